@@ -1,0 +1,22 @@
+package app.api2;
+
+import com.bumptech.glide.e_2;
+
+import app.lazy.Lazy2;
+
+import retrofit2.b1_2;
+
+public abstract class ApiCaller {
+
+	public static final Lazy2 serviceLazy = e_2.M(RetrofitFactory.INSTANCE);
+
+	/**
+	 * Reuses one lazily created builder and sets the path before each build, so concurrent calls
+	 * share that builder.
+	 */
+	public static Object requestService(String path, Class cls) {
+		b1_2 builder = (b1_2) serviceLazy.getValue();
+		builder.a(path);
+		return builder.b().b(cls);
+	}
+}

@@ -1,0 +1,8 @@
+package app.state
+
+/**
+ * Supplies null as the initial state.
+ */
+object NullStateProvider : () -> Any? {
+    override fun invoke() = null
+}

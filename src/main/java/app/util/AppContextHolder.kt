@@ -1,0 +1,121 @@
+package app.util
+
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import com.bumptech.glide.e_2
+import github.leavesczy.matisse.internal.utils.f_2
+
+@SuppressLint("StaticFieldLeak")
+object AppContextHolder {
+
+    /**
+     * Must be set before any member here is used; an earlier read throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var context: Application
+
+    val items = ArrayList<Any>()
+
+    init {
+        Handler(Looper.getMainLooper())
+        f_2.d0("user01", "user02", "user03", "user04", "user04_prentice_0", "user05", "user06", "user07", "user08", "user09", "user10", "user11", "user12", "user13", "user14", "user15", "user16", "user17", "user18", "user19", "user20", "user21", "user22", "user23", "user24", "user25", "user26")
+        f_2.d0("")
+        // This hands over the provider object itself, so no preferences are read at this point.
+        val sp = SharedPreferencesProvider
+        e_2.M(sp)
+    }
+
+    /**
+     * Returns "" when no process has this pid or the service is unavailable; if several match, the
+     * last one wins.
+     */
+    fun getProcessName(pid: Int): String {
+        var processName = ""
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+        if (manager != null) {
+            for (processInfo in manager.runningAppProcesses) {
+                if (processInfo.pid == pid) {
+                    processName = processInfo.processName
+                }
+            }
+        }
+        return processName
+    }
+
+    fun isOppo(): Boolean {
+        val channel = getChannel()
+        // Exact, case-sensitive match on the channel value.
+        return "oppo" == channel
+    }
+
+    fun getColor(color: Int): Int {
+        return context.resources.getColor(color)
+    }
+
+    /**
+     * Falls back to "official" when the metadata is missing or empty, or when the lookup throws.
+     */
+    fun getChannel(): String { //获取渠道
+        try {
+            val appInfo: ApplicationInfo = context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            val msg = appInfo.metaData.getString("APP_CHANNEL")
+            if (!TextUtils.isEmpty(msg)) {
+                return msg
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return "official"
+    }
+
+    fun getAppName(): String { //获取应用名称
+        try {
+            val appInfo: ApplicationInfo = context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            val msg = appInfo.metaData.getString("APP_NAME")
+            if (!TextUtils.isEmpty(msg)) {
+                return msg
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Fallback used when APP_NAME is missing or empty, or when the lookup fails.
+        return "画质盒子"
+    }
+
+    fun getVersionCode(): String {
+        val packageManager = context.packageManager //得到包管理器
+        // From API 28 the long code also carries versionCodeMajor in its high 32 bits; older
+        // releases only have the int code.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            packageManager.getPackageInfo(
+                context.packageName,
+                0
+            ).longVersionCode.toString()
+        } else {
+            packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
+        }
+    }
+
+    fun getVersionName(): String {
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    }
+
+    fun isNetworkAvailable(): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = manager.activeNetworkInfo
+        // False when there is no active network.
+        return networkInfo?.isAvailable ?: false
+    }
+
+}

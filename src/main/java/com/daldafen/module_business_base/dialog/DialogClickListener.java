@@ -1,0 +1,38 @@
+package com.daldafen.module_business_base.dialog;
+
+import android.view.View;
+
+import github.leavesczy.matisse.internal.utils.f_2;
+
+/**
+ * One listener class serves both buttons; action picks which callback runs.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final ConfirmDialog dialog;
+
+    public DialogClickListener(ConfirmDialog confirmDialog, int i) {
+        this.action = i;
+        this.dialog = confirmDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ConfirmDialog confirmDialog = this.dialog;
+        // 0 runs the left action, anything else the right one
+        switch (i) {
+            case 0:
+                f_2.s(confirmDialog, "this$0");
+                // The action runs before dismiss, so it still sees the dialog as showing.
+                confirmDialog.leftAction.invoke();
+                confirmDialog.dismiss();
+                return;
+            default:
+                f_2.s(confirmDialog, "this$0");
+                confirmDialog.rightAction.invoke();
+                confirmDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.daldafen.module_business_base.dialog;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.e_2;
+
+import core.Lazy2;
+import databinding.TurboDialogBinding;
+import github.leavesczy.matisse.internal.utils.f_2;
+
+/**
+ * Full-screen loading overlay showing a message over a tinted background.
+ */
+public final class LoadingDialog extends FullScreenDialog {
+    public final String message;
+    public final String backgroundColor;
+    public final Lazy2 binding = e_2.M(new InstanceFactory(this));
+
+    public LoadingDialog(FragmentActivity fragmentActivity, String str) {
+        // The default tint is black at alpha 0x80, about half transparent.
+        this(fragmentActivity, str, "#80000000");
+    }
+
+    public LoadingDialog(FragmentActivity fragmentActivity, String str, String str2) {
+        super(fragmentActivity);
+        f_2.s(fragmentActivity, "context");
+        this.message = str;
+        this.backgroundColor = str2;
+    }
+
+    @Override // android.app.Dialog
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The content view is set before the texts, so the binding's views are attached to the
+        // dialog.
+        setContentView(((TurboDialogBinding) this.binding.getValue()).root);
+        ((TurboDialogBinding) this.binding.getValue()).tvMessage.setText(this.message);
+        ((TurboDialogBinding) this.binding.getValue()).root.setBackgroundColor(Color.parseColor(this.backgroundColor));
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldafen.module_business_base.fragment
+
+import h7.ContextHolder
+import kotlin.jvm.internal.Lambda
+import y8.ClickFunction
+
+class ContextHelperInitializer(private val owner: BaseFragment) :
+    Lambda<ContextHolder?>(0), ClickFunction<ContextHolder?> {
+    /**
+     * Returns null when the fragment is not attached and has no context.
+     */
+    override fun invoke(): ContextHolder? {
+        return owner.context?.let {
+            ContextHolder(
+                it
+            )
+        }
+    }
+}

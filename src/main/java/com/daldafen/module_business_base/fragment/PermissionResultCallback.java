@@ -1,0 +1,47 @@
+package com.daldafen.module_business_base.fragment;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import github.leavesczy.matisse.internal.utils.f_2;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Shared result handler for both permission launchers; mode picks how the result is read.
+ */
+public final class PermissionResultCallback implements ActivityResultCallback {
+    public final int mode;
+    public final BaseFragment fragment;
+
+    public PermissionResultCallback(BaseFragment baseFragment, int i) {
+        this.mode = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object activityResult) {
+        int i = this.mode;
+        BaseFragment baseFragment = this.fragment;
+        // 0 handles a single permission result, anything else a map of results
+        switch (i) {
+            case 0:
+                // The single-permission result is cast but not otherwise used.
+                Boolean isGranted = (Boolean) activityResult;
+                int i2 = BaseFragment.DEFAULT_FLAG;
+                f_2.s(baseFragment, "this$0");
+                return;
+            default:
+                Map permissions = (Map) activityResult;
+                int i3 = BaseFragment.DEFAULT_FLAG;
+                f_2.s(baseFragment, "this$0");
+                f_2.s(permissions, "permissions");
+                Iterator iterator = permissions.entrySet().iterator();
+                // Stops at the first entry that is not granted; each value is unboxed, so a null
+                // value would throw. An empty map stops at once.
+                while (iterator.hasNext() && (Boolean) ((Map.Entry) iterator.next()).getValue()) {
+                }
+                return;
+        }
+    }
+}

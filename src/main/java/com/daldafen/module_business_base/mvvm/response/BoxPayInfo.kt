@@ -1,0 +1,17 @@
+package com.daldafen.module_business_base.mvvm.response
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import t5.b_2
+
+@Keep
+data class BoxPayInfo(
+    val appId: String?,
+    val partnerId: String?,
+    val prepayId: String?,
+    @b_2("package")
+    val packageWx: String?,
+    val nonceStr: String?,
+    val timeStamp: Long,
+    val sign: String?
+) : Serializable

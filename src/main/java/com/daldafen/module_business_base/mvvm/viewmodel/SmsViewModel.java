@@ -1,0 +1,58 @@
+package com.daldafen.module_business_base.mvvm.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.d0_2;
+
+import com.bumptech.glide.e_2;
+import com.daldafen.quality.modlue_net.mvvm.BaseRepository;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+
+import appinfo.AppInfoUtils;
+import github.leavesczy.matisse.internal.utils.f_2;
+import q8.m_2;
+import repository.ModelRepository;
+import toast.ToastUtils;
+
+/**
+ * Sends SMS codes through the shared request executor; results are exposed as lazily created live
+ * data.
+ */
+public final class SmsViewModel extends RequestExecutor {
+
+    /**
+     * Both live data holders are created on first access, not at construction.
+     */
+    public final m_2 resultLiveData$delegate = e_2.M(MoneyBoxLiveDataFactory.INSTANCE);
+    public final m_2 stateLiveData$delegate = e_2.M(ChannelStateLiveDataFactory.INSTANCE);
+
+    public SmsViewModel(Application application) {
+        super(application);
+        f_2.s(application, "application");
+    }
+
+    @Override
+    public final BaseRepository createRepository() {
+        return new ModelRepository();
+    }
+
+    public final void sendSmsCode(String phone) {
+        if (!AppInfoUtils.isNetworkAvailable()) {
+            ToastUtils.show("请检查你的网络哦~\uD83D\uDE2F");
+            return;
+        }
+        // A null phone passes this check and is sent to the request; only an empty string is
+        // rejected.
+        if (phone != null && phone.length() == 0) {
+            ToastUtils.show("手机号不能为空");
+            return;
+        }
+        // The final argument 32 is a default-argument mask for execute$default.
+        RequestExecutor.execute$default(this, new MoneyBoxUserRequest(this, phone, null), new MoneyBoxUserHandler(this), true, true, new MoneyBoxErrorHandler(this), 32);
+    }
+
+    public final d0_2 getResultLiveData() {
+        return (d0_2) resultLiveData$delegate.getValue();
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.daldafen.module_business_login.activity;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.daldafen.module_business_base.activity.BaseActivity;
+
+import appinfo.AppInfoUtils;
+import databinding.AboutBinding;
+import github.leavesczy.matisse.internal.utils.f_2;
+import listener.ThrottledClickListener;
+import q8.m_2;
+
+public final class AboutActivity extends BaseActivity {
+
+    public static final int count;
+
+    public final m_2 bindingLazy$delegate = e_2.M(new AboutActivityBinder(this));
+
+    static {
+        count = 0;
+    }
+
+    @Override
+    public final void readIntentData() {
+    }
+
+    @Override
+    public final void initViews() {
+        ShapeableImageView ivShuimo = getBinding().ivShuimo;
+        f_2.r(ivShuimo, "ivShuimo");
+        Boolean repeatForever = Boolean.TRUE;
+        Long duration = 3000L;
+
+        // Rotates the image a full turn from 0 to 360 degrees.
+        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(ivShuimo, PropertyValuesHolder.ofFloat(View.ROTATION, 0.0f, 360.0f));
+        // Duration is always 3000 ms here; the 300 ms fallback applies only if it were null.
+        objectAnimator.setDuration(duration != null ? duration.longValue() : 300L);
+        objectAnimator.setInterpolator(new LinearInterpolator());
+        // Always true here, so the rotation repeats forever; -1 is ValueAnimator.INFINITE.
+        if (f_2.k(repeatForever, Boolean.TRUE)) {
+            // With infinite repeats, the animation runs until stopped or the activity goes away.
+            objectAnimator.setRepeatCount(-1);
+        }
+        objectAnimator.start();
+
+        getBinding().tvTitle.setText("关于我们");
+        getBinding().tvVersion.setText("版本号:  V".concat(AppInfoUtils.getVersionName()));
+        // Throttled listeners ignore rapid repeat taps on the version text and easter egg.
+        getBinding().tvVersion.setOnClickListener(new ThrottledClickListener(new AboutVersionTextUpdater(this)));
+        getBinding().btnEasterEgg.setOnClickListener(new ThrottledClickListener(EasterEggToastAction.INSTANCE));
+        getBinding().btnBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 4));
+        // Argument 0 selects the privacy target and 1 the user agreement.
+        getBinding().btnPrivacy.setOnClickListener(new LoginNavClickListener(0));
+        getBinding().btnUserAgreement.setOnClickListener(new LoginNavClickListener(1));
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout root = getBinding().root;
+        f_2.r(root, "viewBinding.root");
+        return root;
+    }
+
+    public final AboutBinding getBinding() {
+        return (AboutBinding) this.bindingLazy$delegate.getValue();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+}

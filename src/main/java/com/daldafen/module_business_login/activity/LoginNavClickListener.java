@@ -1,0 +1,220 @@
+package com.daldafen.module_business_login.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
+import com.daldafen.module_business_base.router.AgreementIntentProvider;
+import com.daldafen.module_business_base.router.LoginIntentProvider;
+import com.daldafen.module_business_base.router.ModifyPwdIntentProvider;
+import com.daldafen.module_business_base.router.PrivacyIntentProvider;
+import com.daldafen.module_business_base.router.RegisterIntentProvider;
+import com.daldafen.module_business_login.fragment.LoginFragment;
+import com.daldafen.module_business_login.fragment.SettingFragment;
+import com.daldafen.module_business_payment.fragment.DistributorCenterFragment;
+import com.daldafen.module_business_quality.activity.QualityNavigator;
+import com.daldafen.module_business_quality.mvvm.response.QualityBannerInfo;
+import com.daldafen.quality.box.R;
+import com.daldafen.quality.box.dialog.ConfirmClickProvider;
+import com.daldafen.quality.box.dialog.UnConfirmClickProvider;
+import com.daldafen.module_business_base.util.MoneyBoxUserCache;
+import com.bumptech.glide.e_2;
+import g8.AppContextHolder;
+import q8.c_2;
+import x5.ToastUtils;
+import q7.RefreshEvent;
+import f7.InnerPageEvent;
+import w5.ExternalAppOpener;
+
+public final class LoginNavClickListener implements View.OnClickListener {
+    public final int id;
+
+    public LoginNavClickListener (int i)
+    {
+        this.id = i;
+    }
+
+    // The id picks which page or action this click opens.
+    @Override
+    public final void onClick ( final View view )
+    {
+        // Cases 2 and 3 open the same register screen, and cases 4 and 5 open the same
+        // modify-password screen. Case 6 and case 7 both post the same refresh event.
+        switch ( this.id ) {
+            case 0:
+                final int idx = AboutActivity.DEFAULT_INDEX;
+                try {
+                    // The intent comes from a lazy provider, and its action and category are set
+                    // before launch. Any failure while resolving or starting it only shows a
+                    // toast, so the click never crashes.
+                    final c_2 agreementIntent = e_2.M(AgreementIntentProvider.INSTANCE);
+                    // This starts from the application context rather than an activity, so the
+                    // provider's intent must already allow a launch from outside an activity.
+                    AppContextHolder.getContext().startActivity(((Intent) agreementIntent.getValue()).setAction("com.daldafen.module_business_login_agreement").addCategory("com.daldafen.module_business_login_agreement"));
+                }
+                catch (Exception e2) {
+                    ToastUtils.show("\u5f53\u524d\u7248\u672c\u4e0d\u652f\u6301\uff0c\u8bf7\u5347\u7ea7\u5230\u6700\u65b0\u7248");
+                }
+                break;
+
+            case 1:
+                final int idx1 = AboutActivity.DEFAULT_INDEX;
+                try {
+                    final c_2 privacyIntent = e_2.M(PrivacyIntentProvider.INSTANCE);
+                    AppContextHolder.getContext().startActivity(((Intent) privacyIntent.getValue()).setAction("com.daldafen.module_business_login_privacy").addCategory("com.daldafen.module_business_login_privacy"));
+                }
+                catch (Exception e3) {
+                    ToastUtils.show("\u5f53\u524d\u7248\u672c\u4e0d\u652f\u6301\uff0c\u8bf7\u5347\u7ea7\u5230\u6700\u65b0\u7248");
+                }
+                break;
+
+            case 2:
+                final int idx2 = LoginFragment.sourceId;
+                try {
+                    final c_2 registerIntent = e_2.M(RegisterIntentProvider.INSTANCE);
+                    AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
+                }
+                catch (Exception e4) {
+                    ToastUtils.show("\u5f53\u524d\u7248\u672c\u4e0d\u652f\u6301\uff0c\u8bf7\u5347\u7ea7\u5230\u6700\u65b0\u7248");
+                }
+                break;
+            case 3:
+                final int idx3 = LoginFragment.sourceId;
+                try {
+                    final c_2 registerIntent = e_2.M(RegisterIntentProvider.INSTANCE);
+                    AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
+                }
+                catch (Exception e3) {
+                    ToastUtils.show("\u5f53\u524d\u7248\u672c\u4e0d\u652f\u6301\uff0c\u8bf7\u5347\u7ea7\u5230\u6700\u65b0\u7248");
+                }
+                break;
+            case 4:
+                final int idx5 = LoginFragment.sourceId;
+                try {
+                    final c_2 modifyPwdIntent = e_2.M(ModifyPwdIntentProvider.INSTANCE);
+                    AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
+                }
+                catch (Exception e5) {
+                    ToastUtils.show("\u5f53\u524d\u7248\u672c\u4e0d\u652f\u6301\uff0c\u8bf7\u5347\u7ea7\u5230\u6700\u65b0\u7248");
+                }
+                break;
+
+            case 5:
+                final int idx6 = SettingFragment.DEFAULT_MODE;
+                try {
+                    final c_2 modifyPwdIntent = e_2.M(ModifyPwdIntentProvider.INSTANCE);
+                    AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
+                }
+                catch (Exception e6) {
+                    ToastUtils.show("\u5f53\u524d\u7248\u672c\u4e0d\u652f\u6301\uff0c\u8bf7\u5347\u7ea7\u5230\u6700\u65b0\u7248");
+                }
+                break;
+            case 6:
+                final int idx7 = DistributorCenterFragment.sourceId;
+                // The refresh is broadcast on the shared event bus, and whoever subscribes does
+                // the work. Nothing happens here if no subscriber exists.
+                y9.e_2.b().e(new RefreshEvent());
+                break;
+
+            case 7:
+                final int idx8 = DistributorCenterFragment.sourceId;
+                y9.e_2.b().e(new RefreshEvent());
+                break;
+
+            case 8:
+                QualityNavigator.handleClick(view);
+                break;
+
+            case 9:
+                // Logged-in users open the banner's target, others are sent to login.
+                final MoneyBoxUser moneyBoxUser = MoneyBoxUserCache.getMoneyBoxUser();
+                boolean loggedIn = false;
+                checkUser:
+                {
+                    if (moneyBoxUser != null) {
+                        final String text = moneyBoxUser.get_user();
+                        if (text != null) {
+                            final boolean nonEmpty = text.length() > 0;
+                            if (nonEmpty) {
+                                loggedIn = true;
+                                break checkUser;
+                            }
+                        }
+                    }
+                    // This is reached only when one of the checks above failed, so a null user, a
+                    // null string and an empty string all count as logged out.
+                    loggedIn = false;
+                }
+                // When logged out, the click stops after the login screen is requested, even if
+                // the launch failed, and the banner target is never opened.
+                if (!loggedIn) {
+                    try {
+                        final c_2 loginIntent = e_2.M(LoginIntentProvider.INSTANCE);
+                        AppContextHolder.getContext().startActivity(((Intent) loginIntent.getValue()).setAction("com.daldafen.module_business_login_login").addCategory("com.daldafen.module_business_login_login"));
+                        break;
+                    }
+                    catch (Exception ex) {
+                        ToastUtils.show("\u5f53\u524d\u7248\u672c\u4e0d\u652f\u6301\uff0c\u8bf7\u5347\u7ea7\u5230\u6700\u65b0\u7248");
+                        break;
+                    }
+                }
+                // The banner data travels in the view tag. A missing tag, or a tag of another
+                // type, makes the click do nothing.
+                final Object tag = view.getTag(R.id.game_banner_item);
+                if (!(tag instanceof QualityBannerInfo)) {
+                    break;
+                }
+                final QualityBannerInfo qualityBannerInfo = (QualityBannerInfo) tag;
+                final String bannerGotoApp = qualityBannerInfo.getBannerGotoApp();
+                final String bannerGotoWeb = qualityBannerInfo.getBannerGotoWeb();
+                final String bannerInnerAppPage = qualityBannerInfo.getBannerInnerAppPage();
+                // Targets are tried in order: external app, then web page, then in-app page. Only
+                // the first non-empty one is used.
+                if (!TextUtils.isEmpty((CharSequence)bannerGotoApp)) {
+                    final Context context = AppContextHolder.getContext();
+                    final String gotoAppUrl = qualityBannerInfo.getBannerGotoApp();
+                    // The third argument is the download address handed to the opener, presumably
+                    // for when the app is not installed.
+                    ExternalAppOpener.openApp(context, gotoAppUrl, "http://www.downloads.example/app/official.apk");
+                    break;
+                }
+                if (!TextUtils.isEmpty((CharSequence)bannerGotoWeb)) {
+                    final Context context2 = AppContextHolder.getContext();
+                    final String webUrl = qualityBannerInfo.getBannerGotoWeb();
+                    if (webUrl != null) {
+                        try {
+                            final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(webUrl));
+                            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the
+                            // intent is started from the application context, not an activity.
+                            intent.addFlags(268435456);
+                            context2.startActivity(intent);
+                        }
+                        catch (Exception e7) {
+                            // If no browser can handle the URL, or the URI is malformed, the
+                            // exception is logged and swallowed.
+                            e7.printStackTrace();
+                        }
+                    }
+                    break;
+                }
+                if (!TextUtils.isEmpty((CharSequence)bannerInnerAppPage)) {
+                    // In-app pages are reached by posting an event, so the receiver decides how to
+                    // interpret the page string.
+                    y9.e_2.b().e(new InnerPageEvent(bannerInnerAppPage));
+                    break;
+                }
+                break;
+            case 10:
+                ConfirmClickProvider.handleConfirmClick(view);
+                break;
+
+            default:
+                // Every id above 10, and any negative id, falls through to the unconfirmed-click
+                // handler.
+                UnConfirmClickProvider.handleUnConfirmClick(view);
+        }
+    }
+}

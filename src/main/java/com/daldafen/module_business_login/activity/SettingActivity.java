@@ -1,0 +1,36 @@
+package com.daldafen.module_business_login.activity;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_login.fragment.SettingFragment;
+
+import databinding.SettingBinding;
+import github.leavesczy.matisse.internal.utils.f_2;
+import q8.m_2;
+
+public final class SettingActivity extends BaseActivity {
+
+    public final m_2 fragmentLazy$delegate = e_2.M(SettingFragmentFactory.INSTANCE);
+    public final m_2 bindingLazy$delegate = e_2.M(new SettingActivityBinder(this));
+
+    @Override
+    public final void readIntentData() {
+    }
+
+    @Override
+    public final void initViews() {
+        // The fragment is created lazily on first use, then handed to addFragment.
+        addFragment((SettingFragment) this.fragmentLazy$delegate.getValue());
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        // Reading the binding creates it on first access.
+        ConstraintLayout root = ((SettingBinding) this.bindingLazy$delegate.getValue()).root;
+        f_2.r(root, "viewBinding.root");
+        return root;
+    }
+
+}

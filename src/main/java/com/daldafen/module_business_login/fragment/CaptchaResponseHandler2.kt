@@ -1,0 +1,39 @@
+package com.daldafen.module_business_login.fragment
+
+import android.util.Base64
+import android.view.View
+import com.bumptech.glide.Glide
+import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
+import g4.LoadOptions
+import u3.CacheStrategy
+import x5.ToastUtils
+import y8.Function1Action
+
+/**
+ * Shows the captcha image of RegisterFragment
+ */
+class CaptchaResponseHandler2(
+    private val f: RegisterFragment
+) : Function1Action<GetCodeResponse> {
+
+    override fun invoke(from: GetCodeResponse) {
+        // A missing result or code becomes an empty string, which has no second part and makes the
+        // split below throw.
+        val base64data = from.result?.code ?: ""
+
+        f.binding.ivCaptcha.visibility = View.VISIBLE
+
+        // the Base64 image data is the second comma-separated part
+        val base64 = base64data.split(",")[1]
+
+        val bytes = Base64.decode(base64, Base64.DEFAULT)
+
+        Glide.with(f.binding.ivCaptcha)
+            .load(bytes)
+            .apply(LoadOptions().diskCacheStrategy(CacheStrategy.ALL))
+            .into(f.binding.ivCaptcha)
+
+        ToastUtils.show("请填写校验答案")
+        f.binding.tvChangeCaptcha.text = "更换"
+    }
+}

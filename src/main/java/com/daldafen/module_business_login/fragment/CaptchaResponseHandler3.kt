@@ -1,0 +1,21 @@
+package com.daldafen.module_business_login.fragment
+
+import android.util.Base64
+import android.view.View
+import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
+
+/**
+ * Shows the captcha image from a data-URI style string.
+ */
+class CaptchaResponseHandler3(val fragment: LogoutFragment) : Function1<GetCodeResponse, Unit> {
+    override fun invoke(output: GetCodeResponse) {
+        val base64 = output.result?.code ?: ""
+        fragment.binding.ivCaptcha.visibility = View.VISIBLE
+        // Expects a "prefix,payload" string; a null or comma-less code gives a one-element list
+        // and index 1 throws.
+        val decode = Base64.decode(base64.split(",")[1], Base64.DEFAULT)
+        com.bumptech.glide.b_2.d(fragment.binding.ivCaptcha).l(decode).q(g4.f_2().d(u3.s_2.a)).t(fragment.binding.ivCaptcha)
+        x5.l_2.F("请填写校验答案")
+        fragment.binding.tvCaptchaRefresh.text = "更换"
+    }
+}

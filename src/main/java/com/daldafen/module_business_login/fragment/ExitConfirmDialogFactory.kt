@@ -1,0 +1,56 @@
+package com.daldafen.module_business_login.fragment
+
+import appcontext.AppContextHolder
+import com.daldafen.module_business_base.dialog.ConfirmDialog
+import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
+import com.daldafen.module_business_base.util.MoneyBoxUserCache
+import event.LogoutEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the exit confirmation for SettingFragment; returns null without an attached activity.
+ */
+class ExitConfirmDialogFactory(val fragment: SettingFragment) : Function0<ConfirmDialog?> {
+    override fun invoke(): ConfirmDialog? {
+        return fragment.activity?.let { activity ->
+            ConfirmDialog(
+                activity = activity,
+                desc = "正在努力扩散中，确定退出吗",
+                leftBtnText = "确认退出",
+                rightBtnText = "继续赚钱",
+                confirmBlock = {
+                    y9.e_2.b().e(LogoutEvent())
+                    fragment.activity?.finish()
+                    MoneyBoxUserCache.clearCache()
+                    x5.l_2.F("亲爱的“盒”伙人再见")
+                    GlobalScope.launch {
+                        // The delay lets the farewell toast show and the activity finish before
+                        // home is opened; GlobalScope keeps it running after the finish.
+                        delay(1200L)
+                        withContext(Dispatchers.Main) {
+                            // LogoutEvent is posted a second time here, once listeners of the
+                            // first post may already be gone with the finished activity.
+                            y9.e_2.b().e(LogoutEvent())
+                            try {
+                                val intent = com.bumptech.glide.e_2.M(ProfileRouteIntentFactory).value.apply {
+                                    action = "com.daldafen.quality_box_home_activity"
+                                    addCategory("com.daldafen.quality_box_home_activity")
+                                }
+                                // The application context is used since the settings activity is
+                                // finished by now.
+                                AppContextHolder.getContext().startActivity(intent)
+                            } catch (e: Exception) {
+                                x5.l_2.F("当前版本不支持，请升级到最新版")
+                            }
+                        }
+                    }
+                },
+                dismissBlock = {}
+            )
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.daldafen.module_business_login.fragment
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.Observer
+import com.daldafen.module_business_base.fragment.BaseFragment
+import com.daldafen.module_business_base.util.TimedTickerLoopContinuation
+import com.daldafen.module_business_quality.fragment.QualityProfileFragment
+import com.daldafen.module_business_quality.fragment.RealHeroListFragment
+import com.daldafen.module_business_quality.fragment.RealSightBeadFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.l0_2
+import x5.ToastUtils
+
+/**
+ * Observer shared by several fragments; [opcode] selects the fragment and the update to run
+ */
+@SuppressLint("NotifyDataSetChanged")
+class FragmentEventObserver(
+    val receiver: BaseFragment,
+    val opcode: Int
+) : Observer<Any?> {
+
+    override fun onChanged(data: Any?) {
+        val f = receiver
+        // The receiver is cast to the fragment type matching the opcode, so a mismatched pair
+        // throws ClassCastException.
+        when (opcode) {
+            0 -> {
+                f as RegisterFragment
+
+                f.binding.btnGetCode.isClickable = false
+                ToastUtils.show("验证码已发送")
+                f.binding.btnGetCode.isClickable = false
+
+                // count down from 60 on the get-code button
+                val tick = CountdownTickHandler2(f)
+                // Shared counter starting at 60; the ticker loop counts it down and passes each
+                // value to the tick handler.
+                val count = Ref.IntRef()
+                count.element = 60
+                e0_2.U(e0_2.h(l0_2.a), null, null, TimedTickerLoopContinuation(60, count, tick, null), 3)
+            }
+            1 -> {
+                f as QualityProfileFragment
+
+                ToastUtils.show("绑定成功")
+                // Reloads the profile so the new binding shows up.
+                f.viewModel.loadProfile(BaseFragment.currentUserId())
+            }
+            2 -> {
+                f as RealHeroListFragment
+                // A null list leaves the adapter empty rather than failing.
+                val list = data as List<Nothing>?
+
+                f.loadingDialog?.dismiss()
+
+                // 更新数据
+                val adapter = f.adapter
+                // Clears the old items first, so the list is replaced, not appended to.
+                adapter.items.clear()
+                if (list != null) {
+                    adapter.items.addAll(list)
+                }
+                adapter.notifyDataSetChanged()
+            }
+            else -> {
+                // Any opcode other than 0, 1 or 2 is treated as RealSightBeadFragment.
+                f as RealSightBeadFragment
+                val list = data as List<Nothing>?
+
+                // 更新数据
+                val adapter = f.adapter
+                adapter.items.clear()
+                if (list != null) {
+                    adapter.items.addAll(list)
+                }
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.daldafen.module_business_login.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.f_2
+import y8.Function1Action
+
+/**
+ * Observer that passes each value to [callback]
+ */
+class FunctionObserverWrapper(
+    val opcode: Int,
+    val callback: Function1Action<Any?>
+) : Observer<Any?>, f_2 {
+
+    override fun onChanged(t: Any?) {
+        callback(t)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equality depends only on the callback, so two wrappers with different opcodes but the
+        // same callback count as equal; the cast throws if other is some other f_2 observer.
+        return other is Observer<*> && other is f_2 && callback == (other as FunctionObserverWrapper).callback
+    }
+
+    /**
+     * Matches equals by hashing only the callback.
+     */
+    override fun hashCode(): Int {
+        return callback.hashCode()
+    }
+}

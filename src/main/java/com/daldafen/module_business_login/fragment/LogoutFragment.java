@@ -1,0 +1,97 @@
+package com.daldafen.module_business_login.fragment;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_base.util.ChannelUtils;
+import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
+
+import l7.LoginFragmentDeleteBinding;
+import p8.AppUtils;
+import q8.Lazy2;
+
+/**
+ * This is the account deletion page. It observes the code, login and reset states of the shared
+ * login view model.
+ */
+public final class LogoutFragment extends BaseFragment {
+    public final Lazy2 binding;
+    public final Lazy2 viewModel;
+    public final Lazy2 confirmBinding;
+    public static final int sourceId = 0;
+
+    public LogoutFragment ()
+    {
+        this.binding = e_2.M ( new FragmentDeleteBindingFactory ( this ) );
+        this.viewModel = e_2.M ( new LogoutViewModelInitializer ( this ) );
+        this.confirmBinding = e_2.M ( new LogoutReactivateDialogFactory ( this ) );
+    }
+
+    @Override
+    public final void initView ()
+    {
+        // All three observers use this fragment as owner. Listener ids 0 and 1 choose the branch
+        // inside LogoutObserver.
+        getViewModel ().getCodeLiveData ().e( this, new FunctionObserverWrapper ( 1, new CaptchaResponseHandler3 ( this ) ) );
+        getViewModel ().getLoginLiveData ().e ( this,new LogoutObserver ( this,0 ) );
+        ((androidx.lifecycle.d0_2) getViewModel ().resetState.getValue ()).e( this, new LogoutObserver(this, 1));
+    }
+
+    @Override
+    public final void handleArguments ( Bundle savedInstanceState )
+    {
+    }
+
+    public final LoginFragmentDeleteBinding getBinding ()
+    {
+        return ((LoginFragmentDeleteBinding) this.binding.getValue ());
+    }
+
+    public final LoginViewModel getViewModel ()
+    {
+        return ((LoginViewModel) this.viewModel.getValue ());
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout ()
+    {
+        final ConstraintLayout root = getBinding ().root;
+        return root;
+    }
+
+    @Override
+    public final void onDestroy ()
+    {
+        super.onDestroy ();
+        // Observers are removed by owner when the fragment is destroyed.
+        getViewModel ().getCodeLiveData ().h( this );
+        getViewModel ().getLoginLiveData ().h( this );
+        ((androidx.lifecycle.d0_2) getViewModel ().registerState.getValue ()).h( this );
+    }
+
+    @Override
+    public final void initData ()
+    {
+        getBinding ().ivSplashLogo.setImageResource ( ChannelUtils.getLauncherIcon() );
+        // The ids 0–3 on LogoutFragmentClickListener select delete, confirm, cancel and the other
+        // actions. Each id must stay paired with its button.
+        getBinding ().btnDelete.setOnClickListener ( new LogoutFragmentClickListener ( this,1 ) );
+        AppUtils.setPressEffect ( getBinding ().btnBack );
+        AppUtils.setPressEffect ( getBinding ().btnHelp );
+        AppUtils.setPressEffect ( getBinding ().btnClose );
+        final AppCompatImageView appCompatImageView = getBinding ().ivShuimo;
+        startRotateAnimation ( appCompatImageView,Boolean.valueOf ( true ),3000L );
+        final ShapeableImageView imageView = getBinding ().ivSplashLogo;
+        startPulseAnimation ( imageView,Boolean.valueOf ( true ),4000L );
+        getBinding ().btnDeleteAccount.setOnClickListener ( new LogoutFragmentClickListener ( this,3 ) );
+        // The confirm and cancel buttons use ids 0 and 2. Reordering these ids changes what each
+        // button does.
+        getBinding ().btnConfirmDelete.setOnClickListener ( new LogoutFragmentClickListener ( this,0 ) );
+        getBinding ().btnCancelDelete.setOnClickListener ( new LogoutFragmentClickListener ( this,2 ) );
+    }
+}

@@ -1,0 +1,142 @@
+package com.daldafen.module_business_login.fragment;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_base.util.ChannelUtils;
+import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
+import com.daldafen.quality.box.R;
+
+import g8.AppContextHolder;
+import l7.ModifyPwdFragmentBinding;
+import p8.AppUtils;
+import q8.Lazy2;
+
+/**
+ * This is the modify-password page. It observes the code, login and register states and builds the
+ * agreement line.
+ */
+public final class ModifyPwdFragment extends BaseFragment {
+    public final Lazy2 binding;
+    public final Lazy2 viewModel;
+    public static final int sourceId = 0;
+
+    public ModifyPwdFragment ()
+    {
+        this.binding = e_2.M ( new ModifyPwdBindingFactory ( this ) );
+        this.viewModel = e_2.M ( new ModifyPwdViewModelProvider ( this ) );
+    }
+
+    @Override
+    public final void initView ()
+    {
+        // Wrapper id 2 selects the captcha handling branch. The two ModifyPwdObserver ids (0 and
+        // 1) separate the login result from the register result.
+        getViewModel ().getCodeLiveData ().e(  this, new FunctionObserverWrapper ( 2, new CaptchaResponseHandler ( this ) ) );
+        getViewModel ().getLoginLiveData ().e( this,new ModifyPwdObserver ( this,0 ) );
+        ((androidx.lifecycle.d0_2) getViewModel ().registerState.getValue ()).e( this,new ModifyPwdObserver ( this,1 ) );
+    }
+
+    @Override
+    public final void handleArguments ( Bundle savedInstanceState )
+    {
+    }
+
+    public final ModifyPwdFragmentBinding getBinding ()
+    {
+        return ((ModifyPwdFragmentBinding) this.binding.getValue ());
+    }
+
+    public final LoginViewModel getViewModel ()
+    {
+        return ((LoginViewModel) this.viewModel.getValue ());
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout ()
+    {
+        final ConstraintLayout root = getBinding ().root;
+        return root;
+    }
+
+    @Override
+    public final void onDestroy ()
+    {
+        super.onDestroy ();
+        // Every observer added in initView is removed here by owner.
+        getViewModel ().getCodeLiveData ().h ( this );
+        getViewModel ().getLoginLiveData ().h ( this );
+        ((androidx.lifecycle.d0_2) getViewModel ().registerState.getValue ()).h ( this );
+    }
+
+    @Override
+    public final void initData ()
+    {
+        getBinding ().btnSendCode.setOnClickListener ( new ModifyPwdClickListener ( this,1 ) );
+        AppUtils.setPressEffect ( getBinding ().btnBack );
+        AppUtils.setPressEffect ( getBinding ().btnContact );
+        AppUtils.setPressEffect ( getBinding ().btnSubmit );
+        final AppCompatImageView appCompatImageView = getBinding ().ivShuimo;
+        startRotateAnimation ( appCompatImageView,Boolean.valueOf ( true ),3000L );
+        final ShapeableImageView imageView = getBinding ().ivSplashLogo;
+        startPulseAnimation ( imageView,Boolean.valueOf ( true ),4000L );
+        getBinding ().btnSendAgain.setOnClickListener ( new ModifyPwdClickListener ( this,2 ) );
+        getBinding ().btnForgot.setOnClickListener ( new ModifyPwdClickListener ( this,4 ) );
+        getBinding ().btnConfirm.setOnClickListener ( new ModifyPwdClickListener ( this,0 ) );
+        // The agreement box starts unchecked, and listener id 3 toggles it. Ids 0, 1, 2 and 4
+        // belong to confirm, send code, send again and forgot.
+        getBinding ().cbAgreement.setSelected ( false );
+        getBinding ().cbAgreement.setImageResource ( R.drawable.icon_un_check );
+        getBinding ().cbAgreement.setOnClickListener ( new ModifyPwdClickListener ( this,3 ) );
+        final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder ();
+        final SpannableStringBuilder spannableStringBuilder2 = spannableStringBuilder;
+        final String str = "\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f";
+        spannableStringBuilder2.append ( (CharSequence) str );
+        final SpannableStringBuilder spannableStringBuilder3 = spannableStringBuilder;
+        final String t = "\u300a\u7528\u6237\u534f\u8bae\u300b";
+        spannableStringBuilder3.append ( (CharSequence) t );
+        final SpannableStringBuilder spannableStringBuilder4 = spannableStringBuilder;
+        final String str2 = "\u4e0e";
+        spannableStringBuilder4.append ( (CharSequence) str2 );
+        final SpannableStringBuilder spannableStringBuilder5 = spannableStringBuilder;
+        final String str3 = "\u300a\u9690\u79c1\u653f\u7b56\u300b";
+        spannableStringBuilder5.append ( (CharSequence) str3 );
+        // These aliases only hold the piece lengths used for the span ranges below. str4 is the
+        // 7-character prefix, str6 is the 6-character first title, and str5 is the 1-character
+        // joiner.
+        final String str4 = str;
+        final String str5 = str2;
+        final String str6 = t;
+        // Colour the plain text and make the two agreement titles clickable.
+        final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan ( AppContextHolder.getColor ( R.color.res_color_1F2141 ) );
+        final ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan ( AppContextHolder.getColor ( R.color.res_color_71BE71 ) );
+        final ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan ( AppContextHolder.getColor ( R.color.res_color_1F2141 ) );
+        final ForegroundColorSpan foregroundColorSpan4 = new ForegroundColorSpan ( AppContextHolder.getColor ( R.color.res_color_71BE71 ) );
+        // The ranges are 0–7 for the prefix, 7–13 for the first title, 13–14 for the joiner and
+        // 14–20 for the second title. The start of 7 is fixed, so the prefix must stay 7
+        // characters long.
+        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan,     0, str4.length(), 17 );
+        // This page uses span ids 3 and 2, unlike the login page's 1 and 0, so both titles resolve
+        // to the ids handled for this page.
+        spannableStringBuilder.setSpan ( (Object) new AgreementClickableSpan ( 3 ),     7, str4.length() + str6.length(), 17 );
+        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan2,     7, str4.length() + str6.length(), 17 );
+        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan3,     str4.length() + str6.length(), str4.length() + str6.length() + str5.length(), 17 );
+        spannableStringBuilder.setSpan ( (Object) new AgreementClickableSpan ( 2 ),     str4.length() + str6.length() + str5.length(), str4.length() + str6.length() + str5.length() + str3.length(), 17 );
+        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan4,     str4.length() + str6.length() + str5.length(), str4.length() + str6.length() + str5.length() + str3.length(), 17 );
+        // Without LinkMovementMethod the clickable spans ignore taps. A highlight of 0 suppresses
+        // the press colour.
+        getBinding ().tvAgreement.setMovementMethod ( LinkMovementMethod.getInstance() );
+        getBinding ().tvAgreement.setHighlightColor ( 0 );
+        getBinding ().tvAgreement.setText (    (CharSequence) spannableStringBuilder );
+        final ShapeableImageView imageView2 = getBinding ().ivSplashLogo;
+        imageView2.setImageResource ( ChannelUtils.getLauncherIcon() );
+    }
+}

@@ -1,0 +1,23 @@
+package com.daldafen.module_business_login.fragment
+
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUserMapper
+import x5.ToastUtils
+import y8.Function1Action
+
+/**
+ * Handles the register result of RegisterFragment
+ */
+class RegisterResultHandler(
+    private val f: RegisterFragment
+) : Function1Action<MoneyBoxUserMapper?> {
+
+    override fun invoke(from: MoneyBoxUserMapper?) {
+        // A non-null result starts sending a code to the entered input; null means registration
+        // failed.
+        if (from != null) {
+            f.viewModel.sendCode(f.binding.etInput.text.toString())
+        } else
+            ToastUtils.show("注册失败请重试")
+
+    }
+}

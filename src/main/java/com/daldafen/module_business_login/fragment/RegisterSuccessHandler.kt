@@ -1,0 +1,33 @@
+package com.daldafen.module_business_login.fragment
+
+import com.bumptech.glide.e_2
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
+import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
+import f7.LogoutEvent
+import g8.AppContextHolder
+import x5.ToastUtils
+import y8.Function1Action
+import y9.EventBus
+
+/**
+ * Handles a successful registration: posts an event and opens the home screen
+ */
+object RegisterSuccessHandler : Function1Action<MoneyBoxUser> {
+
+    override fun invoke(from: MoneyBoxUser) {
+        ToastUtils.show("注册成功")
+        // Posts the event before navigating, so subscribers are notified even if opening the home
+        // screen fails.
+        EventBus.instance.post(LogoutEvent())
+        try {
+            val intentLazy = e_2.M(ProfileRouteIntentFactory)
+            val context = AppContextHolder.context
+            val intent = intentLazy.value
+            intent.action = "com.daldafen.quality_box_home_activity"
+            intent.addCategory("com.daldafen.quality_box_home_activity")
+            context.startActivity(intent)
+        }catch (e:Exception){
+            ToastUtils.show("当前版本不支持，请升级到最新版")
+        }
+    }
+}

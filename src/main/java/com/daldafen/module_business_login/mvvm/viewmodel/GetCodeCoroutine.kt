@@ -1,0 +1,42 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
+import com.daldafen.quality.modlue_net.response.CommonResponse
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Requests an SMS code for the phone number, with the endpoint chosen by modifyType.
+ */
+class GetCodeCoroutine : suspend (CoroutineScope) -> CommonResponse<GetCodeResponse> {
+    private final val modifyType: Int?
+
+    private final val phoneNumber: String
+
+    private final val viewModel: LoginViewModel
+
+    public override suspend operator fun invoke(scope: CoroutineScope): CommonResponse<GetCodeResponse> {
+        // modifyType picks the code endpoint; 0, null and unknown types use the default one
+        return when (modifyType) {
+            // Type 1 uses the modify-code endpoint.
+            1 -> LoginViewModel.getModel(viewModel).getApi()
+                .getModifySmsCode(phoneNumber)
+
+            // Type 2 uses the reset-code endpoint.
+            2 -> LoginViewModel.getModel(viewModel).getApi()
+                .getResetSmsCode(phoneNumber)
+
+            else -> LoginViewModel.getModel(viewModel).getApi()
+                .getSmsCode(phoneNumber)
+        }
+    }
+
+    public constructor(
+        modifyType: Int?,
+        viewModel: LoginViewModel,
+        phoneNumber: String
+    ) : super() {
+        this.modifyType = modifyType
+        this.viewModel = viewModel
+        this.phoneNumber = phoneNumber
+    }
+}

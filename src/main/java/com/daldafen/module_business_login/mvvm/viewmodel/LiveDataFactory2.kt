@@ -1,0 +1,10 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Returns a new, empty MutableLiveData on every call, so callers never share an instance.
+ */
+object LiveDataFactory2 : () -> MutableLiveData<Any?> {
+    override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
+}

@@ -1,0 +1,33 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import bus.EventCenter
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
+import com.daldafen.module_business_base.util.MoneyBoxUserCache
+import com.daldafen.quality.modlue_net.response.CommonResponse
+import event.LogoutEvent
+import util.ToastHelper
+
+/**
+ * On success, caches the user, publishes it to the token state, shows the server message and posts
+ * a LogoutEvent.
+ */
+class LoginSuccessHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
+    private final val viewModel: LoginViewModel
+
+    public override fun invoke(it: CommonResponse<MoneyBoxUser>) {
+        if (it.isOk()) {
+            MoneyBoxUserCache.saveMoneyBoxUser(it.data)
+            viewModel.getTokenState()
+                .j(it.data)
+            ToastHelper.show(it.em)
+            // Posted only after the cache and token state are updated.
+            EventCenter.getDefault().post(LogoutEvent())
+        } else {
+            ToastHelper.show(it.em)
+        }
+    }
+
+    public constructor(viewModel: LoginViewModel) : super() {
+        this.viewModel = viewModel
+    }
+}

@@ -1,0 +1,116 @@
+package com.daldafen.module_business_login.mvvm.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.d0_2;
+
+import com.bumptech.glide.e_2;
+import com.daldafen.quality.modlue_net.mvvm.BaseModel;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+
+import lazy.Lazy2;
+
+import app.api.LoginApiService;
+
+import network.AppContextHolder;
+
+import toast.ToastUtils;
+
+/**
+ * Holds the request state of the login screen. Each Lazy2 field is built through e_2.M from its
+ * factory and read with getValue, so getCodeLiveData and getLoginLiveData return the same d0_2
+ * instance on every call.
+ */
+public final class LoginViewModel extends RequestExecutor {
+    public final Lazy2 codeResult = e_2.M(LiveDataFactory2.INSTANCE);
+    public final Lazy2 loginResult = e_2.M(SecondLiveDataFactory.INSTANCE);
+    public final Lazy2 registerState = e_2.M(SixthLiveDataFactory.INSTANCE);
+    public final Lazy2 inviteState = e_2.M(LiveDataFactory.INSTANCE);
+    public final Lazy2 resetState = e_2.M(FifthLiveDataFactory.INSTANCE);
+    public final Lazy2 tokenState = e_2.M(FourthLiveDataFactory.INSTANCE);
+    public final Lazy2 unlockState = e_2.M(ThirdLiveDataFactory.INSTANCE);
+
+    public LoginViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * This cast holds only because createModel always returns a LoginApiService. Changing
+     * createModel means changing this accessor too.
+     */
+    public static final LoginApiService getLoginModel(LoginViewModel viewModel) {
+        return (LoginApiService) viewModel.getModel();
+    }
+
+    @Override
+    public final BaseModel createModel() {
+        return new LoginApiService();
+    }
+
+    /**
+     * The network check runs first, so no request is made and the phone toast is never shown while
+     * offline. A null phone passes the empty check and reaches the request.
+     */
+    public final void sendCode(String phone) {
+        if (!AppContextHolder.isNetworkAvailable()) {
+            ToastUtils.show("请检查你的网络哦~😯");
+            return;
+        }
+        if (phone != null && phone.length() == 0) {
+            ToastUtils.show("手机号不能为空");
+            return;
+        }
+
+        RequestExecutor.request(this, new SendSmsCodeCoroutine(this, phone, null), new UserInfoResponseHandler(this), true, true, RetryErrorToast.INSTANCE, 32);
+    }
+
+    /**
+     * Here phone must be non-null, because length() is called on it directly. The inviteType may
+     * be null and is passed through unchanged.
+     */
+    public final void submitRegister(String phone, Integer inviteType) {
+        if (!AppContextHolder.isNetworkAvailable()) {
+            ToastUtils.show("请检查你的网络哦~😯");
+            return;
+        }
+        if (phone.length() == 0) {
+            ToastUtils.show("手机号不能为空");
+            return;
+        }
+
+        RequestExecutor.request(this, new GetCodeCoroutine(inviteType, this, phone, null), new GetCodeResponseHandler(this), true, true, ServerErrorRetryToast.INSTANCE, 32);
+    }
+
+    public final d0_2 getCodeLiveData() {
+        return (d0_2) codeResult.getValue();
+    }
+
+    public final d0_2 getLoginLiveData() {
+        return (d0_2) loginResult.getValue();
+    }
+
+    /**
+     * Checks run in order, and only the first failing one shows its toast before returning. The
+     * code may be null, but phone and answer must be non-null.
+     */
+    public final void login(String phone, String code, String answer, Integer inviteType) {
+        if (!AppContextHolder.isNetworkAvailable()) {
+            ToastUtils.show("请检查你的网络哦~😯");
+            return;
+        }
+        if (phone.length() == 0) {
+            ToastUtils.show("手机号不能为空");
+            return;
+        }
+        if (code != null && code.length() == 0) {
+            ToastUtils.show("token不能为空");
+            return;
+        }
+        if (answer.length() == 0) {
+            ToastUtils.show("验证码计算解锁不能为空");
+            return;
+        }
+
+        RequestExecutor.request(this, new ModifyPhoneCodeCall(inviteType, this, phone, code, answer, null), new ModifyPhoneResultHandler(this), true, true, ServerErrorToast.INSTANCE, 32);
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import com.daldafen.quality.modlue_net.response.CommonResponse
+import util.ToastUtils
+
+/**
+ * On success, publishes the response data to loginLiveData. On failure, shows the server's em text
+ * and leaves loginLiveData unchanged.
+ */
+class ModifyPhoneResultHandler(val handler: LoginViewModel) :
+    (CommonResponse<Any?>) -> Unit {
+    override fun invoke(it: CommonResponse<Any?>) {
+        if (it.isOk) {
+            // Setting value directly requires the main thread.
+            handler.loginLiveData.value = it.data
+        } else {
+            ToastUtils.showToast(it.em)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUserMapper
+import com.daldafen.quality.modlue_net.response.CommonResponse
+
+/**
+ * distributorID may be null and is passed through as is. Unlike the other calls, this one returns
+ * a typed user mapper.
+ */
+suspend fun LoginViewModel.registerCall(
+    phoneNumber: String,
+    smsCode: String,
+    password: String,
+    distributorID: String?
+): CommonResponse<MoneyBoxUserMapper> {
+    return model.api().register(
+        phoneNumber,
+        smsCode,
+        password,
+        distributorID
+    )
+}

@@ -1,0 +1,13 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
+import util.ToastHelper
+
+/**
+ * Shows the same fixed retry toast whatever the ResponseThrowable holds.
+ */
+object RetryErrorToast : (ResponseThrowable) -> Unit {
+    public override fun invoke(it: ResponseThrowable) {
+        ToastHelper.show("服务器错误,请重试")
+    }
+}

@@ -1,0 +1,24 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
+import com.daldafen.quality.modlue_net.response.CommonResponse
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Despite the name, this calls loginByPhone with the phone number alone; the scope argument is
+ * unused.
+ */
+class SendSmsCodeCoroutine : suspend (CoroutineScope) -> CommonResponse<MoneyBoxUser> {
+    private final val phoneNumber: String
+
+    private final val viewModel: LoginViewModel
+
+    public override suspend operator fun invoke(scope: CoroutineScope): CommonResponse<MoneyBoxUser> {
+        return LoginViewModel.getModel(viewModel).getApi().loginByPhone(phoneNumber)
+    }
+
+    public constructor(viewModel: LoginViewModel, phoneNumber: String) : super() {
+        this.viewModel = viewModel
+        this.phoneNumber = phoneNumber
+    }
+}

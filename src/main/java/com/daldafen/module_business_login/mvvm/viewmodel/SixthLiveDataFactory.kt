@@ -1,0 +1,10 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Builds a fresh, empty MutableLiveData each time it is invoked.
+ */
+object SixthLiveDataFactory : () -> MutableLiveData<Any?> {
+    override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
+}

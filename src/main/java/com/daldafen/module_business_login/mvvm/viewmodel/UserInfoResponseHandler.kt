@@ -1,0 +1,29 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
+import com.daldafen.module_business_base.util.MoneyBoxUserCache
+import com.daldafen.quality.modlue_net.response.CommonResponse
+import util.ToastHelper
+
+/**
+ * On success, caches the user before publishing it to the unlock state, so observers can read the
+ * cache.
+ */
+class UserInfoResponseHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
+    private final val viewModel: LoginViewModel
+
+    public override fun invoke(it: CommonResponse<MoneyBoxUser>) {
+        if (it.isOk()) {
+            MoneyBoxUserCache.saveMoneyBoxUser(it.data)
+            viewModel.getUnlockState()
+                .j(it.data)
+        } else {
+            // On failure only the server message is shown; no state is published.
+            ToastHelper.show(it.em)
+        }
+    }
+
+    public constructor(viewModel: LoginViewModel) : super() {
+        this.viewModel = viewModel
+    }
+}

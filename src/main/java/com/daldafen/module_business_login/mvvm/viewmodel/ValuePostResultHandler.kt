@@ -1,0 +1,19 @@
+package com.daldafen.module_business_login.mvvm.viewmodel
+
+import com.daldafen.quality.modlue_net.response.CommonResponse
+import util.ToastUtils
+
+/**
+ * On success, writes the data to registerState. On failure, shows em and leaves registerState
+ * unchanged.
+ */
+class ValuePostResultHandler(val hadler: LoginViewModel) :
+    (CommonResponse<Any?>) -> Unit {
+    override fun invoke(it: CommonResponse<Any?>) {
+        if (it.isOk) {
+            hadler.registerState.value = it.data
+        } else {
+            ToastUtils.showToast(it.em)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.daldafen.module_business_payment.activity;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_payment.fragment.BindDistributorFragment;
+
+import lazy.Lazy2;
+
+import paymentbinding.BindDistributorBinding;
+
+/**
+ * Hosts a single BindDistributorFragment inside the root of the bound layout. The fragment and the
+ * binding are each created once through Lazy2.
+ */
+public final class BindDistributorActivity extends BaseActivity {
+    public final Lazy2 fragment = e_2.M(BindDistributorFragmentFactory.INSTANCE);
+    public final Lazy2 viewBinding = e_2.M(new BindDistributorBindingFactory(this));
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        BindDistributorBinding viewBinding = (BindDistributorBinding) this.viewBinding.getValue();
+        ConstraintLayout root = viewBinding.root;
+        return root;
+    }
+
+    @Override
+    public final void initViews() {
+        // The fragment comes from the Lazy2, so every call adds the same instance.
+        addFragment((BindDistributorFragment) this.fragment.getValue());
+    }
+
+    @Override
+    public final void readIntentData() {
+    }
+}

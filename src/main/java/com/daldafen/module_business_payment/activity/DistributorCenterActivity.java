@@ -1,0 +1,38 @@
+package com.daldafen.module_business_payment.activity;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_payment.fragment.DistributorCenterFragment;
+
+import lazy.Lazy2;
+
+import paymentbinding.DistributorCenterBinding;
+
+/**
+ * Hosts a single DistributorCenterFragment inside the root of the bound layout. The fragment and
+ * the binding are each created once through Lazy2.
+ */
+public final class DistributorCenterActivity extends BaseActivity {
+   public final Lazy2 fragment = e_2.M(DistributorCenterFragmentFactory.INSTANCE);
+
+   public final Lazy2 viewBinding = e_2.M(new DistributorCenterBindingFactory(this));
+
+   @Override
+   public final ConstraintLayout getRootView() {
+      DistributorCenterBinding viewBinding = (DistributorCenterBinding)this.viewBinding.getValue();
+      ConstraintLayout root = viewBinding.root;
+      return root;
+   }
+
+   @Override
+   public final void initViews() {
+      // The fragment comes from the Lazy2, so every call adds the same instance.
+      this.addFragment((DistributorCenterFragment)this.fragment.getValue());
+   }
+
+   @Override
+   public final void readIntentData() {
+   }
+}

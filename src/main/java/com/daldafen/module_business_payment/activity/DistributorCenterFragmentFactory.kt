@@ -1,0 +1,12 @@
+package com.daldafen.module_business_payment.activity
+
+import com.daldafen.module_business_payment.fragment.DistributorCenterFragment
+
+/**
+ * Each call returns a new DistributorCenterFragment; nothing is cached between calls.
+ */
+class DistributorCenterFragmentFactory : () -> DistributorCenterFragment {
+    override fun invoke(): DistributorCenterFragment {
+        return DistributorCenterFragment()
+    }
+}

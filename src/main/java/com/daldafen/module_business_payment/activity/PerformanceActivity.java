@@ -1,0 +1,55 @@
+package com.daldafen.module_business_payment.activity;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_payment.fragment.PerformanceFragment;
+
+import lazy.Lazy2;
+
+import paymentbinding.PerformanceBinding;
+
+/**
+ * Shows one PerformanceFragment, configured from the distributor id extra.
+ */
+public final class PerformanceActivity extends BaseActivity {
+   public PerformanceFragment performanceFragment;
+
+   public final Lazy2 viewBinding = e_2.M(new PerformanceBindingFactory(this));
+
+   @Override
+   public final ConstraintLayout getRootView() {
+      PerformanceBinding viewBinding = (PerformanceBinding)this.viewBinding.getValue();
+      ConstraintLayout root = viewBinding.root;
+      return root;
+   }
+
+   @Override
+   public final void initViews() {
+      // The field is set only in readIntentData. If that has not run yet, nothing is added here.
+      PerformanceFragment performanceFragment = this.performanceFragment;
+      if (performanceFragment != null) {
+         addFragment(performanceFragment);
+      }
+   }
+
+   @Override
+   public final void readIntentData() {
+      String distributorId = getIntent().getStringExtra("bundle_key_distributor_id");
+      // value unused
+      int companionId = PerformanceFragment.COMPANION_ID;
+      PerformanceFragment performanceFragment = new PerformanceFragment();
+      Bundle args = new Bundle();
+      // The id is copied only when it is present, so the fragment gets empty arguments when the
+      // intent has no id.
+      if (distributorId != null) {
+         args.putString("bundle_key_distributor_id", distributorId);
+      }
+
+      performanceFragment.setArguments(args);
+      this.performanceFragment = performanceFragment;
+   }
+}

@@ -1,0 +1,38 @@
+package com.daldafen.module_business_payment.activity;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.e_2;
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_payment.fragment.RegisterDistributorFragment;
+
+import lazy.Lazy2;
+
+import paymentbinding.RegisterDistributorBinding;
+
+/**
+ * Hosts a single RegisterDistributorFragment inside the root of the bound layout. The fragment and
+ * the binding are each created once through Lazy2.
+ */
+public final class RegisterDistributorActivity extends BaseActivity {
+   public final Lazy2 fragment = e_2.M(RegisterDistributorFragmentFactory.INSTANCE);
+
+   public final Lazy2 viewBinding = e_2.M(new RegisterDistributorBindingFactory(this));
+
+   @Override
+   public final ConstraintLayout getRootView() {
+      RegisterDistributorBinding viewBinding = (RegisterDistributorBinding)this.viewBinding.getValue();
+      ConstraintLayout root = viewBinding.root;
+      return root;
+   }
+
+   @Override
+   public final void initViews() {
+      // The fragment comes from the Lazy2, so every call adds the same instance.
+      this.addFragment((RegisterDistributorFragment)this.fragment.getValue());
+   }
+
+   @Override
+   public final void readIntentData() {
+   }
+}

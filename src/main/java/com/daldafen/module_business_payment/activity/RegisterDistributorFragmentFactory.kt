@@ -1,0 +1,12 @@
+package com.daldafen.module_business_payment.activity
+
+import com.daldafen.module_business_payment.fragment.RegisterDistributorFragment
+
+/**
+ * Each call returns a new RegisterDistributorFragment; nothing is cached between calls.
+ */
+class RegisterDistributorFragmentFactory : () -> RegisterDistributorFragment {
+    override fun invoke(): RegisterDistributorFragment {
+        return RegisterDistributorFragment()
+    }
+}

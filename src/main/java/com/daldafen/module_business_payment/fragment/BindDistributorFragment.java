@@ -1,0 +1,35 @@
+package com.daldafen.module_business_payment.fragment;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daldafen.module_business_base.fragment.BaseFragment;
+
+import databinding.FragmentBindDistributorBinding;
+import lazy.LazyValueImpl;
+
+public final class BindDistributorFragment extends BaseFragment{
+    public final LazyValueImpl binding = com.bumptech.glide.e_2.M(new BindDistributorBindingFactory(this));
+    public static final int DEFAULT_VALUE = 0;
+    @Override
+    public final void handleArguments(Bundle arguments) {
+
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public final void initData() {
+        startRotateAnimation(((FragmentBindDistributorBinding) binding.getValue()).ivShuimo, true, 3000L);
+        startPulseAnimation(((FragmentBindDistributorBinding) binding.getValue()).ivSplashLogo, true, 4000L);
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout() {
+        return ((FragmentBindDistributorBinding) binding.getValue()).root;
+    }
+}

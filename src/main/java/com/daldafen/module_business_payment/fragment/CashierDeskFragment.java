@@ -1,0 +1,212 @@
+package com.daldafen.module_business_payment.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_base.mvvm.response.BoxPayInfoWapper;
+import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
+import com.daldafen.module_business_base.mvvm.response.PayProductInfo;
+import com.daldafen.module_business_base.util.ChannelUtils;
+import com.daldafen.module_business_base.util.MoneyBoxUserCache;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_payment.mvvm.viewmodel.BoxPayResultCallback;
+import com.daldafen.module_business_payment.mvvm.viewmodel.BoxPayResultErrorCallback;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentOrderCoroutine;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
+import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
+import com.daldafen.quality.box.R;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+
+import common.AppContextHolder;
+import databinding.FragmentCashierDeskBinding;
+import lazy.LazyValueImpl;
+import loading.LoadingDialog;
+import payevent.PayClickEvent;
+import toast.ToastUtils;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class CashierDeskFragment extends BaseFragment{
+    public BoxPayInfoWapper payInfo;
+    public PayProductInfo selectedProduct;
+    public final LazyValueImpl binding = com.bumptech.glide.e_2.M(new CashierDeskBindingInflater(this));
+    public final LazyValueImpl viewModel = com.bumptech.glide.e_2.M(new CashierDeskViewModelProvider(this));
+    public final LazyValueImpl accountViewModel = com.bumptech.glide.e_2.M(new CashierDeskViewModelFactory(this));
+    public static final int DEFAULT_FLAG2 = 0;
+    public static String resolveProductValue(PayProductInfo selectedProduct) {
+        String userName = getUserName();
+        if(TextUtils.isEmpty(userName)){
+            if(selectedProduct != null){
+                return selectedProduct.getProductValue();
+            }
+        }else{
+            ChannelStateInfo channelState = ChannelUtils.channelState;
+            List whiteList;
+            if(channelState == null || (whiteList = channelState.getWhiteList()) == null){
+                whiteList = ChannelUtils.testPhoneNumbers;
+            }
+            // whitelisted accounts pay the test price
+            if(kotlin.collections.r_2.A0((Iterable) whiteList,userName)){
+                return "0.1";
+            }
+            if(selectedProduct != null){
+                return selectedProduct.getProductValue();
+            }
+        }
+        return null;
+    }
+    @Override
+    public final void handleArguments(Bundle arguments) {
+
+    }
+
+    @Override
+    public final void initView() {
+        EventBus.getDefault()
+                .register(this);
+        ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new CashierDeskProductObserver(this)));
+        ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).j(github.leavesczy.matisse.internal.utils.f_2.a0(new PayProductInfo[]{
+                new PayProductInfo("6.66","月度会员",false,"31"),
+                new PayProductInfo("9.99","年度会员",true,"366"),
+                new PayProductInfo("19.9","终生会员",false,"-1")}));
+        ((androidx.lifecycle.d0_2) getViewModel().payInfoLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new BoxPayInfoObserver(this)));
+        ((androidx.lifecycle.d0_2) getViewModel().payResultLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new PayResultObserver(this)));
+        ((SmsViewModel) accountViewModel.getValue())
+                .getResultLiveData()
+                .e(this, new FunctionObserverWrapper(4, new VipUpgradeObserver(this)));
+    }
+
+    @Override
+    public final void initData() {
+        getViewBinding().btnPay.setOnClickListener(new CashierDeskClickListener(this,1));
+
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout() {
+
+        return getViewBinding().root;
+    }
+
+
+    public final void showProducts(List<PayProductInfo> productInfos) {
+        for (PayProductInfo productInfo:productInfos) {
+            if(Boolean.TRUE.equals(productInfo.getProductSelected())){
+                selectedProduct = productInfo;
+            }
+        }
+        PayProductInfo productInfo1 = productInfos.get(0);
+        PayProductInfo productInfo2 = productInfos.get(1);
+        PayProductInfo productInfo3 = productInfos.get(2);
+        getViewBinding().tvFirstPrice.setText("¥"+productInfo1.getProductValue());
+        getViewBinding().tvSecondPrice.setText("¥"+productInfo2.getProductValue());
+        getViewBinding().tvThirdPrice.setText("¥"+productInfo3.getProductValue());
+        getViewBinding().tvFirstName.setText(productInfo1.getProductName());
+        getViewBinding().tvSecondName.setText(productInfo2.getProductName());
+        getViewBinding().tvThirdName.setText(productInfo3.getProductName());
+
+        if(Boolean.TRUE.equals(productInfo1.getProductSelected())){
+            getViewBinding().ivFirstSelected.setVisibility(View.VISIBLE);
+            getViewBinding().tvFirstPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
+            getViewBinding().tvFirstName.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
+        }else{
+           getViewBinding().tvFirstPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+            getViewBinding().tvFirstName.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+           getViewBinding().ivFirstSelected.setVisibility(View.GONE);
+        }
+        if(Boolean.TRUE.equals(productInfo2.getProductSelected())){
+            getViewBinding().ivSecondSelected.setVisibility(View.VISIBLE);
+            getViewBinding().tvSecondPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
+            getViewBinding().tvSecondName.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
+        }else{
+            getViewBinding().tvSecondPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+            getViewBinding().tvSecondName.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+            getViewBinding().ivSecondSelected.setVisibility(View.GONE);
+        }
+        if(Boolean.TRUE.equals(productInfo3.getProductSelected())){
+            getViewBinding().ivThirdSelected.setVisibility(View.VISIBLE);
+            getViewBinding().tvThirdPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
+            getViewBinding().tvThirdName.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
+        }else{
+            getViewBinding().ivThirdSelected.setVisibility(View.GONE);
+            getViewBinding().tvThirdPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+            getViewBinding().tvThirdName.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+        }
+    }
+
+    public final FragmentCashierDeskBinding getViewBinding() {
+        return (FragmentCashierDeskBinding) binding.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).h(this);
+        ((androidx.lifecycle.d0_2) getViewModel().payInfoLiveData.getValue()).h(this);
+        ((androidx.lifecycle.d0_2) getViewModel().payResultLiveData.getValue()).h(this);
+        ((SmsViewModel) accountViewModel.getValue())
+                        .getResultLiveData()
+                        .h(this);
+        EventBus.getDefault()
+                .unregister(this);
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(PayClickEvent clickEvent) {
+        LoadingDialog dialog = (LoadingDialog) loadingDialog.getValue();
+        if (dialog != null) {
+            dialog.show();
+        }
+        PaymentViewModel paymentViewModel = getViewModel();
+        String outTradeNo = payInfo == null ? null : payInfo.getOut_trade_no();
+        String userName = getUserName();
+        MoneyBoxUser user = MoneyBoxUserCache.getMoneyBoxUser();
+        String distributorId = user == null ? null : user.getDistributorID();
+        String productValue = resolveProductValue(selectedProduct);
+        String day = selectedProduct == null ? null : selectedProduct.getDay();
+        if (!AppContextHolder.isNetworkAvailable()) {
+            ToastUtils.show("请检查你的网络哦~\ud83d\ude2f");
+        } else if (outTradeNo != null && outTradeNo.length() == 0) {
+            ToastUtils.show("商户id不能为空");
+        } else if (productValue != null && productValue.length() == 0) {
+            ToastUtils.show("商品金额不能为空");
+        } else if (userName != null && userName.length() == 0) {
+            ToastUtils.show("系统错误请重新登陆");
+        } else if (distributorId != null && distributorId.length() == 0) {
+            ToastUtils.show("系统错误请重新登陆");
+        } else {
+            RequestExecutor.request(paymentViewModel,
+                    new PaymentOrderCoroutine(paymentViewModel, outTradeNo, userName, distributorId, productValue, day, null),
+                    new BoxPayResultCallback(paymentViewModel), false, false,
+                    new BoxPayResultErrorCallback(paymentViewModel), 44);
+        }
+    }
+
+    public final PaymentViewModel getViewModel() {
+        return (PaymentViewModel) viewModel.getValue();
+    }
+
+    public final void resetProductSelection(List<PayProductInfo> productInfos) {
+        for (PayProductInfo productInfo : productInfos) {
+            productInfo.setProductSelected(false);
+        }
+        getViewBinding().ivFirstSelected.setVisibility(View.GONE);
+        getViewBinding().ivSecondSelected.setVisibility(View.GONE);
+        getViewBinding().ivThirdSelected.setVisibility(View.GONE);
+
+        getViewBinding().tvFirstPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+        getViewBinding().tvFirstName.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+        getViewBinding().tvSecondPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+        getViewBinding().tvSecondName.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+        getViewBinding().tvThirdPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+        getViewBinding().tvThirdName.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldafen.module_business_payment.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
+
+/**
+ * The SmsViewModel is scoped to this fragment, not the activity, so it is not shared with sibling
+ * fragments.
+ */
+class CashierDeskViewModelFactory(private val fragment:CashierDeskFragment): () -> SmsViewModel {
+    override fun invoke(): SmsViewModel {
+        val viewModel = ViewModelProvider(fragment).get(SmsViewModel::class.java)
+
+        return viewModel
+    }
+}

@@ -1,0 +1,63 @@
+package com.daldafen.module_business_payment.fragment
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import binding.DistributorCenterBinding2
+import com.bumptech.glide.c_2
+import com.google.android.material.imageview.ShapeableImageView
+import com.hjq.shape.view.ShapeTextView
+import com.hjq.shape.view.ShapeView
+import com.daldafen.quality.box.R
+import com.daldafen.quality.module_base.widget.DingFontTextView
+import com.daldafen.quality.module_base.widget.QingRanFontTextView
+
+/**
+ * Builds the binding for the distributor center screen from its layout; each call inflates a fresh
+ * view tree.
+ */
+class DistributorCenterViewBinder(private val fragment: DistributorCenterFragment) :
+    () -> DistributorCenterBinding2 {
+        override fun invoke(): DistributorCenterBinding2 {
+            // Inflated with no parent and not attached, so the caller decides where the returned
+            // root is placed.
+            val view = fragment.layoutInflater.inflate(R.layout.payment_fragment_distributor_center, null, false)
+            
+            // Required child views are checked in layout order; the first missing one aborts
+            val ivBack = c_2.D(view, R.id.iv_back) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_back)}")
+            // Found and required even though not passed on to the binding, so a layout without it
+            // still fails here.
+            val ivEye = c_2.D(view, R.id.iv_eye) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_eye)}")
+            val ivPortrait = c_2.D(view, R.id.iv_portrait) as ShapeableImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_portrait)}")
+            // Checked for presence only; this view is not stored in the binding.
+            val ivTBallPortrait = c_2.D(view, R.id.iv_t_ball_portrait) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_t_ball_portrait)}")
+            val rlvMenu = c_2.D(view, R.id.rlv_menu) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.rlv_menu)}")
+            val shapeView = c_2.D(view, R.id.shape_view) as ShapeView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.shape_view)}")
+            val tvMyCode = c_2.D(view, R.id.tv_my_code) as ShapeTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_my_code)}")
+            val tvMyCodeTitle = c_2.D(view, R.id.tv_my_code_title) as ShapeTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_my_code_title)}")
+            // The title views are required here but left out of the binding, so removing them from
+            // the layout throws.
+            val tvTitle = c_2.D(view, R.id.tv_title) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_title)}")
+            val tvTitleOrder = c_2.D(view, R.id.tv_title_order) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_title_order)}")
+            val tvUserName = c_2.D(view, R.id.tv_user_name) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_user_name)}")
+            val tvUserState = c_2.D(view, R.id.tv_user_state) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_user_state)}")
+            val tvValueOrder = c_2.D(view, R.id.tv_value_order) as DingFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_order)}")
+            val tvValueTitle = c_2.D(view, R.id.tv_value_title) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_title)}")
+            val tvValueValue = c_2.D(view, R.id.tv_value_value) as DingFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_value)}")
+            
+            // The root is cast to ConstraintLayout, so changing the layout's root element type
+            // throws a ClassCastException here.
+            return DistributorCenterBinding2(
+                view as ConstraintLayout,
+                ivBack,
+                ivPortrait,
+                rlvMenu,
+                tvMyCode,
+                tvMyCodeTitle,
+                tvUserName,
+                tvUserState,
+                tvValueOrder,
+                tvValueValue
+            )
+        }
+    }

@@ -1,0 +1,109 @@
+package com.daldafen.module_business_payment.fragment;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
+
+import app.distributor.DistributorCallbackHolder;
+import databinding.DistributorTeamBinding2;
+import lazy.Lazy2;
+import me.jingbin.library.ByRecyclerView;
+
+/**
+ * Screen listing one distributor's team, paged pageSize rows at a time, with pull-to-refresh and
+ * load-more both going through DistributorTeamRefreshListener.
+ */
+public final class DistributorTeamFragment extends BaseFragment{
+    public static final int dummyIndex;
+    public final Lazy2 binding=com.bumptech.glide.e_2.M(new DistributorTeamViewBinder(this));
+    public final Lazy2 viewModel=com.bumptech.glide.e_2.M(new DistributorTeamViewModelProvider(this));
+    public final Lazy2 adapter=com.bumptech.glide.e_2.M(new DistributorTeamAdapterProvider(this));
+    /**
+     * Starts at 0; refresh sets it back to 0 and each load-more adds one, so the third page sent
+     * is 2.
+     */
+    public int pageIndex; // 分页参数
+    public final int pageSize=10;
+    /**
+     * Any value other than 1, including the 0 a Bundle without the key gives, is treated as the
+     * second-level team.
+     */
+    public int teamType = 1; // 团队类型：1-一级团队，其余-二级团队
+    public String distributorId;
+
+    static {
+        dummyIndex = 0;
+    }
+
+    @Override
+    public final void handleArguments(Bundle bundle) {
+        // 获取传递的参数
+        teamType = bundle != null ? bundle.getInt("bundle_key_team_type") : 1;
+        distributorId = bundle != null ? bundle.getString("bundle_key_distributor_id") : null;
+    }
+
+    @Override
+    public final void initView() {
+        // 观察团队数据
+        LiveData liveData = (MutableLiveData) ((PaymentViewModel) viewModel.getValue()).accountLiveData.getValue();
+        // The observer is tied to this fragment's lifecycle, and onDestroy also removes it by
+        // owner.
+        liveData.observe(DistributorTeamFragment.this,new FunctionObserverWrapper(6,new DistributorTeamListUpdater(DistributorTeamFragment.this)
+        ));
+    }
+
+    @Override
+    public final void initData() {
+        String title = teamType == 1 ? "我的一级团队" : "我的二级团队";
+        getBinding().tvTitle.setText(title);
+        getBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.b_2(DistributorTeamFragment.this,9));
+
+        // The spinner is turned on before the first request so the initial load shows as a
+        // refresh.
+        getBinding().refreshLayout.setRefreshing(true);
+
+        ((PaymentViewModel)viewModel.getValue()).submitAccount(this.pageIndex,this.pageSize, BaseFragment.getUserName(),teamType,distributorId);
+        getBinding().refreshLayout.setOnRefreshListener(new DistributorTeamRefreshListener(DistributorTeamFragment.this));
+
+        ((DistributorCallbackHolder)adapter.getValue()).teamType=teamType;
+        ItemAnimator animator = getBinding().recyclerView.getItemAnimator();
+        if (animator != null){
+            // Setting this animator field to zero before the adapter is attached takes effect for
+            // the list's first updates.
+            animator.f=0L;
+        }
+        ByRecyclerView recyclerView = getBinding().recyclerView;
+        getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1)); // 垂直列表
+
+        getBinding().recyclerView.setAdapter(((DistributorCallbackHolder) adapter.getValue()));
+        getBinding().recyclerView.setLoadMoreEnabled(true);
+        getBinding().recyclerView.setOnLoadMoreListener(new DistributorTeamRefreshListener(DistributorTeamFragment.this));
+
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout() {
+        ConstraintLayout root= getBinding().root;
+        return root;
+    }
+
+
+    public final DistributorTeamBinding2 getBinding(){
+        return (DistributorTeamBinding2) binding.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((MutableLiveData)((PaymentViewModel)viewModel.getValue()).accountLiveData.getValue()).removeObservers(DistributorTeamFragment.this);
+    }
+}

@@ -1,0 +1,40 @@
+package com.daldafen.module_business_payment.fragment
+
+import androidx.core.view.isVisible
+import com.daldafen.module_business_base.mvvm.response.DistributorInfo
+import util.ToastUtils
+
+/**
+ * Applies one loaded page of team members to the list, the refresh indicator and the empty view.
+ */
+class DistributorTeamListUpdater(private val fragment: DistributorTeamFragment) :
+    (List<DistributorInfo>?) -> Unit {
+        override fun invoke(list: List<DistributorInfo>?) {
+            val binding = fragment.binding
+            val adapter = fragment.adapter
+            // Stops the pull-to-refresh spinner whether or not the page brought data.
+            binding.srlRoot.isRefreshing = false
+            adapter.value.apply {
+                // The first page replaces the list, later pages append to it
+                if (fragment.pageIndex == 0) {
+                    items.clear()
+                }
+                list?.let { items.addAll(it) }
+                notifyDataSetChanged()
+            }
+            
+            // A null result past the first page is treated as the end of the list, and the list is
+            // told to stop loading more.
+            if (fragment.pageIndex > 0 && list == null) {
+                ToastUtils.show("\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86...")
+                fragment.binding.rlvTeam.e()
+            }
+            
+            // Checked after the merge, so a null first page shows the empty view.
+            if (fragment.adapter.value.itemCount == 0) {
+                fragment.binding.ivEmptyView.isVisible = true
+            } else {
+                fragment.binding.ivEmptyView.isVisible = false
+            }
+        }
+    }

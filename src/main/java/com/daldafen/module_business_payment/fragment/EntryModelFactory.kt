@@ -1,0 +1,14 @@
+package com.daldafen.module_business_payment.fragment
+
+import app.distributor.PerformanceAdapter
+
+/**
+ * Supplies a fresh PerformanceAdapter on every call and keeps no shared instance.
+ */
+class EntryModelFactory: () -> PerformanceAdapter {
+    override fun invoke(): PerformanceAdapter {
+        val model = PerformanceAdapter()
+
+        return model
+    }
+}

@@ -1,0 +1,88 @@
+package com.daldafen.module_business_payment.fragment;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
+
+import app.distributor.PerformanceAdapter;
+import databinding.PerformanceBinding;
+import lazy.Lazy2;
+import me.jingbin.library.ByRecyclerView;
+
+/**
+ * Order list for one distributor, using the same paging scheme as the team screen with page size
+ * 10.
+ */
+public final class PerformanceFragment extends BaseFragment {
+    public static final int dummyIndex;
+    public final Lazy2 binding = com.bumptech.glide.e_2.M(new PerformanceBindingFactory(this));
+    public final Lazy2 viewModel = com.bumptech.glide.e_2.M(new PerformanceViewModelFactory(this));
+    public final Lazy2 adapter = com.bumptech.glide.e_2.M(PerformanceAdapterFactory.INSTANCE);
+    /**
+     * Starts at 0; refresh sets it back to 0 and load-more adds one per call.
+     */
+    public int pageIndex;
+    public final int pageSize = 10; // 每页数据量
+    public String distributorId;
+
+    static {
+        dummyIndex = 0;
+    }
+
+    @Override
+    public final void handleArguments(Bundle bundle) {
+        // Null when there is no bundle or no key; it is then passed to requestOrder unchanged.
+        this.distributorId = bundle != null ? bundle.getString("bundle_key_distributor_id") : null;
+    }
+
+    @Override
+    public final void initView() {
+        LiveData liveData = (MutableLiveData) ((PaymentViewModel) this.viewModel.getValue()).performanceLiveData.getValue();
+        liveData.observe(this, new FunctionObserverWrapper(7, new PerformanceListUpdater(PerformanceFragment.this)));
+    }
+
+    @Override
+    public final void initData() {
+        this.getBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 10));
+        this.getBinding().refreshLayout.setRefreshing(true);
+        ((PaymentViewModel)this.viewModel.getValue()).requestOrder(this.distributorId, this.pageSize, this.pageIndex);
+        // A single listener object type handles both refresh and load-more, and it shares
+        // pageIndex with this fragment.
+        this.getBinding().refreshLayout.setOnRefreshListener(new PerformanceRefreshListener(PerformanceFragment.this));
+        ItemAnimator animator = this.getBinding().recyclerView.getItemAnimator();
+        if (animator != null) {
+            animator.f = 0L;
+        }
+
+        ByRecyclerView recyclerView = this.getBinding().recyclerView;
+        getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().recyclerView.setAdapter((PerformanceAdapter)this.adapter.getValue());
+        this.getBinding().recyclerView.setLoadMoreEnabled(true);
+        this.getBinding().recyclerView.setOnLoadMoreListener(new PerformanceRefreshListener(PerformanceFragment.this));
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout() {
+        ConstraintLayout root = this.getBinding().root;
+        return root;
+    }
+
+    public final PerformanceBinding getBinding() {
+        return (PerformanceBinding)this.binding.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((MutableLiveData)((PaymentViewModel)this.viewModel.getValue()).performanceLiveData.getValue()).removeObservers(this);
+    }
+}

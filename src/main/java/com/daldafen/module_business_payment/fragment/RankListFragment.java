@@ -1,0 +1,110 @@
+package com.daldafen.module_business_payment.fragment;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
+import com.daldafen.module_business_payment.mvvm.viewmodel.RankListCallback;
+import com.daldafen.module_business_payment.mvvm.viewmodel.RankListErrorCallback;
+import com.daldafen.module_business_payment.mvvm.viewmodel.RankListRequestCoroutine;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+
+import adapters.RankListAdapter;
+import appcontext.AppContextHolder;
+import databinding.RankListBinding;
+import lazy.Lazy2;
+import toast.ToastUtils;
+
+/**
+ * Ranking screen that loads once on open, with no paging and no refresh.
+ */
+public final class RankListFragment extends BaseFragment {
+    public static final int dummyIndex;
+    public final Lazy2 binding = com.bumptech.glide.e_2.M(new RankListBindingFactory(this));
+    public final Lazy2 viewModel = com.bumptech.glide.e_2.M(new RankListViewModelFactory(this));
+    public final Lazy2 adapter = com.bumptech.glide.e_2.M(RankListAdapterFactory.INSTANCE);
+    public final Lazy2 loadingDialog2 = com.bumptech.glide.e_2.M(new LoadingDialogFactory(this));
+    /**
+     * True unless the bundle explicitly says false; with no bundle the button is shown.
+     */
+    public boolean showBackImage = true; // 控制回退按钮显示
+
+    static {
+        dummyIndex = 0;
+    }
+
+    @Override
+    public final void handleArguments(Bundle bundle) {
+        this.showBackImage = bundle != null ? bundle.getBoolean("show_back_image") : true;
+    }
+
+    @Override
+    public final void initView() {
+        LiveData liveData = (MutableLiveData) ((PaymentViewModel) this.viewModel.getValue()).rankListLiveData.getValue();
+        liveData.observe(this, new FunctionObserverWrapper(8, new RankListObserver(RankListFragment.this)));
+    }
+
+    @Override
+    public final void initData() {
+        if (this.showBackImage) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            this.getBinding().ivBack.setVisibility(0);
+        }else {
+            this.getBinding().ivBack.setVisibility(8);
+        }
+
+        this.getBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 11));
+        // The loading dialog is shown on the next frame and always hidden after 1200 ms, whether
+        // the request has finished or not.
+        this.getBinding().root.post(new RankListDialogRunnable(this, 0));
+        this.getBinding().root.postDelayed(new RankListDialogRunnable(this, 1), 1200L);
+        PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel.getValue();
+        // When offline no request is made, so the list stays empty and only the toast and the
+        // timed dialog appear.
+        if (!AppContextHolder.isNetworkAvailable()) {
+            ToastUtils.show("请检查你的网络哦~\uD83D\uDE2F");
+        } else {
+            // This request goes through RequestExecutor directly with the view model as scope
+            // instead of a view model method.
+            RequestExecutor.execute(paymentViewModel,
+                    new RankListRequestCoroutine(paymentViewModel, null),
+                    new RankListCallback(paymentViewModel), false, false,
+                    RankListErrorCallback.INSTANCE, 44);
+        }
+        ItemAnimator animator = this.getBinding().recyclerView.getItemAnimator();
+        if (animator != null) {
+            animator.f = 0L;
+        }
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // The adapter is attached after the request is started, so results are only rendered if
+        // they arrive through the observer registered in initView.
+        this.getBinding().recyclerView.setAdapter((RankListAdapter)this.adapter.getValue());
+
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout() {
+        ConstraintLayout root = this.getBinding().root;
+        return root;
+    }
+
+    public final RankListBinding getBinding() {
+        return (RankListBinding)this.binding.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((MutableLiveData)((PaymentViewModel)this.viewModel.getValue()).rankListLiveData.getValue()).removeObservers(this);
+    }
+}

@@ -1,0 +1,87 @@
+package com.daldafen.module_business_payment.fragment;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
+
+import databinding.RegisterDistributorBinding2;
+import lazy.Lazy2;
+
+/**
+ * Real-name registration screen with two animated images, a submit button and a back button.
+ */
+public final class RegisterDistributorFragment extends BaseFragment {
+    public static final int dummyIndex;
+    // ViewBinding
+    public final Lazy2 binding = com.bumptech.glide.e_2.M(new RegisterDistributorBindingInflater(this));
+    // ViewModel
+    public final Lazy2 viewModel = com.bumptech.glide.e_2.M(new RegisterDistributorPaymentViewModelProvider(this));
+    public final Lazy2 baseViewModel = com.bumptech.glide.e_2.M(new RegisterDistributorBaseViewModelProvider(this));
+
+    static {
+        dummyIndex = 0;
+    }
+
+    /**
+     * This screen reads no arguments.
+     */
+    @Override
+    public final void handleArguments(Bundle bundle) {
+    }
+
+    @Override
+    public final void initView() {
+        LiveData liveData = (MutableLiveData) ((PaymentViewModel) this.viewModel.getValue()).registerLiveData.getValue();
+        liveData.observe(this, new FunctionObserverWrapper(9, new RegisterDistributorLoginObserver(RegisterDistributorFragment.this)));
+
+
+        // The SMS view model's result is observed as well, with the same observer flag as the
+        // register result.
+        LiveData resultLiveData = ((SmsViewModel)baseViewModel.getValue()).getResultLiveData();
+
+        resultLiveData.observe(RegisterDistributorFragment.this,new FunctionObserverWrapper(9,new RegisterDistributorUserObserver(RegisterDistributorFragment.this)));
+    }
+
+    @Override
+    public final void initData() {
+        AppCompatImageView imageView = this.getBinding().ivShuimo;
+
+        Boolean enabled = Boolean.TRUE;
+        // The rotation takes 3000 ms and the pulse 4000 ms, so the two images move out of step.
+        this.startRotateAnimation(imageView, enabled , 3000L);
+
+        ShapeableImageView imageView1 = this.getBinding().ivSplashLogo;
+        this.startPulseAnimation(imageView1, enabled, 4000L);
+
+        // Action 0 submits the form and action 1 closes the activity; see
+        // RegisterDistributorClickListener.
+        this.getBinding().btnSubmit.setOnClickListener(new RegisterDistributorClickListener(this, 0));
+        this.getBinding().ivBack.setOnClickListener(new RegisterDistributorClickListener(this, 1));
+
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout() {
+        ConstraintLayout root = this.getBinding().root;
+        return root;
+    }
+
+    public final RegisterDistributorBinding2 getBinding() {
+        return (RegisterDistributorBinding2)this.binding.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((MutableLiveData)((PaymentViewModel)this.viewModel.getValue()).registerLiveData.getValue()).removeObservers(this);
+    }
+}

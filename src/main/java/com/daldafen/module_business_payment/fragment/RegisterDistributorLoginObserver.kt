@@ -1,0 +1,19 @@
+package com.daldafen.module_business_payment.fragment
+
+import com.daldafen.module_business_base.fragment.BaseFragment
+
+/**
+ * Runs after a login attempt finishes. It always hides the loading dialog, and sends an SMS code
+ * only on success.
+ */
+class RegisterDistributorLoginObserver(private val fragment: RegisterDistributorFragment) :
+    (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        fragment.dismissLoadingDialog()
+        if (it) {
+            // The code is sent to the name BaseFragment.getUserName returns, not to any value
+            // passed in here.
+            fragment.baseViewModel.sendSmsCode(BaseFragment.getUserName())
+        }
+    }
+}

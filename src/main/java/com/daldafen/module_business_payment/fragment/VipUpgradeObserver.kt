@@ -1,0 +1,23 @@
+package com.daldafen.module_business_payment.fragment
+
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
+import event.DistributorJoinedEvent
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import toast.ToastUtils
+import y9.e_2
+
+/**
+ * Announces VIP status, posts DistributorJoinedEvent, then runs the delayed cashier desk step.
+ */
+class VipUpgradeObserver(private val fragment:CashierDeskFragment): (MoneyBoxUser) -> Unit {
+    override fun invoke(t: MoneyBoxUser) {
+        ToastUtils.show("恭喜你成为尊贵的VIP会员")
+        e_2.b().e(DistributorJoinedEvent())
+        // GlobalScope is not cancelled with the fragment, so the delayed step can run after the
+        // fragment is gone.
+        GlobalScope.launch {
+            loadCashierDesk(fragment)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldafen.module_business_payment.mvvm.viewmodel
+
+import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
+import utils.ToastUtils
+
+/**
+ * Same fixed server-error toast as ServerErrorToast; the throwable is ignored.
+ */
+object DefaultServerErrorToast : (ResponseThrowable) -> Unit {
+
+    override fun invoke(th: ResponseThrowable) {
+        ToastUtils.show("服务器错误,请重试")
+    }
+
+}

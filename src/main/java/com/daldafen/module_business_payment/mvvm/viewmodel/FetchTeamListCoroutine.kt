@@ -1,0 +1,25 @@
+package com.daldafen.module_business_payment.mvvm.viewmodel
+
+import com.daldafen.module_business_base.mvvm.response.DistributorInfo
+import com.daldafen.quality.modlue_net.response.CommonResponse
+
+internal suspend fun PaymentViewModel.fetchTeamList(
+    teamType: Int,
+    pageNum: Int?,
+    pageSize: Int?,
+    userID: String,
+    distributorID: String
+): CommonResponse<List<DistributorInfo>> {
+    // Type 1 loads the team by user; every other type loads it by distributor
+    return when (teamType) {
+        1 -> {
+            // With teamType 1, distributorID is unused; in the other branch userID is unused. Null
+            // paging values stay null.
+            repository.api().getTeamListByUser(userID, pageNum?.toString(), pageSize?.toString())
+        }
+
+        else -> {
+            repository.api().getTeamListByDistributor(distributorID, pageNum?.toString(), pageSize?.toString())
+        }
+    }
+}

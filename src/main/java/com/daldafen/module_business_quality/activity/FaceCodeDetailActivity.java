@@ -1,0 +1,51 @@
+package com.daldafen.module_business_quality.activity;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_quality.fragment.RealFaceCodeFragment;
+import com.daldafen.quality.box.R;
+import lazyinit.Lazy2;
+import lazyinit.LazyValue;
+import viewbinding.EmptyRootBinding;
+
+/**
+ * Hosts RealFaceCodeFragment in fl_root; the activity itself reads no intent data.
+ */
+public final class FaceCodeDetailActivity extends BaseActivity {
+
+    public final Lazy2 viewBindingLazy;
+
+    public final Lazy2 faceCodeFragmentLazy;
+
+    public FaceCodeDetailActivity() {
+        this.viewBindingLazy = com.bumptech.glide.e_2.M(new FaceCodeDetailBindingFactory(this));
+        this.faceCodeFragmentLazy = com.bumptech.glide.e_2.M(FaceCodeFragmentFactory.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentData() {
+    }
+
+    @Override
+    public final void initViews() {
+        LazyValue fragmentLazy = this.faceCodeFragmentLazy;
+        // The isAdded check stops initViews from adding the same fragment instance twice, which
+        // the fragment manager would reject.
+        if (!((RealFaceCodeFragment) fragmentLazy.getValue()).isAdded()) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            // add the fragment into fl_root and commit the transaction
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            // The fragment is added without a tag, so it cannot be looked up by tag later.
+            transaction.e(R.id.fl_root, (RealFaceCodeFragment) fragmentLazy.getValue(), null, 1);
+            transaction.d(true);
+        }
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = ((EmptyRootBinding) this.viewBindingLazy.getValue()).root;
+        return constraintLayout;
+    }
+}

@@ -1,0 +1,128 @@
+package com.daldafen.module_business_quality.activity;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
+import com.daldafen.module_business_quality.mvvm.viewmodel.HeroViewModel;
+import com.daldafen.quality.module_base.util.RichText;
+import imagecache.CachePolicy;
+import imagerequest.ImageRequestOptions;
+import lazyinit.Lazy2;
+import platform.PlatformType;
+import util.ToastUtils;
+import viewbinding.HeroDetailBinding;
+
+import java.io.Serializable;
+
+/**
+ * Shows one HeroInfo passed in the intent. Every use of heroInfo is null-guarded, because the
+ * extra may be missing or of another type.
+ */
+public final class HeroDetailActivity extends BaseActivity {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public HeroInfo heroInfo;
+
+    public final Lazy2 viewBindingLazy;
+
+    public final Lazy2 heroViewModelLazy;
+
+    public HeroDetailActivity() {
+        this.viewBindingLazy = com.bumptech.glide.e_2.M(new HeroDetailBindingFactory(this));
+        this.heroViewModelLazy = com.bumptech.glide.e_2.M(new HeroDetailViewModelFactory(this));
+    }
+
+    @Override
+    public final void readIntentData() {
+        Bundle extras = getIntent().getExtras();
+        Serializable object = null;
+        if (extras != null) {
+            object = extras.getSerializable("bundle_key_for_hero");
+        }
+        // The instanceof check rejects both a missing extra and one of the wrong type, leaving
+        // heroInfo null.
+        if (object instanceof HeroInfo) {
+            this.heroInfo = (HeroInfo) object;
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        HeroDetailBinding viewBinding = getViewBinding();
+        RichText[] texts = new RichText[2];
+        HeroInfo heroInfo = this.heroInfo;
+        // With no heroInfo the name part still renders with the " - " separator after it.
+        texts[0] = new RichText(12, android.support.v4.media.a_2.s(new StringBuilder(), heroInfo != null ? heroInfo.getCname() : null, " - "), "#B22222", true);
+        HeroInfo heroInfo1 = this.heroInfo;
+        // String.valueOf turns a null title into the literal text "null" shown in the view.
+        texts[1] = new RichText(12, String.valueOf(heroInfo1 != null ? heroInfo1.getTitle() : null), "#000000", true);
+        viewBinding.tvHeroName.setText(ToastUtils.concatRichText(github.leavesczy.matisse.internal.utils.f_2.l(texts)));
+        getViewBinding().btnBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 12));
+        getViewBinding().ivSelectHero.setVisibility(0);
+        // The icon load is bound to the image view, so the request follows the view's lifecycle; a
+        // null URL still starts the request.
+        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(getViewBinding().ivSelectHero);
+        HeroInfo heroInfo2 = this.heroInfo;
+        String iconUrl = heroInfo2 != null ? heroInfo2.getIconUrl() : null;
+        new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(iconUrl).q(new ImageRequestOptions().withCachePolicy(CachePolicy.STANDARD)).t(getViewBinding().ivSelectHero);
+        ShapeableImageView shapeableImageView = getViewBinding().ivSelectHero;
+        startBounceAnimation(shapeableImageView);
+        AppCompatImageView appCompatImageView = getViewBinding().ivCrystalBall;
+        startBounceAnimation(appCompatImageView);
+        HeroViewModel viewModel = getViewModel();
+        HeroInfo heroInfo3 = this.heroInfo;
+        // The hero is loaded by its cname, which may be null when no HeroInfo was passed.
+        viewModel.loadHero(heroInfo3 != null ? heroInfo3.getCname() : null, PlatformType.ANDROID_QQ);
+        ((MutableLiveData) getViewModel().skillLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroSkillCallback(this)));
+        ((MutableLiveData) getViewModel().itemLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroItemCallback(this)));
+        ((MutableLiveData) getViewModel().tierLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroTierCallback(this)));
+        ((MutableLiveData) getViewModel().configLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroConfigCallback(this)));
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = getViewBinding().root;
+        return constraintLayout;
+    }
+
+    public final HeroDetailBinding getViewBinding() {
+        return (HeroDetailBinding) this.viewBindingLazy.getValue();
+    }
+
+    public final HeroViewModel getViewModel() {
+        return (HeroViewModel) this.heroViewModelLazy.getValue();
+    }
+
+    // endless vertical bounce of the given image
+    public static void startBounceAnimation(AppCompatImageView imageView) {
+        ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(imageView, PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0.0f, 50.0f, 0.0f));
+        ofPropertyValuesHolder.setDuration(1500L);
+        ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
+        ofPropertyValuesHolder.setRepeatCount(-1);
+        ofPropertyValuesHolder.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Observers are removed explicitly after super.onDestroy, on top of the lifecycle-owner
+        // cleanup that observe already provides.
+        super.onDestroy();
+        ((MutableLiveData) getViewModel().skillLazy.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().itemLazy.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().tierLazy.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().configLazy.getValue()).removeObservers(this);
+    }
+}

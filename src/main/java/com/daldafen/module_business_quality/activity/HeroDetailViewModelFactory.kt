@@ -1,0 +1,17 @@
+package com.daldafen.module_business_quality.activity
+
+import com.daldafen.module_business_quality.mvvm.viewmodel.HeroViewModel
+import lifecycle.ModelProvider
+
+class HeroDetailViewModelFactory(
+    private val activity: HeroDetailActivity
+) : () -> HeroViewModel {
+
+    /**
+     * The activity is the provider's owner, so the HeroViewModel returned is tied to this activity
+     * rather than to a fragment.
+     */
+    override fun invoke(): HeroViewModel {
+        return ModelProvider(activity).get(HeroViewModel::class.java)
+    }
+}

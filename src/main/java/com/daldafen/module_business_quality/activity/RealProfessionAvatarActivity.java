@@ -1,0 +1,64 @@
+package com.daldafen.module_business_quality.activity;
+
+import android.content.Intent;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_quality.fragment.RealProfessionAvatarFragment;
+import com.daldafen.quality.box.R;
+import event.AvatarPickedEvent;
+import eventbus.EventDispatcher;
+import lazyinit.Lazy2;
+import lazyinit.LazyValue;
+import viewbinding.SimpleRootBinding;
+
+/**
+ * Hosts the avatar fragment and forwards picker results to it as an event.
+ */
+public final class RealProfessionAvatarActivity extends BaseActivity {
+
+    public final Lazy2 viewBindingLazy;
+
+    public final Lazy2 avatarFragmentLazy;
+
+    public RealProfessionAvatarActivity() {
+        this.viewBindingLazy = com.bumptech.glide.e_2.M(new ProfessionAvatarBindingFactory(this));
+        this.avatarFragmentLazy = com.bumptech.glide.e_2.M(ProfessionAvatarFragmentFactory.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentData() {
+    }
+
+    @Override
+    public final void initViews() {
+        LazyValue fragmentLazy = this.avatarFragmentLazy;
+        // Guarded by isAdded so a second initViews call does not add the same fragment twice.
+        if (!((RealProfessionAvatarFragment) fragmentLazy.getValue()).isAdded()) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            // add the fragment into fl_root and commit the transaction
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.e(R.id.fl_root, (RealProfessionAvatarFragment) fragmentLazy.getValue(), null, 1);
+            transaction.d(true);
+        }
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = ((SimpleRootBinding) this.viewBindingLazy.getValue()).root;
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 11 is forwarded. resultCode is not checked, so a cancelled pick still
+        // posts an event, with a null uri when data is null.
+        if (requestCode == 11) {
+            // publish the returned data uri as an event
+            EventDispatcher.getInstance().post(new AvatarPickedEvent(data != null ? data.getData() : null));
+        }
+    }
+}

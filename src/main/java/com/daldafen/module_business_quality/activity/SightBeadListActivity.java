@@ -1,0 +1,50 @@
+package com.daldafen.module_business_quality.activity;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_quality.fragment.RealSightBeadFragment;
+import com.daldafen.quality.box.R;
+import lazyinit.Lazy2;
+import lazyinit.LazyValue;
+import viewbinding.RootContainerBinding;
+
+/**
+ * Same hosting pattern as the other fragment activities, but the container here is cl_root, not
+ * fl_root.
+ */
+public final class SightBeadListActivity extends BaseActivity {
+
+    public final Lazy2 sightBeadFragmentLazy;
+
+    public final Lazy2 viewBindingLazy;
+
+    public SightBeadListActivity() {
+        this.sightBeadFragmentLazy = com.bumptech.glide.e_2.M(SightBeadFragmentFactory.INSTANCE);
+        this.viewBindingLazy = com.bumptech.glide.e_2.M(new SightBeadListBindingFactory(this));
+    }
+
+    @Override
+    public final void readIntentData() {
+    }
+
+    @Override
+    public final void initViews() {
+        LazyValue fragmentLazy = this.sightBeadFragmentLazy;
+        // The isAdded check keeps repeated initViews calls from adding the fragment a second time.
+        if (!((RealSightBeadFragment) fragmentLazy.getValue()).isAdded()) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            // add the fragment into cl_root and commit the transaction
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.e(R.id.cl_root, (RealSightBeadFragment) fragmentLazy.getValue(), null, 1);
+            transaction.d(true);
+        }
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = ((RootContainerBinding) this.viewBindingLazy.getValue()).root;
+        return constraintLayout;
+    }
+}

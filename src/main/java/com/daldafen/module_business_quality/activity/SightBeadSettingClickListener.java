@@ -1,0 +1,45 @@
+package com.daldafen.module_business_quality.activity;
+
+import android.view.View;
+
+// one listener class shared by several buttons, selected by actionId
+public final class SightBeadSettingClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final SightBeadSettingActivity activity;
+
+    public SightBeadSettingClickListener(SightBeadSettingActivity sightBeadSettingActivity, int i) {
+        this.actionId = i;
+        this.activity = sightBeadSettingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both fields are final and set in the constructor, so the action never changes after the
+        // listener is created.
+        int i = this.actionId;
+        SightBeadSettingActivity sightBeadSettingActivity = this.activity;
+        switch (i) {
+            case 0:
+                sightBeadSettingActivity.finish();
+                return;
+            case 1:
+                SightBeadAssistClickFactory.onAssistClick(sightBeadSettingActivity, view);
+                return;
+            case 2:
+                SightBeadPreviewClickFactory.onPreviewClick(sightBeadSettingActivity, view);
+                return;
+            case 3:
+                SightBeadHelpClickFactory.onHelpClick(sightBeadSettingActivity, view);
+                return;
+            case 4:
+                SightBeadOverlayClickFactory.onOverlayClick(sightBeadSettingActivity, view);
+                return;
+            case 5:
+                SightBeadPermissionClickFactory.onPermissionClick(sightBeadSettingActivity, view);
+                return;
+            default:
+                SightBeadShareClickFactory.onShareClick(sightBeadSettingActivity, view);
+                return;
+        }
+    }
+}

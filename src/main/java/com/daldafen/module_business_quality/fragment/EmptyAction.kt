@@ -1,0 +1,6 @@
+package com.daldafen.module_business_quality.fragment
+
+/**
+ * A do-nothing callback for places that require an action.
+ */
+internal val EmptyAction: () -> Unit = { }

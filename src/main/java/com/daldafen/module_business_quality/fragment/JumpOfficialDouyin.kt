@@ -1,0 +1,8 @@
+package com.daldafen.module_business_quality.fragment
+
+import util.ToastUtils
+
+/**
+ * Only shows a toast; no screen is opened.
+ */
+internal val JumpOfficialDouyin: () -> Unit = { ToastUtils.show("跳转到官方抖音") }

@@ -1,0 +1,8 @@
+package com.daldafen.module_business_quality.fragment
+
+/**
+ * Empty callback used where a () -> Unit is required but nothing should happen.
+ */
+object NoOpAction2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,31 @@
+package com.daldafen.module_business_quality.fragment
+
+import android.content.Intent
+import app.AppContextHolder
+import com.daldafen.module_business_base.router.OrderRouteIntentFactory
+import event.CashierUpgradeEvent
+import util.ToastUtils
+
+/**
+ * Launch failures are turned into an upgrade toast instead of crashing.
+ */
+internal val OpenCashier: () -> Unit = { try {
+                // Always false, so the upgrade event branch never runs and the cashier screen is
+                // always opened.
+                val isUpgradeCashier = false
+
+                if (isUpgradeCashier) {
+                    //升级收银台
+                    y9.e_2.b().e(CashierUpgradeEvent())
+                } else {
+                    val lazyIntent = com.bumptech.glide.e_2.M(OrderRouteIntentFactory.INSTANCE)
+                    val context = AppContextHolder.getContext()
+                    val intent = (lazyIntent.value as Intent).apply {
+                        action = "com.daldafen.module_business_payment_cashier"
+                        addCategory("com.daldafen.module_business_payment_cashier")
+                    }
+                    context.startActivity(intent)
+                }
+            } catch (e: Exception) {
+                ToastUtils.show("当前版本不支持，请升级到最新版")
+            } }

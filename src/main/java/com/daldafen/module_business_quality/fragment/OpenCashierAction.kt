@@ -1,0 +1,33 @@
+package com.daldafen.module_business_quality.fragment
+
+import appcontext.AppContextHolder
+import com.daldafen.module_business_base.router.RouteIntentFactory
+import event.CashierUpgradeEvent
+
+/**
+ * The whole action is wrapped in a catch so that a failing launch shows a message instead of
+ * crashing the caller.
+ */
+internal val OpenCashierAction: () -> Unit = {
+    try {
+        val upgradedToLegacy = false
+        if (upgradedToLegacy == true) {
+            y9.e_2.b().e(CashierUpgradeEvent())
+        } else {
+            // The intent is created lazily, on its first use inside startActivity.
+            val orderRouteIntent by lazy(RouteIntentFactory)
+            AppContextHolder.getContext()
+                .run { startActivity(orderRouteIntent
+                    .apply {
+                        // The action and the category both use the same string, so the target
+                        // activity must declare this pair in its intent filter.
+                        action = "com.daldafen.module_business_payment_cashier"
+                        addCategory("com.daldafen.module_business_payment_cashier")
+                    }
+                ) }
+        }
+    } catch (e: Exception) {
+        // Any exception from either branch, including no activity matching the intent, ends here.
+        x5.l_2.F("当前版本不支持，请升级到最新版")
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldafen.module_business_quality.fragment
+
+import android.content.Intent
+import app.AppContextHolder
+import com.daldafen.module_business_base.router.MessageRouteIntentFactory
+import util.ToastUtils
+
+/**
+ * Any failure, such as no activity matching the action and category, is swallowed and shown as an
+ * upgrade toast.
+ */
+internal val OpenCustomCenter: () -> Unit = { try {
+                val lazyIntent = com.bumptech.glide.e_2.M(MessageRouteIntentFactory.INSTANCE)
+                val context = AppContextHolder.getContext()
+                val intent = (lazyIntent.value as Intent).apply {
+                    setAction("com.daldafen.module_business_custom_center")
+                    addCategory("com.daldafen.module_business_custom_center")
+                }
+                context.startActivity(intent)
+            } catch (e: Exception) {
+                ToastUtils.show("当前版本不支持，请升级到最新版")
+            } }

@@ -1,0 +1,30 @@
+package com.daldafen.module_business_quality.fragment
+
+import android.content.Intent
+import com.daldafen.module_business_base.router.MessageRouteIntentFactory
+import common.AppContextHolder
+import toast.ToastUtils
+
+object OpenCustomCenterA : () -> Unit {
+    override fun invoke() {
+        openCustomCenter()
+    }
+
+    /**
+     * Any exception, whether from resolving the intent, the cast or startActivity, shows an
+     * upgrade prompt instead of crashing.
+     */
+    private fun openCustomCenter() {
+        try {
+            val intentLazy = com.bumptech.glide.e_2.M(MessageRouteIntentFactory)
+            val context = AppContextHolder.getContext()
+            val intent = intentLazy.value as Intent
+            intent.action = "com.daldafen.module_business_custom_center"
+            intent.addCategory("com.daldafen.module_business_custom_center")
+            // The app-wide context is used here, not an activity.
+            context.startActivity(intent)
+        } catch (e: Exception) {
+            ToastUtils.show("当前版本不支持，请升级到最新版")
+        }
+    }
+}

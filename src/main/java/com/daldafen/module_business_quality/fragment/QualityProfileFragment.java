@@ -1,0 +1,325 @@
+package com.daldafen.module_business_quality.fragment;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
+import com.daldafen.module_business_base.mvvm.viewmodel.UserViewModel;
+import com.daldafen.module_business_base.util.AppUtils;
+import com.daldafen.module_business_base.util.MoneyBoxUserCache;
+import com.daldafen.module_business_login.fragment.FragmentEventObserver;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.quality.box.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import click.ThrottledClickListener;
+import config.AppConfig;
+import databinding.FragmentQualityProfileBinding;
+import events.LoginEvent;
+import events.UserInfoEvent;
+import ext.ViewExtensions;
+import lazy.LazyValue;
+
+/**
+ * Profile tab: renders login, VIP and menu state from the cached user and re-renders it whenever a
+ * login or user-info event arrives.
+ */
+public final class QualityProfileFragment extends BaseFragment {
+    public static final int $stable;
+    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new ProfileBindingProvider(this));
+    public final LazyValue viewModel = com.bumptech.glide.e_2.M(new ProfileViewModelProvider(this));
+    public final LazyValue auxLazy = com.bumptech.glide.e_2.M(new ProfileAuxProvider(this));
+    public final LazyValue spareLazy = com.bumptech.glide.e_2.M(new ProfileSpareProvider(this));
+
+    static {
+        $stable = 0;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(UserInfoEvent event) {
+        setupNickname();
+        setupAvatar();
+        setupVipStatus();
+        setupVipBanner();
+        setupMenuItems();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(LoginEvent event) {
+        setupNickname();
+        setupAvatar();
+        setupVipStatus();
+        setupVipBanner();
+        setupMenuItems();
+    }
+
+    @Override
+    public final void initData(Bundle bundle) {}
+
+    @Override
+    public final void initObserver() {
+        ((MutableLiveData) getViewModel().userInfoLiveData.getValue())
+                .observe(this, new FragmentEventObserver(this, 1));
+        EventBus.getDefault().register(this);
+        LiveData vipStateLiveData = getViewModel().getVipStateLiveData();
+        ProfileVipRefresh vipRefresh = new ProfileVipRefresh(this);
+        vipStateLiveData.observe(this, new FunctionObserverWrapper(12, vipRefresh));
+    }
+
+    @Override
+    public final void initView() {
+        // The VIP status is laid out before the float animation starts on ivAir, because
+        // setupVipStatus decides whether ivAir is visible at all.
+        setupVipStatus();
+        setupAvatar();
+        setupNickname();
+        AppCompatImageView ivAir = getBinding().ivAir;
+        startFloatAnimation(ivAir, Boolean.TRUE, 3000L);
+        setupVipBanner();
+        setupMenuItems();
+        View layoutHeader = getBinding().layoutHeader;
+        HeaderClickAction headerAction = HeaderClickAction.INSTANCE;
+        layoutHeader.setOnClickListener(new ThrottledClickListener(headerAction));
+    }
+
+    @Override
+    public final ConstraintLayout getRootLayout() {
+        ConstraintLayout root = getBinding().root;
+        return root;
+    }
+
+    /**
+     * Safe to call repeatedly: every call resets the icons, titles, visibility and click listeners
+     * from the current cached user.
+     */
+    public final void setupMenuItems() {
+        getBinding().itemCustomerService.ivIcon.setImageResource(R.drawable.icon_profile_3);
+        getBinding().itemBindPromotion.ivIcon.setImageResource(R.drawable.icon_profile_1);
+        getBinding().itemPromotionCenter.ivIcon.setImageResource(R.drawable.icon_profile_2);
+        getBinding().itemKuaishou.ivIcon.setImageResource(R.drawable.icon_profile_2);
+        getBinding().itemDouyin.ivIcon.setImageResource(R.drawable.icon_profile_3);
+        getBinding().itemSettings.ivIcon.setImageResource(R.drawable.icon_profile_4);
+        getBinding().itemAbout.ivIcon.setImageResource(R.drawable.icon_profile_3);
+        getBinding().itemAbout.tvTitle.setText("\u5173\u4e8e\u6211\u4eec");
+        getBinding().itemSettings.tvTitle.setText("\u8bbe\u7f6e\u4e2d\u5fc3");
+        getBinding().itemDouyin.tvTitle.setText("\u5b98\u65b9\u6296\u97f3");
+        getBinding().itemKuaishou.tvTitle.setText("\u5b98\u65b9\u5feb\u624b");
+        getBinding().itemCustomerService.tvTitle.setText("\u5b98\u65b9\u5ba2\u670d");
+        MoneyBoxUser user = MoneyBoxUserCache.getUser();
+        boolean showBindEntry = true;
+        Integer userDistributor;
+        boolean isDistributor;
+        // A user counts as a distributor only when userDistributor is exactly 1; a null user or
+        // null field counts as not a distributor.
+        if (user != null && (userDistributor = user.getUserDistributor()) != null && userDistributor.intValue() == 1) {
+            isDistributor = true;
+        } else {
+            isDistributor = false;
+        }
+        if (isDistributor) {
+            getBinding().itemPromotionCenter.tvTitle.setText("\u63a8\u5e7f\u4e2d\u5fc3");
+        } else {
+            getBinding().itemPromotionCenter.tvTitle.setText("\u5165\u9a7b\u8d5a\u4f63\u91d1");
+        }
+        getBinding().itemBindPromotion.tvTitle.setText("\u7ed1\u5b9a\u63a8\u5e7f");
+        // The bind entry stays visible while no distributor id (or "0") is bound
+        MoneyBoxUser currentUser = MoneyBoxUserCache.getUser();
+        // The user is read from the cache again on each check, so each lookup may see a different
+        // cached value.
+        if (!TextUtils.isEmpty(currentUser != null ? currentUser.getDistributorID() : null)) {
+            MoneyBoxUser checkedUser = MoneyBoxUserCache.getUser();
+            if ((checkedUser != null ? checkedUser.getDistributorID() : null) != null) {
+                MoneyBoxUser boundUser = MoneyBoxUserCache.getUser();
+                // Hidden only when the id is non-empty and differs from "0", for example "0" keeps
+                // the entry visible and "123" hides it.
+                if (!github.leavesczy.matisse.internal.utils.f_2.k(boundUser != null ? boundUser.getDistributorID() : null, "0")) {
+                    showBindEntry = false;
+                }
+            }
+        }
+        if (showBindEntry) {
+            // Visibility 0 is VISIBLE and 8 is GONE.
+            getBinding().itemBindPromotion.itemLayout.setVisibility(0);
+        } else {
+            getBinding().itemBindPromotion.itemLayout.setVisibility(8);
+        }
+        View customerServiceItem = getBinding().itemCustomerService.itemLayout;
+        CustomerServiceClick customerServiceClick = CustomerServiceClick.INSTANCE;
+        customerServiceItem.setOnClickListener(new ThrottledClickListener(customerServiceClick));
+        View bindPromotionItem = getBinding().itemBindPromotion.itemLayout;
+        BindPromotionClick bindPromotionClick = new BindPromotionClick(this);
+        bindPromotionItem.setOnClickListener(new ThrottledClickListener(bindPromotionClick));
+        View promotionCenterItem = getBinding().itemPromotionCenter.itemLayout;
+        PromotionCenterClick promotionCenterClick = new PromotionCenterClick(this);
+        promotionCenterItem.setOnClickListener(new ThrottledClickListener(promotionCenterClick));
+        View kuaishouItem = getBinding().itemKuaishou.itemLayout;
+        KuaishouClick kuaishouClick = KuaishouClick.INSTANCE;
+        kuaishouItem.setOnClickListener(new ThrottledClickListener(kuaishouClick));
+        View douyinItem = getBinding().itemDouyin.itemLayout;
+        DouyinClick douyinClick = DouyinClick.INSTANCE;
+        douyinItem.setOnClickListener(new ThrottledClickListener(douyinClick));
+        View settingsItem = getBinding().itemSettings.itemLayout;
+        SettingsClick settingsClick = SettingsClick.INSTANCE;
+        settingsItem.setOnClickListener(new ThrottledClickListener(settingsClick));
+        View aboutItem = getBinding().itemAbout.itemLayout;
+        AboutClick aboutClick = AboutClick.INSTANCE;
+        aboutItem.setOnClickListener(new ThrottledClickListener(aboutClick));
+        // The button reads "renew now" for VIP users and "open now" otherwise, which keeps it in
+        // step with the banner text set by setupVipBanner.
+        getBinding().tvOpenVip.setText(isVip() ? "\u7acb\u5373\u7eed\u8d39" : "\u7acb\u5373\u5f00\u901a");
+        // Audit mode hides both promotion entries last, which overrides the visibility chosen
+        // above.
+        if (AppConfig.isAuditMode()) {
+            getBinding().itemBindPromotion.itemLayout.setVisibility(8);
+            getBinding().itemPromotionCenter.itemLayout.setVisibility(8);
+        }
+    }
+
+    /**
+     * The banner tip changes its wording in audit mode only for users who are not VIP.
+     */
+    public final void setupVipBanner() {
+        ViewExtensions.applyPressEffect(getBinding().tvOpenVip);
+        View tvOpenVip = getBinding().tvOpenVip;
+        OpenVipClick openVipClick = OpenVipClick.INSTANCE;
+        tvOpenVip.setOnClickListener(new ThrottledClickListener(openVipClick));
+        if (isVip()) {
+            getBinding().tvVipTip.setText("\u606d\u559c\u4f60\u5df2\u7ecf\u6210\u4e3a\u5c0a\u8d35\u7684VIP");
+        } else {
+            getBinding().tvVipTip.setText(AppConfig.isAuditMode() ? "\u6210\u4e3a\u4f1a\u5458\uff0c\u7acb\u5373\u89e3\u9501"
+                    : "\u6210\u4e3a\u4f1a\u5458\uff0c\u7acb\u5373\u8d5a\u94b1");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        ((MutableLiveData) getViewModel().userInfoLiveData.getValue()).removeObservers(this);
+        getViewModel().getVipStateLiveData().removeObservers(this);
+    }
+
+    public final void setupNickname() {
+        if (BaseFragment.isLogin()) {
+            TextView tvNickname = getBinding().tvNickname;
+            MoneyBoxUser user = MoneyBoxUserCache.getUser();
+            // A logged-in user with no cached record shows a null, empty nickname instead of the
+            // guest greeting.
+            tvNickname.setText(user != null ? user.getNick() : null);
+        } else {
+            getBinding().tvNickname.setText("\u55e8\uff0c\u670b\u53cb");
+        }
+        View nicknameView = getBinding().tvNickname;
+        NicknameClick nicknameClick = NicknameClick.INSTANCE;
+        nicknameView.setOnClickListener(new ThrottledClickListener(nicknameClick));
+    }
+
+    public final void setupAvatar() {
+        if (BaseFragment.isLogin()) {
+            AppCompatImageView ivAvatar = getBinding().ivAvatar;
+            MoneyBoxUser user = MoneyBoxUserCache.getUser();
+            Integer userLocalPortraitRes;
+            int portraitRes;
+            // A missing cached user or a missing local portrait falls back to R.drawable.boy3;
+            // logged-out users get the app default avatar.
+            if (user != null && (userLocalPortraitRes = user.getUserLocalPortraitRes()) != null) {
+                portraitRes = userLocalPortraitRes;
+            } else {
+                portraitRes = R.drawable.boy3;
+            }
+            ivAvatar.setImageResource(portraitRes);
+        } else {
+            getBinding().ivAvatar.setImageResource(AppUtils.getDefaultAvatar());
+        }
+        View avatarView = getBinding().ivAvatar;
+        AvatarClick avatarClick = AvatarClick.INSTANCE;
+        avatarView.setOnClickListener(new ThrottledClickListener(avatarClick));
+    }
+
+    public final void setupVipStatus() {
+        if (BaseFragment.isLogin()) {
+            // 0 is VISIBLE; logged-out users get 4 (INVISIBLE), which keeps the space in the
+            // layout.
+            getBinding().ivAir.setVisibility(0);
+            getBinding().layoutVipInfo.setVisibility(0);
+            if (isVip()) {
+                getBinding().ivAir.setImageResource(R.drawable.icon_vip_selected);
+                TextView tvVipStatus = getBinding().tvVipStatus;
+                SpannableStringBuilder builder = new SpannableStringBuilder();
+                MoneyBoxUser user = MoneyBoxUserCache.getUser();
+                String endTime = "0";
+                String vipEndTime;
+                if (user == null || (vipEndTime = user.getVipEndTime()) == null) {
+                    vipEndTime = "0";
+                }
+                String validity;
+                // An end time of -1 means the VIP never expires
+                if (Long.parseLong(vipEndTime) == -1L) {
+                    validity = "\u65e0\u9650\u671f";
+                } else {
+                    MoneyBoxUser currentUser = MoneyBoxUserCache.getUser();
+                    if (currentUser != null) {
+                        String currentEndTime = currentUser.getVipEndTime();
+                        if (currentEndTime != null) {
+                            endTime = currentEndTime;
+                        }
+                    }
+                    long endMillis = Long.parseLong(endTime);
+                    // The end time is read as epoch milliseconds, for example "0" formats as the
+                    // epoch start in the device time zone.
+                    validity = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.SIMPLIFIED_CHINESE)
+                            .format(Long.valueOf(endMillis));
+                }
+                builder.append("VIP\u6709\u6548\u671f\uff1a").append(validity);
+                ForegroundColorSpan labelSpan = new ForegroundColorSpan(AppConfig.getColor(R.color.res_color_71BE71));
+                ForegroundColorSpan valueSpan = new ForegroundColorSpan(AppConfig.getColor(R.color.res_color_C6C6C6));
+                // 7 is the length of the label prefix "VIP" plus four more characters; flag 17 is
+                // SPAN_INCLUSIVE_EXCLUSIVE.
+                builder.setSpan(labelSpan, 0, 7, 17);
+                builder.setSpan(valueSpan, 7, validity.length() + 7, 17);
+                tvVipStatus.setText(builder);
+                getBinding().tvVipStatus.setTextColor(AppConfig.getColor(R.color.res_color_F86464));
+            } else {
+                getBinding().ivAir.setImageResource(R.drawable.icon_vip_normal);
+                getBinding().tvVipStatus.setText("\u672a\u89e3\u9501VIP\u4f1a\u5458");
+                getBinding().tvVipStatus.setTextColor(AppConfig.getColor(R.color.res_color_C6C6C6));
+            }
+        } else {
+            getBinding().ivAir.setImageResource(R.drawable.icon_vip_normal);
+            getBinding().tvVipStatus.setText("\u8bf7\u5148\u767b\u5f55");
+            getBinding().tvVipStatus.setTextColor(AppConfig.getColor(R.color.res_color_71BE71));
+            getBinding().ivAir.setVisibility(4);
+            getBinding().layoutVipInfo.setVisibility(4);
+        }
+        View vipStatusView = getBinding().tvVipStatus;
+        VipStatusClick vipStatusClick = VipStatusClick.INSTANCE;
+        vipStatusView.setOnClickListener(new ThrottledClickListener(vipStatusClick));
+        View layoutVipInfo = getBinding().layoutVipInfo;
+        VipInfoClick vipInfoClick = VipInfoClick.INSTANCE;
+        layoutVipInfo.setOnClickListener(new ThrottledClickListener(vipInfoClick));
+    }
+
+    public final FragmentQualityProfileBinding getBinding() {
+        return (FragmentQualityProfileBinding) viewBinding.getValue();
+    }
+
+    public final UserViewModel getViewModel() {
+        return (UserViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,129 @@
+package com.daldafen.module_business_quality.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.daldafen.module_business_base.dialog.LoadingDialog;
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_base.util.AppUtils;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.s1_2;
+
+import click.GuardedClickListener;
+import click.ThrottledClickListener;
+import config.AppConfig;
+import databinding.FragmentQualitySimulatorBinding;
+import ext.ViewExtensions;
+import lazy.LazyValue;
+import toast.ToastHelper;
+
+/**
+ * Simulator form: checks the three required fields, then runs SimulateTask behind a loading
+ * dialog.
+ */
+public final class QualitySimulatorFragment extends BaseFragment {
+    public static final androidx.compose.ui.layout.k_2 Companion = new androidx.compose.ui.layout.k_2(19, 0);
+    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new SimulatorBindingProvider(this));
+    public final LazyValue loadingDialog = com.bumptech.glide.e_2.M(new SimulatorDialogProvider(this));
+
+    /**
+     * Fields are checked in order and only the first empty one is reported; the remark field is
+     * optional.
+     */
+    public static final void startSimulation(QualitySimulatorFragment fragment) {
+        int length = String.valueOf(fragment.getBinding().etResolution.getText()).length();
+        if (length == 0) {
+            ToastHelper.show("\u8bf7\u586b\u5199\u5206\u8fa8\u7387");
+        } else if (String.valueOf(fragment.getBinding().etDeviceModel.getText()).length() == 0) {
+            ToastHelper.show("\u8bf7\u586b\u8bbe\u5907\u578b\u53f7");
+        } else if (String.valueOf(fragment.getBinding().etProcessor.getText()).length() == 0) {
+            ToastHelper.show("\u8bf7\u586b\u5199\u5904\u7406\u5668\u578b\u53f7");
+        } else {
+            Dialog dialog = (LoadingDialog) fragment.loadingDialog.getValue();
+            if (dialog != null) {
+                dialog.show();
+            }
+            SimulateTask task = new SimulateTask(fragment, null);
+            EmptyCoroutineContext extraContext = EmptyCoroutineContext.INSTANCE;
+            CoroutineStart start = CoroutineStart.DEFAULT;
+            // Launch the task in an empty scope, falling back to the default dispatcher
+            CoroutineContext context = kotlinx.coroutines.e0_2.G(EmptyCoroutineContext.INSTANCE, extraContext, true);
+            kotlinx.coroutines.scheduling.f_2 defaultDispatcher = kotlinx.coroutines.l0_2.a;
+            if (context != defaultDispatcher && context.get(ViewExtensions.interceptorKey) == null) {
+                context = context.plus(defaultDispatcher);
+            }
+            s1_2 coroutine;
+            // With CoroutineStart.DEFAULT the lazy branch is never taken, so the task starts at
+            // once.
+            if (start.isLazy()) {
+                coroutine = new l1_2(context, task);
+            } else {
+                coroutine = new s1_2(context, true);
+            }
+            start.invoke(task, coroutine, coroutine);
+        }
+    }
+
+    @Override
+    public final void initData(Bundle bundle) {}
+
+    @Override
+    public final void initObserver() {}
+
+    @Override
+    public final void initView() {
+        ViewExtensions.applyPressEffect(getBinding().etResolution);
+        ViewExtensions.applyPressEffect(getBinding().etDeviceModel);
+        ViewExtensions.applyPressEffect(getBinding().etProcessor);
+        ViewExtensions.applyPressEffect(getBinding().etRemark);
+        ShapeableImageView ivLogo = getBinding().ivLogo;
+        Boolean animate = Boolean.TRUE;
+        Long duration = 3000L;
+        startFloatAnimation(ivLogo, animate, duration);
+        ShapeableImageView logo = getBinding().ivLogo;
+        startShakeAnimation(logo, animate, 4000L);
+        AppCompatImageView ivAir = getBinding().ivAir;
+        startFloatAnimation(ivAir, animate, duration);
+        View btnStart = getBinding().btnStart;
+        View.OnClickListener listener;
+        // On the "huawei" channel an authorized user goes through the guarded start and an
+        // unauthorized one through the throttled start; every other channel always uses the
+        // guarded default start.
+        if (github.leavesczy.matisse.internal.utils.f_2.k("huawei", AppConfig.getChannel())) {
+            if (AppUtils.isAuthorized()) {
+                SimulatorGuardedStart guardedStart = new SimulatorGuardedStart(this);
+                listener = new GuardedClickListener(guardedStart);
+            } else {
+                SimulatorStart simulatorStart = new SimulatorStart(this);
+                listener = new ThrottledClickListener(simulatorStart);
+            }
+        } else {
+            SimulatorDefaultStart defaultStart = new SimulatorDefaultStart(this);
+            listener = new GuardedClickListener(defaultStart);
+        }
+        btnStart.setOnClickListener(listener);
+        View btnBack = getBinding().btnBack;
+        SimulatorBackAction backAction = SimulatorBackAction.INSTANCE;
+        btnBack.setOnClickListener(new ThrottledClickListener(backAction));
+        getBinding().ivLogo.setImageResource(AppUtils.getDefaultAvatar());
+    }
+
+    @Override
+    public final ConstraintLayout getRootLayout() {
+        ConstraintLayout root = getBinding().root;
+        return root;
+    }
+
+    public final FragmentQualitySimulatorBinding getBinding() {
+        return (FragmentQualitySimulatorBinding) viewBinding.getValue();
+    }
+}

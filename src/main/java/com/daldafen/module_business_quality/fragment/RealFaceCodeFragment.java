@@ -1,0 +1,82 @@
+package com.daldafen.module_business_quality.fragment;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeListFailure;
+import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeListRequest;
+import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeListSuccess;
+import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeViewModel;
+import com.daldafen.quality.modlue_net.mvvm.NetRequest;
+
+import databinding.FragmentRealFaceCodeBinding;
+import lazy.LazyValue;
+
+/**
+ * Loads the face-code list once per initView and shows it through the observer registered in
+ * initObserver.
+ */
+public final class RealFaceCodeFragment extends BaseFragment {
+    public static final int $stable;
+    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new FaceCodeBindingProvider(this));
+    public final LazyValue viewModel = com.bumptech.glide.e_2.M(new FaceCodeViewModelProvider(this));
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public final void initData(Bundle bundle) {}
+
+    @Override
+    public final void initObserver() {
+        LiveData faceCodes = (MutableLiveData) ((FaceCodeViewModel) viewModel.getValue()).faceCodeListLiveData
+                .getValue();
+        FaceCodeListObserver listObserver = new FaceCodeListObserver(this);
+        faceCodes.observe(this, new FunctionObserverWrapper(13, listObserver));
+    }
+
+    @Override
+    public final void initView() {
+        getBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 15));
+        FaceCodeViewModel model = (FaceCodeViewModel) viewModel.getValue();
+        // Launched from initView, so a recreated view sends the request again.
+        NetRequest.launch(model,
+                new FaceCodeListRequest(model, null),
+                new FaceCodeListSuccess(model), false, false,
+                FaceCodeListFailure.INSTANCE, 44);
+        getBinding().faceCodeList.a(new FaceCodeListCallback());
+    }
+
+    @Override
+    public final ConstraintLayout getRootLayout() {
+        ConstraintLayout root = getBinding().root;
+        return root;
+    }
+
+    public final FragmentRealFaceCodeBinding getBinding() {
+        return (FragmentRealFaceCodeBinding) viewBinding.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((MutableLiveData) ((FaceCodeViewModel) viewModel.getValue()).faceCodeListLiveData.getValue())
+                .removeObservers(this);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,10 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+/**
+ * A no-op: invoke forwards to an empty send.
+ */
+object EmptyActionR1 : () -> Unit {
+    override fun invoke() = send()
+
+    fun send(): Unit { }
+}

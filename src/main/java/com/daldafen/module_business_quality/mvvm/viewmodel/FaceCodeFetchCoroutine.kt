@@ -1,0 +1,12 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import com.daldafen.module_business_quality.mvvm.response.FaceCodeInfo
+import com.daldafen.quality.modlue_net.response.CommonResponse
+
+/**
+ * Suspends until the settings repository returns the face code response.
+ */
+suspend fun fetchFaceCodes(viewModel: SettingsViewModel): CommonResponse<List<FaceCodeInfo>> {
+    val model = viewModel.settingsModel()
+    return model.settingsRepo.fetchFaceCodes()
+}

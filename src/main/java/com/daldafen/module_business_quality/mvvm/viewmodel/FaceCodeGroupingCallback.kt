@@ -1,0 +1,17 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import com.daldafen.module_business_quality.mvvm.response.FaceCodeInfo
+import com.daldafen.quality.modlue_net.response.CommonResponse
+
+// Groups the received face codes by model type title and publishes the groups.
+class FaceCodeGroupingCallback(private val viewModel: SettingsViewModel) : (CommonResponse<List<FaceCodeInfo>>) -> Unit {
+    override fun invoke(it: CommonResponse<List<FaceCodeInfo>>) {
+        val allGroups = viewModel.settingsLazy.value
+        // When data is null, grouped is null, so an empty list is still published.
+        val grouped = it.data?.groupBy { entry -> entry.modelTypeTitle }
+        val groupingList = lazy(FaceCodeListSupplier)
+        // Groups keep the order titles first appear: A, B, A gives [[a1, a3], [b2]].
+        grouped?.values?.forEach { group -> groupingList.value.add(group) }
+        allGroups.setValue(groupingList.value)
+    }
+}

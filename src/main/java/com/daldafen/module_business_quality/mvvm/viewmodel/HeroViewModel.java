@@ -1,0 +1,57 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.daldafen.quality.modlue_net.mvvm.BaseModel;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+
+import hero.HeroType;
+
+import lazy.Lazy2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * View model for hero data. Each Lazy2 field builds its own LiveData holder on first access, so
+ * unused holders are never created.
+ */
+public final class HeroViewModel extends RequestExecutor {
+
+    public final Lazy2 heroLazy = com.bumptech.glide.e_2.M(LiveDataSupplierD.INSTANCE);
+
+    public final Lazy2 skillLazy = com.bumptech.glide.e_2.M(CreateLiveDataFactory.INSTANCE);
+    public final Lazy2 itemLazy = com.bumptech.glide.e_2.M(CreateLiveDataHolder.INSTANCE);
+    public final Lazy2 tierLazy = com.bumptech.glide.e_2.M(LiveDataSupplierB.INSTANCE);
+    public final Lazy2 configLazy = com.bumptech.glide.e_2.M(LiveDataSupplierC.INSTANCE);
+
+    public HeroViewModel(@NonNull Application application) {
+        super(application);
+        github.leavesczy.matisse.internal.utils.f_2.s(application,  "application");
+    }
+
+    @Override
+    public final BaseModel createModel() {
+        return new model.HeroModel();
+    }
+
+    /**
+     * A null heroId returns at once: no request starts and no LiveData is touched. heroType is
+     * required because both the fetch and the LiveData update use it.
+     */
+    public final void loadHero(@Nullable String heroId, @NotNull HeroType heroType) {
+        github.leavesczy.matisse.internal.utils.f_2.s(heroType,  "heroType");
+        if (heroId == null) {
+            return;
+        }
+
+        // The null slot is the one SplashActivity fills with an error handler, so failures here
+        // get no handler of their own. The trailing 48 is passed through unchanged.
+        execute(this, new FetchHeroCombatInfo(this, heroId, heroType, null), new
+                UpdateHeroCombatLiveData(heroType, this), true, true, null,
+                48);
+    }
+
+}

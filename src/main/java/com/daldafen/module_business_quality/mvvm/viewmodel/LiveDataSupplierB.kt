@@ -1,0 +1,10 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Returns a fresh MutableLiveData on every invocation; no value is set.
+ */
+object LiveDataSupplierB : () -> MutableLiveData<Any> {
+    override fun invoke() = MutableLiveData<Any>()
+}

@@ -1,0 +1,10 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each invocation yields a new MutableLiveData holding no value.
+ */
+object LiveDataSupplierC : () -> MutableLiveData<Any> {
+    override fun invoke() = MutableLiveData<Any>()
+}

@@ -1,0 +1,5 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+object NoOpActionSeven : () -> Unit{
+    override fun invoke() {}
+}

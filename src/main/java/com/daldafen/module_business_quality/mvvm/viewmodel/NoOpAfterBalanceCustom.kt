@@ -1,0 +1,5 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+internal object NoOpAfterBalanceCustom : () -> Unit {
+    override fun invoke(): Unit {}
+}

@@ -1,0 +1,13 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import bus.MessageBus
+import event.AssetsConfig
+
+/**
+ * Posts the 12.9-inch pad .sav preset with isActive true and isHdr false.
+ */
+object PresetActivePad129InchSender : () -> Unit {
+    override fun invoke() = send()
+
+    fun send(): Unit = MessageBus.getDefault().post(AssetsConfig("quality_box_gfp/Active_pad_12_9_inch.sav", isUhd120 = false, isHdr = false, isApplyEnabled = false, isActive = true))
+}

@@ -1,0 +1,13 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import bus.MessageBus
+import event.AssetsConfig
+
+/**
+ * Posts the Active_xr.sav preset with isActive true and isHdr false, on every call.
+ */
+object PresetActiveXrSender : () -> Unit {
+    override fun invoke() = send()
+
+    fun send(): Unit = MessageBus.getDefault().post(AssetsConfig("quality_box_gfp/Active_xr.sav", isUhd120 = false, isHdr = false, isApplyEnabled = false, isActive = true))
+}

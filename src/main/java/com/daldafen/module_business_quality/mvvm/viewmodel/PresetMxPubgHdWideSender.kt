@@ -1,0 +1,13 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import bus.MessageBus
+import event.AssetsConfig
+
+/**
+ * Posts the mx_pubg HD wide .sav preset with isActive true and isHdr false.
+ */
+object PresetMxPubgHdWideSender : () -> Unit {
+    override fun invoke() = send()
+
+    fun send(): Unit = MessageBus.getDefault().post(AssetsConfig("mx_pubg/Active_90_hd_wide.sav", isUhd120 = false, isHdr = false, isApplyEnabled = false, isActive = true))
+}

@@ -1,0 +1,13 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import bus.MessageBus
+import event.AssetsConfig
+
+/**
+ * Posts UserCustom_shdr_144.ini with isHdr true, isActive false and isApplyEnabled false.
+ */
+object PresetUserCustomShdr144Sender : () -> Unit {
+    override fun invoke() = send()
+
+    fun send(): Unit = MessageBus.getDefault().post(AssetsConfig("quality_box_gfp/UserCustom_shdr_144.ini", isUhd120 = false, isHdr = true, isApplyEnabled = false, isActive = false))
+}

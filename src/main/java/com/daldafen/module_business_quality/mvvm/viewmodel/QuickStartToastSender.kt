@@ -1,0 +1,13 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import bus.MessageBus
+import event.ToastMessage
+
+/**
+ * Every call posts a new toast message event to the default bus.
+ */
+object QuickStartToastSender : () -> Unit {
+    override fun invoke() = send()
+
+    fun send(): Unit = MessageBus.getDefault().post(ToastMessage("快速启动"))
+}

@@ -1,0 +1,31 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.daldafen.quality.modlue_net.mvvm.BaseModel;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+
+import lazy.Lazy2;
+
+/**
+ * View model for repository data. Requests go through RequestExecutor against a RepositoryModel.
+ * repositoryLazy builds its data holder on first access.
+ */
+public final class RepositoryViewModel extends RequestExecutor {
+
+    public final Lazy2 repositoryLazy = com.bumptech.glide.e_2.M(LiveDataSupplierA.INSTANCE);
+
+    public RepositoryViewModel(@NonNull Application application) {
+        super(application);
+        github.leavesczy.matisse.internal.utils.f_2.s(application,  "application");
+    }
+
+    @Override
+    public final BaseModel createModel() {
+        // A new model is returned on every call, so nothing is shared between view model
+        // instances.
+        return new model.RepositoryModel();
+    }
+}

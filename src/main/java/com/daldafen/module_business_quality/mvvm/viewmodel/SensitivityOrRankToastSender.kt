@@ -1,0 +1,14 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import bus.MessageBus
+import com.daldafen.module_business_base.util.ChannelUtils
+import event.ToastMessage
+
+object SensitivityOrRankToastSender : () -> Unit {
+    override fun invoke() = send()
+
+    /**
+     * The toast text is chosen by ChannelUtils.hasChannelType() at each call.
+     */
+    fun send(): Unit = MessageBus.getDefault().post(ToastMessage(if (ChannelUtils.hasChannelType()) "灵敏大全" else "排行榜单"))
+}

@@ -1,0 +1,29 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.daldafen.quality.modlue_net.mvvm.BaseModel;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+
+import lazy.Lazy2;
+
+/**
+ * View model for settings. Requests are built from a fresh SettingsModel, and settingsLazy is
+ * created on first access.
+ */
+public final class SettingsViewModel extends RequestExecutor {
+
+    public final Lazy2 settingsLazy = com.bumptech.glide.e_2.M(CreateLifecycleViewModel.INSTANCE);
+
+    public SettingsViewModel(@NonNull Application application) {
+        super(application);
+        github.leavesczy.matisse.internal.utils.f_2.s(application,  "application");
+    }
+
+    @Override
+    public final BaseModel createModel() {
+        return new model.SettingsModel();
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldafen.module_business_quality.mvvm.viewmodel
+
+import com.daldafen.module_business_quality.mvvm.response.HeroCombatInfo
+import com.daldafen.quality.modlue_net.response.CommonResponse
+import hero.HeroType
+
+class UpdateHeroCombatLiveData(
+    private val heroType: HeroType,
+    private val viewModel: HeroViewModel
+) : (CommonResponse<HeroCombatInfo>) -> Unit {
+    override fun invoke(it: CommonResponse<HeroCombatInfo>) {
+        when (heroType) {
+            HeroType.ANDROID_WX -> viewModel.itemLazy.value.j(it.data)
+            HeroType.IOS_WX -> viewModel.configLazy.value.j(it.data)
+            HeroType.ANDROID_QQ -> viewModel.skillLazy.value.j(it.data)
+            HeroType.IOS_QQ -> viewModel.tierLazy.value.j(it.data)
+            else -> {}
+        }
+    }
+}

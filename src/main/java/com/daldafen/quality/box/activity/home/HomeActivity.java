@@ -1,0 +1,1088 @@
+package com.daldafen.quality.box.activity.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.DocumentsContract;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_base.dialog.BaseDialog;
+import com.daldafen.module_business_base.dialog.ConfirmDialog;
+import com.daldafen.module_business_base.dialog.LoadingDialog;
+import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
+import com.daldafen.module_business_base.router.AccountRouteIntentFactory;
+import com.daldafen.module_business_base.router.BaseRouteIntentFactory;
+import com.daldafen.module_business_base.router.ChatRouteIntentFactory;
+import com.daldafen.module_business_base.router.ContactRouteIntentFactory;
+import com.daldafen.module_business_base.router.HomeRouteIntentFactory;
+import com.daldafen.module_business_base.router.LoginRouteIntentFactory;
+import com.daldafen.module_business_base.router.MainRouteIntentFactory;
+import com.daldafen.module_business_base.router.MediaRouteIntentFactory;
+import com.daldafen.module_business_base.router.MessageRouteIntentFactory;
+import com.daldafen.module_business_base.router.NotifyRouteIntentFactory;
+import com.daldafen.module_business_base.router.OrderRouteIntentFactory;
+import com.daldafen.module_business_base.router.ProfileRouteIntentFactory;
+import com.daldafen.module_business_base.router.ScanRouteIntentFactory;
+import com.daldafen.module_business_base.router.SearchRouteIntentFactory;
+import com.daldafen.module_business_base.router.SettingsRouteIntentFactory;
+import com.daldafen.module_business_base.router.ShareRouteIntentFactory;
+import com.daldafen.module_business_base.router.ShopRouteIntentFactory;
+import com.daldafen.module_business_base.router.WebViewRouteIntentFactory;
+import com.daldafen.module_business_base.util.KvStore;
+import com.daldafen.module_business_base.util.MoneyBoxUserCache;
+import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
+import com.daldafen.module_business_payment.fragment.RankListFragment;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
+import com.daldafen.module_business_quality.dialog.ActivateDialog;
+import com.daldafen.module_business_quality.fragment.QualityHomeFragment;
+import com.daldafen.module_business_quality.fragment.QualityProfileFragment;
+import com.daldafen.module_business_quality.fragment.QualitySimulatorFragment;
+import com.daldafen.quality.box.R;
+import com.daldafen.quality.box.mvvm.response.HomeTabBean;
+
+import app.adapter.HomeTabAdapter;
+import app.databinding.ActivityHomeBinding;
+import app.event.AssetsConfig;
+import app.event.DocumentTreeEvent;
+import app.event.MenuEvent;
+import app.file.CashierUpgradeEvent;
+import app.file.DistributorJoinedEvent;
+import app.file.FileRef;
+import app.file.RefreshEvent;
+import app.file.TabSelectEvent;
+import app.permission.PermissionChecker;
+import app.permission.PermissionUtils;
+import app.storage.DocumentFile;
+import app.storage.PermissionRequest;
+import app.toast.ToastUtils;
+import app.util.AppContextHolder;
+import app.viewmodel.HomeViewModel;
+
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.LazyStandaloneCoroutine;
+import kotlinx.coroutines.StandaloneCoroutine;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Host screen holding the bottom tabs and their fragments. It turns EventBus menu and route events
+ * into activity launches, dialogs or tab switches. It also copies bundled asset files into a
+ * user-picked document tree.
+ */
+public final class HomeActivity extends BaseActivity {
+    /**
+     * Position of the tab that starts out selected. It matches the only HomeTabBean built with
+     * selected = true in readIntentData.
+     */
+    public static final int INITIAL_INDEX = 0;
+
+    /**
+     * Each lazy below is built on its first getValue() and then reused. So a dialog or view model
+     * costs nothing until a handler or getter first reaches it.
+     */
+    public final SynchronizedLazyImpl binding = com.bumptech.glide.e_2.M(new ActivityHomeBindingProvider(this));
+    public final SynchronizedLazyImpl homeViewModel = com.bumptech.glide.e_2.M(new HomeViewModelProvider(this));
+    public final SynchronizedLazyImpl userViewModel = com.bumptech.glide.e_2.M(new LoginViewModelProvider(this));
+    public final SynchronizedLazyImpl paymentViewModel = com.bumptech.glide.e_2.M(new PaymentViewModelProvider(this));
+    public final SynchronizedLazyImpl tabViewModel = com.bumptech.glide.e_2.M(new HomeTabAdapterProvider(this));
+    public final SynchronizedLazyImpl mainDialog = com.bumptech.glide.e_2.M(new LoadingDialogProvider(this));
+    public final SynchronizedLazyImpl overclockDialog = com.bumptech.glide.e_2.M(new ConfigDialogProvider(this));
+    public final SynchronizedLazyImpl quickStartDialog = com.bumptech.glide.e_2.M(new GameLauncherDialogProvider(this));
+    public final SynchronizedLazyImpl membershipDialog = com.bumptech.glide.e_2.M(new MembershipDialogProvider(this));
+    public final SynchronizedLazyImpl distributorDialog = com.bumptech.glide.e_2.M(new MembershipShareDialogProvider(this));
+    public final SynchronizedLazyImpl resetQualityDialog = com.bumptech.glide.e_2.M(new ResetServerDialogProvider(this));
+    public final SynchronizedLazyImpl accessDialog = com.bumptech.glide.e_2.M(new ExitDialogProvider(this));
+    public final SynchronizedLazyImpl extraDialog = com.bumptech.glide.e_2.M(new PermissionDialogProvider(this));
+    public boolean globalVersion;
+    public final ActivityResultLauncher<Intent> storageTreeLauncher;
+    public final ActivityResultLauncher<Intent> documentTreeLauncher;
+    public final ActivityResultLauncher<Intent> permissionLauncher;
+
+    /**
+     * The result launchers are registered here because registration has to happen before the
+     * activity reaches STARTED. The index passed to each callback tells the three result paths
+     * apart.
+     */
+    public HomeActivity() {
+        // Keep this registration order stable. Result keys are handed out in registration order,
+        // so reordering could send a result that arrives after recreation to the wrong callback.
+        ActivityResultLauncher<Intent> permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 0));
+        this.permissionLauncher = permissionLauncher;
+        ActivityResultLauncher<Intent> documentTreeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 1));
+        this.documentTreeLauncher = documentTreeLauncher;
+        ActivityResultLauncher<Intent> storageTreeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 2));
+        this.storageTreeLauncher = storageTreeLauncher;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(RefreshEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(DistributorJoinedEvent event) {
+        // With no cached user, sendCode gets null rather than being skipped.
+        LoginViewModel loginViewModel = (LoginViewModel) this.userViewModel.getValue();
+        MoneyBoxUser moneyBoxUser = MoneyBoxUserCache.getMoneyBoxUser();
+        loginViewModel.sendCode(moneyBoxUser == null ? null : moneyBoxUser.get_user());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(TabSelectEvent tabSelectEvent) {
+        // A null event is ignored. Any other index has to lie inside the current tab list, or
+        // get(index) throws IndexOutOfBoundsException.
+        if (tabSelectEvent != null) {
+            HomeTabAdapter adapter = (HomeTabAdapter) this.tabViewModel.getValue();
+            // The tab indices follow the order built in readIntentData. Indices 0 and 1 mean the
+            // same in both modes, but 2 is the rank tab only in full mode; in lite mode it is the
+            // profile tab.
+            Function1 onTabSelected = adapter.onTabSelected;
+            int index = tabSelectEvent.index;
+            // The page switch runs before the flags are reset, so the callback sees the previous
+            // selection state in the items.
+            onTabSelected.invoke(index);
+            // Every flag is cleared first so exactly one tab ends up selected, however many were
+            // marked before.
+            for (HomeTabBean bean : (List<HomeTabBean>) adapter.getItems()) {
+                bean.setTabSelected(false);
+            }
+            ((HomeTabBean) adapter.getItems().get(index)).setTabSelected(true);
+            // A full refresh is needed because two rows change: the old selection and the new one.
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(CashierUpgradeEvent cashierUpgradeEvent) {
+        // Posted 100 ms later through the root view, so the dialog opens after the current event
+        // dispatch finishes.
+        showDialogDelayed((ConfirmDialog) this.membershipDialog.getValue(), 100L);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(DocumentTreeEvent documentTreeEvent) {
+        // The flag is always false here. On API 32 and above, the picker therefore always opens at
+        // the second package folder.
+        Boolean useGlobal = Boolean.FALSE;
+        // This uses the third launcher (callback index 2), not the one openDocumentTree uses, so
+        // its result takes a separate path.
+        ActivityResultLauncher<Intent> launcher = this.storageTreeLauncher;
+        try {
+            // The percent escapes are ':' and '/'. On API 32 and above, the initial URI points at
+            // one package folder under Android/data; below that, at Android/data itself. The
+            // initial URI is only a starting point, and the user can still pick another tree.
+            String path = Build.VERSION.SDK_INT >= 32 ? github.leavesczy.matisse.internal.utils.f_2.k(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
+            Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+            intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(path));
+            // 67 = 1 + 2 + 64: grant read, grant write and persistable grant. These let the picked
+            // tree's permission be kept across restarts.
+            intent.addFlags(67);
+            // Any failure, such as no activity handling OPEN_DOCUMENT_TREE, is only logged, and no
+            // picker appears.
+            launcher.launch(intent);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(AssetsConfig assetsConfig) {
+        // The action is built once so that all three paths below run the same code.
+        PubgLaunchAction pubgLaunchAction = new PubgLaunchAction(this, assetsConfig);
+        // MANAGE_EXTERNAL_STORAGE exists only from API 30, so older devices go straight ahead.
+        if (Build.VERSION.SDK_INT < 30) {
+            pubgLaunchAction.invoke();
+            return;
+        }
+        Handler handler = PermissionUtils.handler;
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(PermissionUtils.permissionList(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}));
+        // If the permission is missing, the action is handed to the request callback and this call
+        // returns. The callback decides whether it runs.
+        if (!PermissionChecker.hasPermissions(this, arrayList)) {
+            PermissionRequest permissionRequest = new PermissionRequest(this);
+            ArrayList arrayList2 = new ArrayList();
+            arrayList2.addAll(PermissionUtils.permissionList((String[]) new String[][]{new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}}[0]));
+            permissionRequest.permissions(arrayList2);
+            permissionRequest.onResult(new PermissionRequestCallback(this, pubgLaunchAction));
+            return;
+        }
+        // Reached only when the permission is already held.
+        pubgLaunchAction.invoke();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(MenuEvent menuEvent) {
+        String menuName;
+        // A null event or a null name falls through to the "unsupported" toast at the end.
+        if (menuEvent == null) {
+            menuName = null;
+        } else {
+            menuName = menuEvent.getMenuName();
+        }
+        if (menuName != null) {
+            // Switching on hashCode is how a String switch works. The equals check in each case
+            // guards against another name with the same hash, and a failed check breaks out to the
+            // toast.
+            switch (menuName.hashCode()) {
+                case 649449371:
+                    if (menuName.equals("准星助手")) {
+                        // Each launch starts from the application context. Any exception, for
+                        // example no activity matching the action and category, becomes the
+                        // "please upgrade" toast instead of a crash.
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(HomeRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            // The action and the category are set to the same string. A target
+                            // activity has to declare both in its intent filter to match.
+                            intent.setAction("com.daldafen.module_business_quality_bead");
+                            intent.addCategory("com.daldafen.module_business_quality_bead");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 767663341:
+                    if (menuName.equals("快速启动")) {
+                        // Dialogs from menu items open 50 ms later, after the event dispatch
+                        // returns.
+                        showDialogDelayed((com.daldafen.module_business_quality.dialog.ConfirmDialog) this.quickStartDialog.getValue(), 50L);
+                        return;
+                    }
+                    break;
+                case 784435374:
+                    if (menuName.equals("推广赚钱")) {
+                        navigateToDistributorOrRegister();
+                        return;
+                    }
+                    break;
+                case 793763251:
+                    if (menuName.equals("排行榜单")) {
+                        // This selects a tab through the bus instead of calling the handler
+                        // directly. It only works while this activity is registered, between
+                        // onStart and onStop.
+                        EventBus.getDefault().post(new TabSelectEvent(2));
+                        return;
+                    }
+                    break;
+                case 883304987:
+                    if (menuName.equals("灵敏大全")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(new WebViewRouteIntentFactory("灵敏大全", "https://gp.qq.com/cp/ingame/a20191113sensitivitym/m_sensitivity.html?ADTAG=media.innerenter.ad.wechat"));
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_webview");
+                            intent.addCategory("com.daldafen.module_business_webview");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 998398441:
+                    if (menuName.equals("职业头像")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(MainRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_quality_p_avatar");
+                            intent.addCategory("com.daldafen.module_business_quality_p_avatar");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 1088512935:
+                    if (menuName.equals("设备模拟")) {
+                        EventBus.getDefault().post(new TabSelectEvent(1));
+                        return;
+                    }
+                    break;
+                case 1100146572:
+                    if (menuName.equals("超全捏脸")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ContactRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_quality_face_code");
+                            intent.addCategory("com.daldafen.module_business_quality_face_code");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 1144265294:
+                    if (menuName.equals("重置画质")) {
+                        showDialogDelayed((ConfirmDialog) this.resetQualityDialog.getValue(), 50L);
+                        return;
+                    }
+                    break;
+                case 1180434086:
+                    if (menuName.equals("陀螺超频")) {
+                        showDialogDelayed((ActivateDialog) this.overclockDialog.getValue(), 50L);
+                        return;
+                    }
+                    break;
+                case 689807789:
+                    if (menuName.equals("国标战力")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(SettingsRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_quality_hero_list");
+                            intent.addCategory("com.daldafen.module_business_quality_hero_list");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+            }
+        }
+        // Reached for null, for unknown names, and for a hash match whose equals fails.
+        ToastUtils.show("当前版本不支持，请升级到最新版");
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(FileRef fileResult) {
+        String str = null;
+        // The distributor-center path is checked before the switch and goes through the membership
+        // checks in navigateToDistributorOrRegister. This holds even when fileResult is null, in
+        // which case the comparison is simply false.
+        if (github.leavesczy.matisse.internal.utils.f_2.k("com.daldafen.module_business_payment_distributor_center", fileResult == null ? null : fileResult.getPath())) {
+            navigateToDistributorOrRegister();
+            return;
+        }
+        if (fileResult != null) {
+            str = fileResult.getPath();
+        }
+        // Paths are matched the same way as menu names: hash first, then equals. Anything
+        // unmatched ends at the toast after the switch.
+        if (str != null) {
+            switch (str.hashCode()) {
+                case -1727330630:
+                    if (str.equals("com.daldafen.module_business_quality_p_avatar")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(MainRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_quality_p_avatar");
+                            intent.addCategory("com.daldafen.module_business_quality_p_avatar");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case -1661441951:
+                    if (str.equals("com.daldafen.module_business_login_login")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(SearchRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_login_login");
+                            intent.addCategory("com.daldafen.module_business_login_login");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case -1569248952:
+                    if (str.equals("com.daldafen.module_business_login_setting")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(MediaRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_login_setting");
+                            intent.addCategory("com.daldafen.module_business_login_setting");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case -1423958874:
+                    if (str.equals("com.daldafen.module_business_payment_rank_list")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(AccountRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_payment_rank_list");
+                            intent.addCategory("com.daldafen.module_business_payment_rank_list");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case -1385909563:
+                    if (str.equals("com.daldafen.module_business_payment_performance")) {
+                        // These two paths open nothing. They only point the user at the profile
+                        // page.
+                        ToastUtils.show("请跳转到个人中心查看");
+                        return;
+                    }
+                    break;
+                case -1062826238:
+                    if (str.equals("com.daldafen.module_business_login_agreement")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(BaseRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_login_agreement");
+                            intent.addCategory("com.daldafen.module_business_login_agreement");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case -860768943:
+                    if (str.equals("com.daldafen.module_business_quality_hero_list")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(SettingsRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_quality_hero_list");
+                            intent.addCategory("com.daldafen.module_business_quality_hero_list");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case -663622080:
+                    if (str.equals("com.daldafen.module_business_payment_distributor_team")) {
+                        ToastUtils.show("请跳转到个人中心查看");
+                        return;
+                    }
+                    break;
+                case -636341731:
+                    if (str.equals("com.daldafen.module_business_quality_face_code")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ContactRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_quality_face_code");
+                            intent.addCategory("com.daldafen.module_business_quality_face_code");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 71215793:
+                    if (str.equals("com.daldafen.module_business_custom_center")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(MessageRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_custom_center");
+                            intent.addCategory("com.daldafen.module_business_custom_center");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 231072600:
+                    if (str.equals("com.daldafen.module_business_quality_bead")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(HomeRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_quality_bead");
+                            intent.addCategory("com.daldafen.module_business_quality_bead");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 425279104:
+                    if (str.equals("com.daldafen.module_business_login_privacy")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ScanRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_login_privacy");
+                            intent.addCategory("com.daldafen.module_business_login_privacy");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 768045739:
+                    if (str.equals("com.daldafen.module_business_login_register")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ShareRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_login_register");
+                            intent.addCategory("com.daldafen.module_business_login_register");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 966325034:
+                    if (str.equals("com.daldafen.module_business_modify_pwd")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(LoginRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_modify_pwd");
+                            intent.addCategory("com.daldafen.module_business_modify_pwd");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 1578981744:
+                    if (str.equals("com.daldafen.module_business_payment_bind_distributor")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ShopRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_payment_bind_distributor");
+                            intent.addCategory("com.daldafen.module_business_payment_bind_distributor");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 1637338517:
+                    if (str.equals("com.daldafen.quality_box_home_activity")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ProfileRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.quality_box_home_activity");
+                            intent.addCategory("com.daldafen.quality_box_home_activity");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 1723009912:
+                    if (str.equals("com.daldafen.module_business_payment_distributor_center")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(NotifyRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_payment_distributor_center");
+                            intent.addCategory("com.daldafen.module_business_payment_distributor_center");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 1740553558:
+                    if (str.equals("com.daldafen.module_business_payment_register_distributor")) {
+                        try {
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ChatRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_payment_register_distributor");
+                            intent.addCategory("com.daldafen.module_business_payment_register_distributor");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+                case 1756405720:
+                    if (str.equals("com.daldafen.module_business_payment_cashier")) {
+                        // Always false, so the cashier activity is always the one started here.
+                        Boolean upgradeEnabled = Boolean.FALSE;
+                        try {
+                            if (github.leavesczy.matisse.internal.utils.f_2.k(upgradeEnabled, Boolean.TRUE)) {
+                                EventBus.getDefault().post(new CashierUpgradeEvent());
+                                return;
+                            }
+                            Lazy lazyIntent = com.bumptech.glide.e_2.M(OrderRouteIntentFactory.INSTANCE);
+                            Context context = AppContextHolder.getContext();
+                            Intent intent = (Intent) lazyIntent.getValue();
+                            intent.setAction("com.daldafen.module_business_payment_cashier");
+                            intent.addCategory("com.daldafen.module_business_payment_cashier");
+                            context.startActivity(intent);
+                            return;
+                        } catch (Exception exception) {
+                            ToastUtils.show("当前版本不支持，请升级到最新版");
+                            return;
+                        }
+                    }
+                    break;
+            }
+        }
+        // Reached for null, for unknown paths, and for a hash match whose equals fails.
+        ToastUtils.show("当前版本不支持，请升级到最新版");
+    }
+
+    /**
+     * The chosen mode is stored on the activity before launching, so the result callback for
+     * documentTreeLauncher can read which folder was requested.
+     */
+    public static final void openDocumentTree(HomeActivity activity, boolean globalVersion) {
+        activity.globalVersion = globalVersion;
+        Boolean useGlobal = globalVersion;
+        ActivityResultLauncher<Intent> launcher = activity.documentTreeLauncher;
+        try {
+            // On API 32 and above, globalVersion picks which package folder under Android/data
+            // opens first. Below API 32, Android/data itself opens.
+            String path = Build.VERSION.SDK_INT >= 32 ? github.leavesczy.matisse.internal.utils.f_2.k(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
+            Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+            intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(path));
+            // 67 = 1 + 2 + 64: read, write and persistable URI grants.
+            intent.addFlags(67);
+            launcher.launch(intent);
+        } catch (Exception exception) {
+            // Launch failures are only logged, and globalVersion stays set to the new value.
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Tabs and fragments are built as two parallel lists. Index i of one has to match index i of
+     * the other: lite mode has 3 of each, full mode has 4 with the rank list at 2. Keep both in
+     * step when adding or moving a page.
+     */
+    @Override
+    public final void readIntentData() {
+        ((androidx.lifecycle.d0_2) getHomeViewModel().tabsLiveData.getValue())
+                .j(AppContextHolder.isLiteMode()
+                ? github.leavesczy.matisse.internal.utils.f_2.d0(new HomeTabBean[]{new HomeTabBean("画质", true,
+                R.drawable.icon_tab_home_selected, R.drawable.icon_tab_home_normal, R.color.res_color_71BE71,
+                R.color.res_color_CECECE,
+                "http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png",
+                "http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"),
+                new HomeTabBean("模拟", false, R.drawable.icon_tab_function_selected,
+                R.drawable.icon_tab_function_normal, R.color.res_color_71BE71, R.color.res_color_CECECE,
+                "http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png",
+                "http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"),
+                new HomeTabBean("我的", false, R.drawable.icon_tab_profile_selected,
+                R.drawable.icon_tab_profile_normal, R.color.res_color_71BE71, R.color.res_color_CECECE,
+                "http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png",
+                "http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png")})
+                : github.leavesczy.matisse.internal.utils.f_2.d0(new HomeTabBean[]{new HomeTabBean("画质", true,
+                R.drawable.icon_tab_home_selected, R.drawable.icon_tab_home_normal, R.color.res_color_71BE71,
+                R.color.res_color_CECECE,
+                "http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png",
+                "http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"),
+                new HomeTabBean("模拟", false, R.drawable.icon_tab_function_selected,
+                R.drawable.icon_tab_function_normal, R.color.res_color_71BE71, R.color.res_color_CECECE,
+                "http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png",
+                "http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"),
+                new HomeTabBean("榜单", false, R.drawable.icon_tab_discover_selected,
+                R.drawable.icon_tab_discover_normal, R.color.res_color_71BE71, R.color.res_color_CECECE,
+                "http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png",
+                "http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"),
+                new HomeTabBean("我的", false, R.drawable.icon_tab_profile_selected,
+                R.drawable.icon_tab_profile_normal, R.color.res_color_71BE71, R.color.res_color_CECECE,
+                "http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png",
+                "http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png")}));
+        // The observer is attached after the value is set. A LiveData observer still receives the
+        // current value once the activity is at least STARTED.
+        androidx.lifecycle.c0_2 tabsData = (androidx.lifecycle.d0_2) getHomeViewModel().tabsLiveData.getValue();
+        TabListUpdater tabListUpdater = new TabListUpdater(this);
+        tabsData.e(this, new FunctionObserverWrapper(14, tabListUpdater));
+        androidx.lifecycle.d0_2 fragmentsData = (androidx.lifecycle.d0_2) getHomeViewModel().fragmentsLiveData.getValue();
+        boolean liteMode = AppContextHolder.isLiteMode();
+        boolean showBackImage = false;
+        List list;
+        if (liteMode) {
+            list = github.leavesczy.matisse.internal.utils.f_2.a0(new BaseFragment[]{QualityHomeFragment.Companion.newInstance(),
+                    QualitySimulatorFragment.Companion.newInstance(), new QualityProfileFragment()});
+        } else {
+            BaseFragment[] fragments = new BaseFragment[4];
+            fragments[0] = QualityHomeFragment.Companion.newInstance();
+            fragments[1] = QualitySimulatorFragment.Companion.newInstance();
+            // Read but not used in building the fragment.
+            int rankListIndex = RankListFragment.INITIAL_INDEX;
+            Boolean backImageFlag = Boolean.FALSE;
+            RankListFragment fragment = new RankListFragment();
+            Bundle bundle = new Bundle();
+            // backImageFlag is non-null, so this always stores showBackImage, which is false, and
+            // the rank list opens without its back image.
+            bundle.putBoolean("show_back_image", backImageFlag == null ? true : showBackImage);
+            fragment.setArguments(bundle);
+            fragments[2] = fragment;
+            fragments[3] = new QualityProfileFragment();
+            list = github.leavesczy.matisse.internal.utils.f_2.a0(fragments);
+        }
+        // In lite mode there is no rank fragment. Tab index 2 then maps to the profile fragment.
+        fragmentsData.j(list);
+        androidx.lifecycle.c0_2 fragmentsLiveData = (androidx.lifecycle.d0_2) getHomeViewModel().fragmentsLiveData.getValue();
+        FirstFragmentAttacher firstFragmentAttacher = new FirstFragmentAttacher(this);
+        fragmentsLiveData.e(this, new FunctionObserverWrapper(14, firstFragmentAttacher));
+        androidx.lifecycle.c0_2 stateData = (androidx.lifecycle.d0_2) ((PaymentViewModel) this.paymentViewModel.getValue()).stateLiveData
+                .getValue();
+        // The payment state is observed with a consumer that does nothing with the value, which
+        // keeps the state LiveData observed while this activity is active.
+        NoOpBooleanConsumer noOpBooleanConsumer = NoOpBooleanConsumer.INSTANCE;
+        stateData.e(this, new FunctionObserverWrapper(14, noOpBooleanConsumer));
+    }
+
+    @Override
+    public final void initViews() {
+        boolean hasPermission = PermissionChecker.hasPermissions(this, PermissionUtils.permissionList(new String[]{"android.permission.READ_PHONE_STATE"}));
+        // A stored time of 0 means the permission dialog was never shown, so the first launch
+        // qualifies right away. 86400000 ms = 24 × 60 × 60 × 1000.
+        long lastRequestTime = KvStore.get().getLong("p_time", 0L);
+        // ask again at most once a day
+        boolean shouldRequest = lastRequestTime == 0 || System.currentTimeMillis() - lastRequestTime >= 86400000L;
+        // The dialog shows only when both conditions hold: the day has passed and READ_PHONE_STATE
+        // is still missing.
+        if (shouldRequest && !hasPermission) {
+            getBinding().root.postDelayed(new HomeDialogRunnable(this, 2), 300L);
+        }
+        // The runnables are spaced so they run in order 0 (100 ms), 2 (300 ms), 1 (1500 ms),
+        // instead of all on the first frame.
+        getBinding().root.postDelayed(new HomeDialogRunnable(this, 0), 100L);
+        getBinding().root.postDelayed(new HomeDialogRunnable(this, 1), 1500L);
+        getOnBackPressedDispatcher().a(this, new androidx.fragment.app.m0_2(this));
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = getBinding().root;
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The base class is destroyed first, then the observers registered with this activity are
+        // removed.
+        super.onDestroy();
+        ((androidx.lifecycle.d0_2) getHomeViewModel().tabsLiveData.getValue()).h(this);
+        ((androidx.lifecycle.d0_2) ((PaymentViewModel) this.paymentViewModel.getValue()).stateLiveData.getValue()).h(this);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Events are delivered only between onStart and onStop. Anything posted while this
+        // activity is stopped is not received here. The register and unregister calls must stay
+        // paired, because EventBus rejects a second register of the same subscriber.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * A null dialog is ignored. Posting to the root view runs the show on the main thread after
+     * the delay, once the current work finishes.
+     */
+    public final void showDialogDelayed(BaseDialog dialog, long delay) {
+        if (dialog != null) {
+            getBinding().root.postDelayed(new androidx.activity.b_2(dialog, 24), delay);
+        }
+    }
+
+    public final LoadingDialog getMainDialog() {
+        return (LoadingDialog) this.mainDialog.getValue();
+    }
+
+    public final ActivityHomeBinding getBinding() {
+        return (ActivityHomeBinding) this.binding.getValue();
+    }
+
+    public final HomeViewModel getHomeViewModel() {
+        return (HomeViewModel) this.homeViewModel.getValue();
+    }
+
+    /**
+     * Writes one asset into a document directory. Any earlier file with the same name is deleted
+     * first, then a new document is created and the asset bytes are copied into it. Failures at
+     * each step are swallowed, so the caller gets no signal when nothing was written.
+     */
+    public final void copyAssetToDocument(HomeActivity activity, Uri uri, boolean treeUri, boolean usePubg10Path, String fileName, String assetsFilePath) {
+        DocumentFile directory = com.bumptech.glide.e_2.y(activity, uri, treeUri, usePubg10Path);
+        // A missing or unresolvable directory ends the method with no file touched.
+        if (directory != null && directory.exists()) {
+            DocumentFile existingFile = directory.findFile(fileName);
+            if (existingFile != null && existingFile.exists()) {
+                try {
+                    // The old document is deleted first so the new one keeps the exact name.
+                    // Otherwise the provider may give the new file a changed, deduplicated name. A
+                    // failed delete is ignored.
+                    DocumentsContract.deleteDocument(((Context) existingFile.context).getContentResolver(), (Uri) existingFile.uri);
+                } catch (Exception e) {
+                }
+            }
+            Context context = (Context) directory.context;
+            Uri directoryUri = (Uri) directory.uri;
+            CoroutineStart start = null;
+            Uri newFileUri = null;
+            try {
+                // A null result or an exception both leave newFileUri null, and no bytes are
+                // copied.
+                newFileUri = DocumentsContract.createDocument(context.getContentResolver(), directoryUri, "*/*", fileName);
+            } catch (Exception e2) {
+            }
+            DocumentFile newFile;
+            if (newFileUri != null) {
+                newFile = new DocumentFile(directory, (Context) directory.context, newFileUri);
+            } else {
+                newFile = null;
+            }
+            if (newFile != null && newFile.exists()) {
+                try {
+                    InputStream assetsInputStream = getAssets().open(assetsFilePath);
+                    OutputStream openOutputStream = getContentResolver().openOutputStream((Uri) newFile.uri);
+                    // The copy runs in 1024-byte chunks. For example, a 3000-byte asset takes
+                    // reads of 1024, 1024 and 952 bytes, and the fourth read returns -1.
+                    byte[] buffer = new byte[1024];
+                    for (int length = assetsInputStream.read(buffer); length != -1; length = assetsInputStream.read(buffer)) {
+                        // If the resolver returns no stream, the asset is still read to the end,
+                        // but nothing is written.
+                        if (openOutputStream != null) {
+                            openOutputStream.write(buffer, 0, length);
+                        }
+                    }
+                    if (openOutputStream != null) {
+                        openOutputStream.flush();
+                    }
+                    assetsInputStream.close();
+                    if (openOutputStream != null) {
+                        openOutputStream.close();
+                    }
+                    // The success dialog and toast are queued only after both streams are closed.
+                    // A copy that throws never shows them.
+                    showDialogDelayed(getMainDialog(), 50L);
+                    DelayedToastCoroutine toastCoroutine = new DelayedToastCoroutine(this, "配置成功,请重启~😝", null);
+                    // inlined launch with default arguments on the default dispatcher
+                    EmptyCoroutineContext extraContext = (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null;
+                    // (3 & 2) is never 0, so start is always DEFAULT. isLazy() below is then
+                    // false, and the coroutine starts at once.
+                    if ((3 & 2) != 0) {
+                        start = CoroutineStart.DEFAULT;
+                    }
+                    CoroutineContext coroutineContext = kotlinx.coroutines.e0_2.G(EmptyCoroutineContext.INSTANCE, extraContext, true);
+                    kotlinx.coroutines.scheduling.f_2 dispatcher = kotlinx.coroutines.l0_2.a;
+                    // The default dispatcher is added only when the context has no interceptor, so
+                    // the toast work starts off the main thread.
+                    if (coroutineContext != dispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
+                        coroutineContext = coroutineContext.plus(dispatcher);
+                    }
+                    StandaloneCoroutine coroutine;
+                    if (start.isLazy()) {
+                        coroutine = new LazyStandaloneCoroutine(coroutineContext, toastCoroutine);
+                    } else {
+                        coroutine = new StandaloneCoroutine(coroutineContext, true);
+                    }
+                    start.invoke(toastCoroutine, coroutine, coroutine);
+                    return;
+                } catch (Exception e3) {
+                    // An exception thrown after createDocument leaves the new, possibly partial
+                    // document in place.
+                    e3.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Same directory lookup and delete as copyAssetToDocument, but the copy itself runs in a
+     * coroutine. The method returns before any bytes are written.
+     */
+    public final void copyAssetToDocumentAsync(HomeActivity activity, Uri uri, boolean treeUri, boolean usePubg10Path, String fileName, String assetsFilePath) {
+        DocumentFile documentFile = com.bumptech.glide.e_2.y(activity, uri, treeUri, usePubg10Path);
+        if (documentFile != null && documentFile.exists()) {
+            DocumentFile existingFile = documentFile.findFile(fileName);
+            if (existingFile != null && existingFile.exists()) {
+                try {
+                    DocumentsContract.deleteDocument(((Context) existingFile.context).getContentResolver(), (Uri) existingFile.uri);
+                } catch (Exception e) {
+                }
+            }
+            // The loading dialog is queued 50 ms out, so it appears while the copy coroutine is
+            // running.
+            showDialogDelayed(getMainDialog(), 50L);
+            CoroutineStart start = null;
+            AssetCopyCoroutine copyCoroutine = new AssetCopyCoroutine(this, assetsFilePath, null);
+            // inlined launch with default arguments on the default dispatcher
+            EmptyCoroutineContext extraContext = (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null;
+            // As in copyAssetToDocument, start is always DEFAULT and the coroutine is not lazy.
+            if ((3 & 2) != 0) {
+                start = CoroutineStart.DEFAULT;
+            }
+            CoroutineContext coroutineContext = kotlinx.coroutines.e0_2.G(EmptyCoroutineContext.INSTANCE, extraContext, true);
+            kotlinx.coroutines.scheduling.f_2 dispatcher = kotlinx.coroutines.l0_2.a;
+            if (coroutineContext != dispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
+                coroutineContext = coroutineContext.plus(dispatcher);
+            }
+            StandaloneCoroutine coroutine;
+            if (start.isLazy()) {
+                coroutine = new LazyStandaloneCoroutine(coroutineContext, copyCoroutine);
+            } else {
+                coroutine = new StandaloneCoroutine(coroutineContext, true);
+            }
+            start.invoke(copyCoroutine, coroutine, coroutine);
+        }
+    }
+
+    /**
+     * Three outcomes. A distributor (flag 1) goes to the distributor center. An activated user
+     * with a live VIP goes to the register page. Everyone else gets the distributor dialog. A
+     * missing cached user counts as neither distributor nor activated.
+     */
+    public final void navigateToDistributorOrRegister() {
+        boolean isDistributor;
+        MoneyBoxUser moneyBoxUser = MoneyBoxUserCache.getMoneyBoxUser();
+        if (moneyBoxUser == null) {
+            isDistributor = false;
+        } else {
+            Integer userDistributor = moneyBoxUser.getUserDistributor();
+            // Only the exact value 1 counts. Null or any other number means not a distributor.
+            isDistributor = userDistributor != null && userDistributor.intValue() == 1;
+        }
+        if (isDistributor) {
+            try {
+                Lazy lazyIntent = com.bumptech.glide.e_2.M(NotifyRouteIntentFactory.INSTANCE);
+                Context context = AppContextHolder.getContext();
+                Intent intent = (Intent) lazyIntent.getValue();
+                intent.setAction("com.daldafen.module_business_payment_distributor_center");
+                intent.addCategory("com.daldafen.module_business_payment_distributor_center");
+                context.startActivity(intent);
+            } catch (Exception exception) {
+                ToastUtils.show("当前版本不支持，请升级到最新版");
+            }
+            return;
+        }
+        MoneyBoxUser moneyBoxUser2 = MoneyBoxUserCache.getMoneyBoxUser();
+        boolean activated = false;
+        if (moneyBoxUser2 != null) {
+            Integer appActivate = moneyBoxUser2.getAppActivate();
+            activated = appActivate != null && appActivate.intValue() == 1;
+        }
+        boolean vipValid = false;
+        if (activated) {
+            MoneyBoxUser moneyBoxUser3 = MoneyBoxUserCache.getMoneyBoxUser();
+            String vipEndTime;
+            // The end time is a string of epoch milliseconds. A missing value is treated as "0",
+            // meaning no membership. A non-numeric value makes Long.parseLong throw
+            // NumberFormatException out of this method.
+            if (moneyBoxUser3 == null || (vipEndTime = moneyBoxUser3.getVipEndTime()) == null) {
+                vipEndTime = "0";
+            }
+            if (Long.parseLong(vipEndTime) != 0L) {
+                MoneyBoxUser moneyBoxUser4 = MoneyBoxUserCache.getMoneyBoxUser();
+                String vipEndTime1;
+                if (moneyBoxUser4 == null || (vipEndTime1 = moneyBoxUser4.getVipEndTime()) == null) {
+                    vipEndTime1 = "0";
+                }
+                // -1 marks a lifetime membership
+                if (Long.parseLong(vipEndTime1) != -1L) {
+                    String vipEndTime2 = "0";
+                    MoneyBoxUser moneyBoxUser5 = MoneyBoxUserCache.getMoneyBoxUser();
+                    if (moneyBoxUser5 != null) {
+                        String endTime = moneyBoxUser5.getVipEndTime();
+                        if (endTime != null) {
+                            vipEndTime2 = endTime;
+                        }
+                    }
+                    // The membership is valid only while the end time is in the future. For
+                    // example, an end of 1000 ms ahead gives a difference of 1000, which is
+                    // greater than 0, so it is valid.
+                    vipValid = Long.parseLong(vipEndTime2) - System.currentTimeMillis() > 0L;
+                } else {
+                    vipValid = true;
+                }
+            }
+        }
+        if (vipValid) {
+            try {
+                Lazy lazyIntent = com.bumptech.glide.e_2.M(ChatRouteIntentFactory.INSTANCE);
+                Context context = AppContextHolder.getContext();
+                Intent intent = (Intent) lazyIntent.getValue();
+                intent.setAction("com.daldafen.module_business_payment_register_distributor");
+                intent.addCategory("com.daldafen.module_business_payment_register_distributor");
+                context.startActivity(intent);
+            } catch (Exception exception) {
+                ToastUtils.show("当前版本不支持，请升级到最新版");
+            }
+        } else {
+            // Users who fail any check see the distributor dialog 50 ms later instead of a page.
+            showDialogDelayed((ConfirmDialog) this.distributorDialog.getValue(), 50L);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.daldafen.quality.box.activity.home;
+
+import com.daldafen.module_business_base.dialog.ConfirmDialog;
+
+/**
+ * One Runnable class covers three dialog actions, picked by mode. Any mode other than 0 or 1 falls
+ * through to the extra confirm dialog.
+ */
+public final class HomeDialogRunnable implements Runnable {
+
+    public final HomeActivity activity;
+
+    public final int mode;
+
+    public HomeDialogRunnable(HomeActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        HomeActivity activity = this.activity;
+        // Mode 0 shows the main dialog and mode 1 dismisses the same instance. The default shows
+        // extraDialog, taken from its lazy holder.
+        switch (mode) {
+            case 0: {
+                int initialTab = HomeActivity.INITIAL_TAB;
+                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                activity.getMainDialog().show();
+                return;
+            }
+            case 1: {
+                int initialTab = HomeActivity.INITIAL_TAB;
+                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                activity.getMainDialog().dismiss();
+                return;
+            }
+            default: {
+                int initialTab = HomeActivity.INITIAL_TAB;
+                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                ConfirmDialog extraDialog = (ConfirmDialog) activity.extraDialog.getValue();
+                extraDialog.show();
+                return;
+            }
+        }
+    }
+}

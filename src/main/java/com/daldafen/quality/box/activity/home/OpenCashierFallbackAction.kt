@@ -1,0 +1,31 @@
+package com.daldafen.quality.box.activity.home
+
+import android.content.Intent
+import com.daldafen.module_business_base.router.OrderRouteIntentFactory
+import common.AppContextHolder
+import event.CashierUpgradeEvent
+import x5.l_2
+import y9.e_2
+
+/**
+ * Behaves the same as OpenCashierAction, with the same flag, intent action and upgrade message.
+ */
+object OpenCashierFallbackAction : () -> Unit {
+
+    override fun invoke() {
+        val notifyByEvent: Boolean? = false
+        try {
+            if (notifyByEvent == true) {
+                e_2.b().e(CashierUpgradeEvent())
+            } else {
+                val intent: Intent by lazy(OrderRouteIntentFactory)
+                val context = AppContextHolder.getContext()
+                intent.action = "com.daldafen.module_business_payment_cashier"
+                intent.addCategory("com.daldafen.module_business_payment_cashier")
+                context.startActivity(intent)
+            }
+        } catch (e: Exception) {
+            l_2.F("当前版本不支持，请升级到最新版")
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.daldafen.quality.box.activity.splash;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.OSUtils;
+import com.daldafen.module_business_base.lifecycle.LifeHolder;
+
+import contract.MultiplePermissionsContract;
+import contract.SinglePermissionContract;
+
+import dialog.ContextHolder;
+
+import java.lang.ref.WeakReference;
+
+import lazy.Lazy2;
+
+import app.util.AppContextHolder;
+
+/**
+ * Base for splash screens. Subclasses supply the root view, initData and initView, while this
+ * class handles bar styling, lifecycle tracking and cleanup.
+ */
+@SuppressLint("CustomSplashScreen")
+public abstract class BaseSplashActivity extends AppCompatActivity {
+
+    public final Lazy2 lifeHolder = com.bumptech.glide.e_2.M(LifeHolderFactory.INSTANCE);
+
+    public final Lazy2 dialogLazy = com.bumptech.glide.e_2.M(new BaseSplashHelperFactory(this));
+
+    public abstract ConstraintLayout createRootView();
+
+    public abstract void initData();
+
+    public abstract void initView();
+
+    /**
+     * Result launchers must be registered before the activity is started. Registering in the
+     * constructor meets that.
+     */
+    public BaseSplashActivity() {
+        github.leavesczy.matisse.internal.utils.f_2.r(this.registerForActivityResult(new SinglePermissionContract(0), new SplashPermissionCallback(this, 0)),
+                "registerForActivityResul\u2026sult(isGranted)\n        }");
+        github.leavesczy.matisse.internal.utils.f_2.r(this.registerForActivityResult(new MultiplePermissionsContract(), new SplashPermissionCallback(this, 1)),
+                "registerForActivityResul\u2026ionResult(true)\n        }");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Bar styling is applied before the content view is set.
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.j(this);
+        immersionBar.k.c = true;
+        if (!OSUtils.isMIUI6Later()) {
+            OSUtils.isFlymeOS4Later();
+        }
+        immersionBar.k.getClass();
+        immersionBar.k.getClass();
+        immersionBar.d();
+        // Subclass views are built from this root, so createRootView must not depend on initData
+        // having run.
+        ConstraintLayout rootView = this.createRootView();
+        this.setContentView(rootView);
+        // The observer added here is removed in onDestroy with the same lazy instance.
+        this.getLifecycle().a((LifeHolder) this.lifeHolder.getValue());
+        // Added here and removed in onDestroy, so the list only holds live splash activities.
+        AppContextHolder.items.add(this);
+        // initData always runs before initView.
+        this.initData();
+        this.initView();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Application app = AppContextHolder.app;
+        WeakReference<BaseSplashActivity> weakReference = new WeakReference<>(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.getLifecycle().b((LifeHolder) this.lifeHolder.getValue());
+        AppContextHolder.items.remove(this);
+        // getValue creates the dialog if it was never used, so dismiss and hide always have an
+        // instance.
+        ContextHolder dialog = (ContextHolder) this.dialogLazy.getValue();
+        dialog.dismiss();
+        dialog.hide();
+    }
+
+
+    public static final int INITIAL_CODE = 0;
+}

@@ -1,0 +1,171 @@
+package com.daldafen.quality.box.activity.splash;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.daldafen.module_business_base.mvvm.viewmodel.ChannelStateErrorHandler;
+import com.daldafen.module_business_base.mvvm.viewmodel.ChannelStateRequest;
+import com.daldafen.module_business_base.mvvm.viewmodel.ChannelStateSuccessHandler;
+import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
+import com.daldafen.module_business_base.util.ChannelUtils;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+
+import coroutines.InterceptorHolder;
+
+import databinding.ActivitySplashBinding;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.s1_2;
+
+import lazy.Lazy2;
+
+import app.util.AppContextHolder;
+
+/**
+ * Description: 启动页面
+ */
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends BaseSplashActivity {
+
+    /**
+     * The binding is created lazily on first getBinding call. createRootView triggers it before
+     * setContentView.
+     */
+    public final Lazy2 bindingLazy = com.bumptech.glide.e_2.M(new SplashBindingFactory(this));
+
+    public final Lazy2 agreementDialogLazy = com.bumptech.glide.e_2.M(new SplashDialogFactory(this));
+
+    public final Lazy2 viewModelLazy = com.bumptech.glide.e_2.M(new SplashViewModelFactory(this));
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initView() {
+        // The logo comes from the channel's launcher icon. The tagline depends on isOppo.
+        this.getBinding().c.setImageResource(ChannelUtils.getLauncherIcon());
+        if (AppContextHolder.isOppo()) {
+            this.getBinding().e.setText("Hi~加入“盒”伙人，解锁画质");
+        } else {
+            this.getBinding().e.setText("Hi~加入“盒”伙人，解锁画质，还赚钱");
+        }
+        this.getBinding().d.setText(AppContextHolder.getAppName());
+        boolean flag = false;
+        // Reads the agreement flag from the "data" preferences. A missing file or key counts as
+        // not agreed.
+        SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("data", 0);
+        if (sharedPreferences != null) {
+            flag = sharedPreferences.getBoolean("agreement_dialog_show", false);
+        }
+
+        // The channel-state request runs only once agreement is stored. Otherwise a coroutine
+        // shows the agreement dialog first.
+        if (flag) {
+            this.loadSplashData();
+        } else {
+            // Inlined coroutine launch of the agreement dialog task
+            DelayedShowDialogCoroutine delayedDialogCoroutine = new DelayedShowDialogCoroutine(this, null);
+            EmptyCoroutineContext activityScope = null;
+            // Both masks are nonzero, so the empty context and DEFAULT start are always chosen.
+            if ((3 & 1) != 0) {
+                activityScope = EmptyCoroutineContext.INSTANCE;
+            }
+
+            CoroutineStart coroutineStart = null;
+            if ((3 & 2) != 0) {
+                coroutineStart = CoroutineStart.DEFAULT;
+            }
+            CoroutineContext context = kotlinx.coroutines.e0_2.G(EmptyCoroutineContext.INSTANCE, activityScope, true);
+            kotlinx.coroutines.scheduling.f_2 dispatcher = l0_2.a;
+            // l0_2.a is added only when the context carries no interceptor of its own.
+            if (context != dispatcher && context.get(InterceptorHolder.KEY) == null) {
+                context = context.plus(dispatcher);
+            }
+
+            // DEFAULT is not lazy, so a plain s1_2 is built and started right away.
+            s1_2 coroutine = coroutineStart.isLazy()
+                    ? (s1_2) (new l1_2(context, delayedDialogCoroutine))
+                    : new s1_2(context, true);
+            coroutineStart.invoke(delayedDialogCoroutine, coroutine, coroutine);
+        }
+
+        ((com.daldafen.quality.box.dialog.PrivacyDialog) this.agreementDialogLazy.getValue()).setOnDismissListener(new SplashDismissListener(this));
+        AppCompatImageView ivShuimo = this.getBinding().b;
+        github.leavesczy.matisse.internal.utils.f_2.r(ivShuimo,  "viewBinding.ivShuimo");
+
+        PropertyValuesHolder holder = PropertyValuesHolder.ofFloat(View.ROTATION, 0.0F, 360.0F);
+
+        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(ivShuimo, holder);
+
+        // One full turn takes 1500 ms and repeats forever. Linear timing keeps the speed constant.
+        Long duration = 1500L;
+        Boolean infinite = Boolean.TRUE;
+        objectAnimator.setDuration(duration != null ? (long) duration : 300L);
+        objectAnimator.setInterpolator(new LinearInterpolator());
+        if (github.leavesczy.matisse.internal.utils.f_2.k(infinite, true)) {
+            objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        }
+        objectAnimator.start();
+        ShapeableImageView logoView = this.getBinding().c;
+        github.leavesczy.matisse.internal.utils.f_2.r(logoView,  "viewBinding.ivSplashLogo");
+
+        // Logo pulse: scale goes 1.0 to 0.8 to 1.0 over 2000 ms and repeats forever.
+        PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0F, 0.8F, 1.0F);
+        PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0F, 0.8F, 1.0F);
+
+        ObjectAnimator scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(logoView, scaleXHolder, scaleYHolder);
+
+        duration = 2000L;
+        // objectAnimator now points at the scale animation, so the repeat count below applies to
+        // it.
+        objectAnimator = scaleAnimator;
+        Boolean repeat = infinite;
+
+        scaleAnimator.setDuration(duration != null ? (long) duration : 300L);
+        scaleAnimator.setInterpolator(new LinearInterpolator());
+        if (github.leavesczy.matisse.internal.utils.f_2.k(repeat, true)) {
+            objectAnimator.setRepeatCount(-1);
+        }
+
+        scaleAnimator.start();
+    }
+
+    @Override
+    public final ConstraintLayout createRootView() {
+        ConstraintLayout root = this.getBinding().a;
+        github.leavesczy.matisse.internal.utils.f_2.r(root,  "viewBinding.root");
+        return root;
+    }
+
+    public final void loadSplashData() {
+        SmsViewModel viewModel = (SmsViewModel) viewModelLazy.getValue();
+        String channel = AppContextHolder.getChannel();
+        String versionCode = AppContextHolder.getVersionCode();
+        // The same AgreementDialog instance receives both the success and the error callback.
+        AgreementDialog agreementDialog = new AgreementDialog(this);
+
+        viewModel.getClass();
+        RequestExecutor.execute(viewModel, new ChannelStateRequest(viewModel, channel, versionCode, null), new ChannelStateSuccessHandler(agreementDialog), true, true, new ChannelStateErrorHandler(agreementDialog), 32);
+    }
+
+    public static final int ZERO_CODE = 0;
+
+    public final ActivitySplashBinding getBinding() {
+        return (ActivitySplashBinding) this.bindingLazy.getValue();
+    }
+}

@@ -1,0 +1,94 @@
+package com.daldafen.quality.modlue_net.interceptor
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.provider.Settings
+import android.telephony.TelephonyManager
+import com.bumptech.glide.e_2
+import core.Lazy2
+import java.io.IOException
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Adds a deviceId field ahead of every form field and re-sends the request as a POST. Non-form
+ * bodies take the branch below instead.
+ */
+class DeviceIdInterceptor(private val context: Context?) : Interceptor {
+
+
+
+    private val prefsLazy: Lazy2<SharedPreferences?> = e_2.M {
+        context?.applicationContext?.getSharedPreferences("monster_pro", Context.MODE_PRIVATE)
+    }
+
+    var deviceId: String? = null
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var response: Response? = null
+        val request = chain.request()
+        val body: RequestBody? = request.body
+        // Non-form bodies, including a missing body, skip the deviceId step entirely.
+        if (body !is FormBody) {
+
+            if (request.url.toString().contains("wanandroid")
+                || request.url.toString().contains("avgle")
+                || request.url.toString().contains("huanshang182")
+                || request.url.toString().contains("sapi")
+            ) {
+                return chain.proceed(request)
+            } else {
+
+                // For other hosts, the body's toString() text is re-sent as a POST body, so a null
+                // body becomes the text "null".
+                return chain.proceed(
+                    request.newBuilder().post("$body".toRequestBody()).build()
+                )
+            }
+
+        }
+        val builder = FormBody.Builder()
+
+        // The cached id is read first, so the lookup below runs only while nothing non-empty is
+        // stored.
+        deviceId = prefsLazy.value?.getString("key_for_device_id", "")
+
+        if (deviceId.isNullOrEmpty()) {
+            // Prefers the IMEI, then ANDROID_ID, then an empty string. Any exception, such as a
+            // null context failing the cast, falls back to ANDROID_ID.
+            deviceId = try {
+                val tm = context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                tm.imei ?: (Settings.System.getString(
+                    context?.contentResolver, Settings.Secure.ANDROID_ID
+                ) ?: "")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Settings.System.getString(
+                    context?.contentResolver, Settings.Secure.ANDROID_ID
+                ) ?: ""
+            }
+            // Saved asynchronously with apply(). An empty result is saved too, so the next call
+            // repeats the lookup.
+            prefsLazy.value?.edit()?.putString("key_for_device_id", deviceId)?.apply()
+        }
+        // Added first, so deviceId precedes all the original fields in the rebuilt form.
+        builder.addEncoded("deviceId", deviceId ?: "")
+        val formBody = body
+        val size = formBody.size
+        for (i in 0 until size) {
+            // Names and values are already encoded and are copied as-is, so they are not encoded
+            // twice.
+            builder.addEncoded(
+                formBody.encodedName(i), formBody.encodedValue(i)
+            )
+        }
+        val newBody = builder.build()
+        response = chain.proceed(request.newBuilder().post(newBody).build())
+        val responseBody = response.body//获取返回的对象
+        return response
+    }
+}

@@ -1,0 +1,22 @@
+package quality.home;
+
+import com.daldafen.module_business_quality.fragment.SimulatorReloader;
+import com.daldafen.module_business_quality.fragment.SimulatorRunner;
+
+import action.ClickFunction;
+
+import listener.BaseClickListener;
+
+/**
+ * Click listener around a single action. Every constructor passes true to the base listener.
+ */
+public final class ClickFunctionListener extends BaseClickListener {
+    public ClickFunctionListener(SimulatorRunner simulatorRunner) { super(simulatorRunner,true); }
+
+    public ClickFunctionListener(SimulatorReloader simulatorReloader) { super(simulatorReloader,true); }
+
+    /**
+     * The int argument is ignored.
+     */
+    public ClickFunctionListener(ClickFunction clickFunction, int i) { super(clickFunction,true); }
+}

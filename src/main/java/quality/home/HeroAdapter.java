@@ -1,0 +1,67 @@
+package quality.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
+
+import java.util.List;
+
+import github.leavesczy.matisse.internal.utils.f_2;
+
+import lazy.SynchronizedLazyValue;
+
+import viewbinding.MonsterShotBeadBinding;
+
+/**
+ * Adapter over one hero list supplied lazily by HeroListProvider; every position is a
+ * HeroViewHolder.
+ */
+public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final AppCompatActivity activity;
+
+
+    public final SynchronizedLazyValue heroList$delegate;
+
+    public final com.google.android.material.textfield.b_2 clickListener;
+
+    public HeroAdapter(AppCompatActivity activity) {
+        this.activity = activity;
+        // The list is fetched on first use and then reused, so getItemCount and onBindViewHolder
+        // see the same list.
+        this.heroList$delegate = com.bumptech.glide.e_2.M(HeroListProvider.INSTANCE);
+        // One listener instance is shared by all rows; rows identify themselves through view tags.
+        this.clickListener = new com.google.android.material.textfield.b_2(this, 13);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((List) this.heroList$delegate.getValue()).size();
+    }
+
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        f_2.s(viewHolder, "holder");
+        // Holders of any other type are left unbound.
+        if (viewHolder instanceof HeroViewHolder){
+            ((HeroViewHolder) viewHolder).bindHero((HeroInfo) ((List) this.heroList$delegate.getValue()).get(i));
+        }
+    }
+
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        f_2.s(viewGroup, "parent");
+        // The binding is inflated against the parent for layout params, with no per-type layouts.
+        MonsterShotBeadBinding binding = MonsterShotBeadBinding.inflate(LayoutInflater.from(viewGroup.getContext()),viewGroup);
+        HeroViewHolder viewHolder = new HeroViewHolder(this,binding);
+        return viewHolder;
+    }
+
+
+}

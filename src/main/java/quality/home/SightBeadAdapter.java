@@ -1,0 +1,59 @@
+package quality.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.google.android.material.textfield.b_2;
+import com.daldafen.module_business_base.activity.BaseActivity;
+import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
+import github.leavesczy.matisse.internal.utils.f_2;
+import lazy.Lazy2;
+
+import java.util.List;
+
+import viewbinding.MonsterShotBeadBinding;
+
+/**
+ * Adapter for the sight-bead list. It has a single view type and a single holder class.
+ */
+public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final BaseActivity activity;
+    /**
+     * The bead list is created lazily from SightBeadListFactory once and reused for both the count
+     * and binding.
+     */
+    public final Lazy2 beads = e_2.M(SightBeadListFactory.INSTANCE);
+    /**
+     * One listener instance is shared by every row. Rows identify themselves through the view tag
+     * set in bindData.
+     */
+    public final b_2 itemClickListener = new b_2(this, 14);
+
+    public SightBeadAdapter(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((List) this.beads.getValue()).size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        f_2.s(holder, "holder");
+        // The type check means a holder of any other class is left unbound rather than causing a
+        // cast failure.
+        if (holder instanceof SightBeadViewHolder) {
+            ((SightBeadViewHolder) holder).bindData((SightBeadInfo) ((List) this.beads.getValue()).get(position));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        f_2.s(parent, "parent");
+        return new SightBeadViewHolder(this, MonsterShotBeadBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+}
