@@ -21,9 +21,18 @@ object AppContextHolder {
      * Must be set before any member here is used; an earlier read throws
      * UninitializedPropertyAccessException.
      */
+    @JvmStatic
     lateinit var context: Application
 
+    @JvmField
     val items = ArrayList<Any>()
+
+    /** The open screens; BaseActivity keeps it as the splash keeps items. */
+    @JvmField
+    val activities = items
+
+    /** The same application as context, for the Java callers that read it as a field. */
+    lateinit var app: Application
 
     init {
         Handler(Looper.getMainLooper())
@@ -38,6 +47,7 @@ object AppContextHolder {
      * Returns "" when no process has this pid or the service is unavailable; if several match, the
      * last one wins.
      */
+    @JvmStatic
     fun getProcessName(pid: Int): String {
         var processName = ""
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
@@ -51,12 +61,14 @@ object AppContextHolder {
         return processName
     }
 
+    @JvmStatic
     fun isOppo(): Boolean {
         val channel = getChannel()
         // Exact, case-sensitive match on the channel value.
         return "oppo" == channel
     }
 
+    @JvmStatic
     fun getColor(color: Int): Int {
         return context.resources.getColor(color)
     }
@@ -64,6 +76,7 @@ object AppContextHolder {
     /**
      * Falls back to "official" when the metadata is missing or empty, or when the lookup throws.
      */
+    @JvmStatic
     fun getChannel(): String { //获取渠道
         try {
             val appInfo: ApplicationInfo = context.packageManager
@@ -78,6 +91,7 @@ object AppContextHolder {
         return "official"
     }
 
+    @JvmStatic
     fun getAppName(): String { //获取应用名称
         try {
             val appInfo: ApplicationInfo = context.packageManager
@@ -93,6 +107,7 @@ object AppContextHolder {
         return "画质盒子"
     }
 
+    @JvmStatic
     fun getVersionCode(): String {
         val packageManager = context.packageManager //得到包管理器
         // From API 28 the long code also carries versionCodeMajor in its high 32 bits; older
@@ -107,10 +122,12 @@ object AppContextHolder {
         }
     }
 
+    @JvmStatic
     fun getVersionName(): String {
         return context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }
 
+    @JvmStatic
     fun isNetworkAvailable(): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = manager.activeNetworkInfo

@@ -1,0 +1,5 @@
+package lazyinit;
+
+/** Kotlin's Lazy under the name that this package's callers use. */
+public interface LazyValue<T> extends kotlin.Lazy<T> {
+}
