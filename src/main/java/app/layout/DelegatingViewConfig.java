@@ -4,7 +4,7 @@ import android.app.Application;
 import android.view.Gravity;
 import android.view.View;
 
-import config.ViewConfig;
+import toaststyle.ViewConfig;
 
 /**
  * Only view creation is forwarded to the delegate; gravity, offsets and margins are fixed here and

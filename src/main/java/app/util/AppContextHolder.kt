@@ -21,8 +21,11 @@ object AppContextHolder {
      * Must be set before any member here is used; an earlier read throws
      * UninitializedPropertyAccessException.
      */
-    @JvmStatic
+    @get:JvmName("application")
     lateinit var context: Application
+
+    @JvmStatic
+    fun getContext(): Application = context
 
     @JvmField
     val items = ArrayList<Any>()

@@ -20,7 +20,7 @@ import com.daldafen.module_business_base.lifecycle.LifeHolder;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.box.activity.home.FileBlockHolder;
 
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 import contract.MultiplePermissionsContract;
 import contract.PermissionContract;
 import dialog.ContextHolder;

@@ -16,7 +16,7 @@ import android.webkit.WebView;
 
 import com.daldafen.quality.box.R;
 
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Closes JavaScript dialogs without showing any UI, and supplies a local poster image for video.

@@ -18,7 +18,7 @@ import github.leavesczy.matisse.internal.utils.f_2;
 public final class LoadingDialog extends FullScreenDialog {
     public final String message;
     public final String backgroundColor;
-    public final Lazy2 binding = e_2.M(new InstanceFactory(this));
+    public final Lazy2 binding = e_2.M(new TurboDialogBindingInitializer(this));
 
     public LoadingDialog(FragmentActivity fragmentActivity, String str) {
         // The default tint is black at alpha 0x80, about half transparent.

@@ -1,9 +1,9 @@
 package com.daldafen.module_business_base.lifecycle;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Empty marker type; it adds no members to what it implements.
  */
-public final class LifeHolder implements v_2 {
+public final class LifeHolder implements LifecycleObserver {
 }

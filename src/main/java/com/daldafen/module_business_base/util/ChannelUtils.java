@@ -3,7 +3,7 @@ package com.daldafen.module_business_base.util;
 import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.quality.box.R;
 
-import appinfo.AppInfoUtils;
+import app.util.AppContextHolder;
 import github.leavesczy.matisse.internal.utils.f_2;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public abstract class ChannelUtils {
      * icon.
      */
     public static int getLauncherIcon() {
-        return f_2.k("vivo", AppInfoUtils.getChannel()) ? R.drawable.icon_vivo_launcher
+        return f_2.k("vivo", AppContextHolder.getChannel()) ? R.drawable.icon_vivo_launcher
                 : R.drawable.ic_launcher_box;
     }
 

@@ -38,12 +38,12 @@ public abstract class MoneyBoxUserCache {
 
     public static int randomPortraitRes() {
         // Inclusive range 1..9, so index 1 through 9 of the ten portraits.
-        d9.d_2 range = new d9.d_2(1, 9);
-        b9.d_2 random = b9.e_2.Default;
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 9);
+        kotlin.random.Random random = kotlin.random.Random.Default;
         f_2.s(random, "random");
         int index;
         try {
-            index = androidx.appcompat.app.b_2.J(random, range);
+            index = kotlin.ranges.RangesKt.random(range, random);
         } catch (IllegalArgumentException exception) {
             throw new NoSuchElementException(exception.getMessage());
         }
@@ -66,12 +66,12 @@ public abstract class MoneyBoxUserCache {
         int defaultId = 1;
         if (moneyBoxUser != null) {
             // No usable portrait yet: pick one at random from 1..9.
-            d9.d_2 range = new d9.d_2(1, 9);
-            b9.d_2 random = b9.e_2.Default;
+            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 9);
+            kotlin.random.Random random = kotlin.random.Random.Default;
             f_2.s(random, "random");
             int portraitId;
             try {
-                portraitId = androidx.appcompat.app.b_2.J(random, range);
+                portraitId = kotlin.ranges.RangesKt.random(range, random);
             } catch (IllegalArgumentException exception) {
                 throw new NoSuchElementException(exception.getMessage());
             }

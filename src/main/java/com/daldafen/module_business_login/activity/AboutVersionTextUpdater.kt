@@ -1,6 +1,6 @@
 package com.daldafen.module_business_login.activity
 
-import appinfo.AppContextHolder
+import app.util.AppContextHolder
 
 class AboutVersionTextUpdater(private val activity: AboutActivity) : () -> Unit {
     override fun invoke() {

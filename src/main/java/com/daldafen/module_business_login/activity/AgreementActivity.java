@@ -9,7 +9,7 @@ import com.google.android.material.textfield.b_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.quality.module_base.util.RichText;
 
-import app.AppContextHolder;
+import app.util.AppContextHolder;
 import databinding.AgreementBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
 import lazy.Lazy;

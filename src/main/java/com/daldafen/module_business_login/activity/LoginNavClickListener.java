@@ -22,7 +22,7 @@ import com.daldafen.quality.box.dialog.ConfirmClickProvider;
 import com.daldafen.quality.box.dialog.UnConfirmClickProvider;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.bumptech.glide.e_2;
-import g8.AppContextHolder;
+import app.util.AppContextHolder;
 import q8.c_2;
 import x5.ToastUtils;
 import q7.RefreshEvent;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.AppContextHolder;
+import app.util.AppContextHolder;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.quality.module_base.util.RichText;
 import databinding.ActivityPrivacyBinding;

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.AppContextHolder;
+import app.util.AppContextHolder;
 import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.router.BaseRouteIntentFactory;
 import com.daldafen.module_business_base.router.ScanRouteIntentFactory;

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.fragment
 
 import android.content.Intent
-import app.AppContextHolder
+import app.util.AppContextHolder
 import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.SearchRouteIntentFactory
 import toast.ToastUtils

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.AppContextHolder
+import app.util.AppContextHolder
 import toast.ToastUtils
 
 /**

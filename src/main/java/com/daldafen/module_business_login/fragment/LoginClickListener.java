@@ -9,7 +9,7 @@ import com.daldafen.module_business_login.mvvm.viewmodel.PasswordLoginCoroutine;
 import com.daldafen.module_business_login.mvvm.viewmodel.RetryErrorNotifier;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 import toast.ToastUtils;
 
 /**

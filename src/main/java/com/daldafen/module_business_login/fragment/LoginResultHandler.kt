@@ -3,7 +3,7 @@ package com.daldafen.module_business_login.fragment
 import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
-import g8.AppContextHolder
+import app.util.AppContextHolder
 import x5.ToastUtils
 import y8.Function1Action
 

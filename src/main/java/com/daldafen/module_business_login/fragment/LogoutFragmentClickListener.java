@@ -11,7 +11,7 @@ import com.daldafen.module_business_login.mvvm.viewmodel.SmsLoginCall;
 import com.daldafen.module_business_login.mvvm.viewmodel.SmsLoginResultHandler;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import android.support.v4.media.a_2;
-import app.AppContextHolder;
+import app.util.AppContextHolder;
 import github.leavesczy.matisse.internal.utils.f_2;
 import ui.ToastUtils;
 

@@ -1,6 +1,6 @@
 package com.daldafen.module_business_login.fragment
 
-import appcontext.AppContextHolder
+import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.module_business_login.dialog.ConfirmDialog

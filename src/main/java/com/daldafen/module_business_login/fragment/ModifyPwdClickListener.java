@@ -12,7 +12,7 @@ import com.daldafen.module_business_login.mvvm.viewmodel.ServerErrorRetryNotice;
 import com.daldafen.module_business_login.mvvm.viewmodel.ValuePostResultHandler;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 import toast.ToastUtils;
 
 /**

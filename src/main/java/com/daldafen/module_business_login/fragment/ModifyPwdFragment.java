@@ -15,7 +15,7 @@ import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
 import com.daldafen.quality.box.R;
 
-import g8.AppContextHolder;
+import app.util.AppContextHolder;
 import l7.ModifyPwdFragmentBinding;
 import p8.AppUtils;
 import q8.Lazy2;

@@ -14,7 +14,7 @@ import com.daldafen.module_business_login.mvvm.viewmodel.MoneyBoxUserResultHandl
 import com.daldafen.module_business_login.mvvm.viewmodel.RetryErrorHandler;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 import toast.ToastUtils;
 
 /**

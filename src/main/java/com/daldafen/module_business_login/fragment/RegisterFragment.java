@@ -15,7 +15,7 @@ import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
 import com.daldafen.quality.box.R;
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 import databinding.FragmentRegisterBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
 import lazy.Lazy2;

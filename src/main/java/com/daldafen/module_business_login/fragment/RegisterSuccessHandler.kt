@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
 import f7.LogoutEvent
-import g8.AppContextHolder
+import app.util.AppContextHolder
 import x5.ToastUtils
 import y8.Function1Action
 import y9.EventBus

@@ -12,7 +12,7 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.BoxPayRequestCoroutin
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 import toast.ToastUtils;
 
 /**

@@ -22,7 +22,7 @@ import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 import databinding.FragmentCashierDeskBinding;
 import lazy.LazyValueImpl;
 import loading.LoadingDialog;

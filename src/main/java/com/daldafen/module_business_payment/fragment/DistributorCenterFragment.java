@@ -35,7 +35,7 @@ import com.daldafen.quality.box.R;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import app.distributor.DistributorMenuAdapter;
-import common.AppContextHolder;
+import app.util.AppContextHolder;
 import databinding.FragmentDistributorCenterBinding;
 import distributorevent.PerformanceEvent;
 import distributorevent.ShareEvent;

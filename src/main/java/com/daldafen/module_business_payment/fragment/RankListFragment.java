@@ -18,7 +18,7 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.RankListRequestCorout
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import adapters.RankListAdapter;
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 import databinding.RankListBinding;
 import lazy.Lazy2;
 import toast.ToastUtils;

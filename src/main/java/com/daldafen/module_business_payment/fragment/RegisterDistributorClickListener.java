@@ -11,7 +11,7 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.RealNameAuthCoroutine
 import com.daldafen.module_business_payment.mvvm.viewmodel.ServerErrorToast2;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 import dialog.ProgressDialog;
 import toast.ToastUtils;
 

@@ -1,6 +1,6 @@
 package com.daldafen.module_business_payment.fragment
 
-import appcontext.AppContextHolder
+import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.ChatRouteIntentFactory
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import toast.ToastUtils

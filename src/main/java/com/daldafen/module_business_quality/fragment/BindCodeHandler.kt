@@ -5,7 +5,7 @@ import com.daldafen.module_business_base.mvvm.viewmodel.DistributorInfoRequest
 import com.daldafen.module_business_base.mvvm.viewmodel.PostResultHandler
 import com.daldafen.module_business_base.mvvm.viewmodel.ServerErrorHandler
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor
-import common.AppContextHolder
+import app.util.AppContextHolder
 import toast.ToastUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.daldafen.module_business_quality.fragment
 
-import appcontext.AppContextHolder
+import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.RouteIntentFactory
 import event.CashierUpgradeEvent
 

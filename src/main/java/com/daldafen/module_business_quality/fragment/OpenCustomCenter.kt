@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.fragment
 
 import android.content.Intent
-import app.AppContextHolder
+import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.MessageRouteIntentFactory
 import util.ToastUtils
 

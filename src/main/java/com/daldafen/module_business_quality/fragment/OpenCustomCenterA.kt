@@ -2,7 +2,7 @@ package com.daldafen.module_business_quality.fragment
 
 import android.content.Intent
 import com.daldafen.module_business_base.router.MessageRouteIntentFactory
-import common.AppContextHolder
+import app.util.AppContextHolder
 import toast.ToastUtils
 
 object OpenCustomCenterA : () -> Unit {

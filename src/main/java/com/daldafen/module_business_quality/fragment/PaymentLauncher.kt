@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.fragment
 
 import app.event.CashierUpgradeEvent
-import app.state.AppContextHolder
+import app.util.AppContextHolder
 import app.utils.ToastUtils
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 

@@ -2,7 +2,7 @@ package com.daldafen.module_business_base.mvvm.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import t5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class BoxPayInfo(

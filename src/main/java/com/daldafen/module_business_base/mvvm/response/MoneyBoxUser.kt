@@ -2,7 +2,7 @@ package com.daldafen.module_business_base.mvvm.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * 业务bean

@@ -2,6 +2,8 @@ package com.daldafen.module_business_base.mvvm.viewmodel
 
 import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo
 import com.daldafen.quality.modlue_net.response.CommonResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import repository.SmsRepository
 
 /**
@@ -10,4 +12,14 @@ import repository.SmsRepository
  */
 suspend fun SmsViewModel.ChannelStateRequest(channelNumber: String, version: String): CommonResponse<ChannelStateInfo> {
     return (getRepository() as SmsRepository).api.value.getChannelState(channelNumber, version)
+}
+
+/** The request as the Java callers build it: view model, channel, version, continuation. */
+class ChannelStateRequest(
+    private val viewModel: SmsViewModel,
+    private val channelNumber: String,
+    private val version: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> CommonResponse<ChannelStateInfo> {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.ChannelStateRequest(channelNumber, version)
 }

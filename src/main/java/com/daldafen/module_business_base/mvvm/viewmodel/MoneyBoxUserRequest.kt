@@ -2,6 +2,8 @@ package com.daldafen.module_business_base.mvvm.viewmodel
 
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.quality.modlue_net.response.CommonResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import repository.SmsRepository
 
 /**
@@ -9,4 +11,13 @@ import repository.SmsRepository
  */
 suspend fun SmsViewModel.MoneyBoxUserRequest(phoneNumber: String): CommonResponse<MoneyBoxUser> {
     return (getRepository() as SmsRepository).api.value.getMoneyBoxUser(phoneNumber)
+}
+
+/** The request as the Java callers build it: view model, phone, continuation. */
+class MoneyBoxUserRequest(
+    private val viewModel: SmsViewModel,
+    private val phoneNumber: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> CommonResponse<MoneyBoxUser> {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.MoneyBoxUserRequest(phoneNumber)
 }

@@ -8,10 +8,10 @@ import com.bumptech.glide.e_2;
 import com.daldafen.quality.modlue_net.mvvm.BaseRepository;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
-import appinfo.AppInfoUtils;
+import app.util.AppContextHolder;
 import github.leavesczy.matisse.internal.utils.f_2;
 import q8.m_2;
-import repository.ModelRepository;
+import repository.SmsRepository;
 import toast.ToastUtils;
 
 /**
@@ -33,11 +33,11 @@ public final class SmsViewModel extends RequestExecutor {
 
     @Override
     public final BaseRepository createRepository() {
-        return new ModelRepository();
+        return new SmsRepository();
     }
 
     public final void sendSmsCode(String phone) {
-        if (!AppInfoUtils.isNetworkAvailable()) {
+        if (!AppContextHolder.isNetworkAvailable()) {
             ToastUtils.show("请检查你的网络哦~\uD83D\uDE2F");
             return;
         }
@@ -48,7 +48,11 @@ public final class SmsViewModel extends RequestExecutor {
             return;
         }
         // The final argument 32 is a default-argument mask for execute$default.
-        RequestExecutor.execute$default(this, new MoneyBoxUserRequest(this, phone, null), new MoneyBoxUserHandler(this), true, true, new MoneyBoxErrorHandler(this), 32);
+        RequestExecutor.execute(this, new MoneyBoxUserRequest(this, phone, null), new MoneyBoxUserHandler(this), true, true, new MoneyBoxErrorHandler(this), 32);
+    }
+
+    public final d0_2 getStateLiveData() {
+        return (d0_2) stateLiveData$delegate.getValue();
     }
 
     public final d0_2 getResultLiveData() {

@@ -12,7 +12,7 @@ import lazy.Lazy2;
 
 import app.api.LoginApiService;
 
-import network.AppContextHolder;
+import app.util.AppContextHolder;
 
 import toast.ToastUtils;
 

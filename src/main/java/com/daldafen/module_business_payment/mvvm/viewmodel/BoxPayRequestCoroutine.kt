@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import com.daldafen.module_business_base.mvvm.response.BoxPayInfoWapper
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import appcontext.AppContextHolder
+import app.util.AppContextHolder
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException

@@ -1,6 +1,6 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
-import app.AppContextHolder
+import app.util.AppContextHolder
 import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.TeamRouteIntentFactory
 import toast.ToastUtils

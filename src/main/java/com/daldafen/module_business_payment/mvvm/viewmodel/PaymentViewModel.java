@@ -3,7 +3,7 @@ package com.daldafen.module_business_payment.mvvm.viewmodel;
 import android.app.Application;
 import android.text.TextUtils;
 
-import app.AppContextHolder;
+import app.util.AppContextHolder;
 import com.daldafen.quality.modlue_net.mvvm.BaseRepository;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import lazyinit.Lazy2;

@@ -15,7 +15,7 @@ import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 
 import contextholder.ContextHolder;
 
@@ -69,7 +69,7 @@ public final class MoneyBoxApplication extends Global {
         if (application != null) {
             application.registerActivityLifecycleCallbacks(tracker);
         }
-        ViewConfig baseStyle = currentStyle == null ? new androidx.compose.ui.layout.k_2(9) : currentStyle;
+        ViewConfig baseStyle = currentStyle == null ? new toaststyle.BlackToastStyle() : currentStyle;
         ToastUtils.debugMode = Boolean.FALSE;
         ViewConfig delegatingStyle = ToastUtils.style = new DelegatingViewConfig(baseStyle);
         // Gravity 17 is CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16). Offsets and margins are
@@ -145,7 +145,7 @@ public final class MoneyBoxApplication extends Global {
         Tencent.setIsPermissionGranted(true);
         BannerViewHolder.qqAppId = "YOUR_QQ_APP_ID";
 
-        Lazy2 kv = KvStore.kv$delegate;
+        Lazy2 kv = (Lazy2) KvStore.kvLazy;
         // MMKV has to be initialized before any KvStore read; the delegate is only fetched here,
         // not evaluated.
         MMKV.initialize(this);

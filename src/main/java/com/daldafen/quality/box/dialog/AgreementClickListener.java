@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Handles the agreement dialog buttons: type 0 means agree, any other value means disagree.

@@ -13,9 +13,9 @@ import com.daldafen.quality.box.activity.splash.SplashActivity;
 
 import binding.DialogAgreementBinding;
 
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 
-import typeface.AppUtils;
+import app.util3.AppUtils;
 
 import lazy.Lazy2;
 
@@ -35,7 +35,7 @@ public final class AgreementDialog extends FullScreenDialog {
     public AgreementDialog(SplashActivity context) {
         super(context);
         // Binding and listeners are lazy, so nothing is inflated until onCreate calls getBinding.
-        this.binding$delegate = com.bumptech.glide.e_2.M(new AgreementBindingProvider(this));
+        this.binding$delegate = com.bumptech.glide.e_2.M(new AgreementDialogInflater(this));
         this.privacyListener$delegate = com.bumptech.glide.e_2.M(UnConfirmClickProvider.INSTANCE);
         this.userAgreementListener$delegate = com.bumptech.glide.e_2.M(ConfirmClickProvider.INSTANCE);
     }
@@ -45,10 +45,10 @@ public final class AgreementDialog extends FullScreenDialog {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         getBinding().titleText.setText("欢迎使用" + AppContextHolder.getAppName() + "APP");
-        AppUtils.applyTypeface(getBinding().titleText);
-        AppUtils.applyTypeface(getBinding().agreeButton);
-        AppUtils.applyTypeface(getBinding().contentText);
-        AppUtils.applyTypeface(getBinding().disagreeButton);
+        AppUtils.applyQingranTypeface(getBinding().titleText);
+        AppUtils.applyQingranTypeface(getBinding().agreeButton);
+        AppUtils.applyQingranTypeface(getBinding().contentText);
+        AppUtils.applyQingranTypeface(getBinding().disagreeButton);
         TextView textView = getBinding().contentText;
         View.OnClickListener privacyListener = (View.OnClickListener) this.privacyListener$delegate.getValue();
         View.OnClickListener userAgreementListener = (View.OnClickListener) this.userAgreementListener$delegate.getValue();

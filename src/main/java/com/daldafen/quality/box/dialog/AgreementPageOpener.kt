@@ -3,7 +3,7 @@ package com.daldafen.quality.box.dialog
 import android.content.Intent
 import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.BaseRouteIntentFactory
-import context.AppContextHolder
+import app.util.AppContextHolder
 import toast.ToastUtils
 
 internal object AgreementPageOpener : () -> Unit {

@@ -6,16 +6,17 @@ import android.view.View;
 
 import com.daldafen.quality.box.R;
 
-import appcontext.AppContextHolder;
+import app.util.AppContextHolder;
 
-import function.ClickFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clickable link inside the agreement text. Both type branches currently behave the same way.
  */
 public final class LinkSpan extends ClickableSpan {
     public final int type;
-    public final ClickFunction click;
+    public final Function0<Unit> click;
     public final View.OnClickListener listener;
 
     @Override
@@ -38,7 +39,7 @@ public final class LinkSpan extends ClickableSpan {
         }
     }
 
-    public LinkSpan(ClickFunction click, View.OnClickListener onClickListener, int i) {
+    public LinkSpan(Function0<Unit> click, View.OnClickListener onClickListener, int i) {
         this.type = i;
         this.click = click;
         this.listener = onClickListener;

@@ -3,6 +3,7 @@ package com.daldafen.quality.modlue_net.mvvm
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,7 +17,7 @@ internal suspend fun RequestExecutor.LaunchRequestCoroutine(
     isShowLoading: Boolean,
     complete:  () -> Unit
 ) {
-    LaunchTryCatchCoroutine({
+    coroutineScope { LaunchTryCatchCoroutine(this, {
         handleResponse(it) {
             success( it)
         }
@@ -32,6 +33,6 @@ internal suspend fun RequestExecutor.LaunchRequestCoroutine(
         // final callback.
         if (isShowLoading) (states.value.loading).setLoading(false)
         complete()
-    })
+    }) }
 
 }

@@ -1,7 +1,6 @@
 package github.leavesczy.matisse.internal.utils;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +30,8 @@ public final class f_2 {
     }
 
     @SafeVarargs
-    public static <T> List<T> l(T... elements) {
-        return CollectionsKt.listOf(elements);
+    public static <T> ArrayList<T> l(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 
     public static void o0() {

@@ -1,7 +1,7 @@
 package com.daldafen.quality.box.activity.home
 
 import com.daldafen.module_business_base.dialog.ConfirmDialog
-import common.AppContextHolder
+import app.util.AppContextHolder
 
 /**
  * Left button exits by backgrounding the task. The right button's label varies with VIP status.

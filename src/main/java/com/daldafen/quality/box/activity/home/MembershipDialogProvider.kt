@@ -1,7 +1,7 @@
 package com.daldafen.quality.box.activity.home
 
 import com.daldafen.module_business_base.dialog.ConfirmDialog
-import common.AppContextHolder
+import app.util.AppContextHolder
 
 /**
  * VIP users see wording without the commission pitch; everyone else is offered extra earnings.

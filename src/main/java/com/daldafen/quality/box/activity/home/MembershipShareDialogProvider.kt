@@ -1,7 +1,7 @@
 package com.daldafen.quality.box.activity.home
 
 import com.daldafen.module_business_base.dialog.ConfirmDialog
-import common.AppContextHolder
+import app.util.AppContextHolder
 
 /**
  * Only the cancel label depends on VIP status; the message stays fixed.

@@ -2,7 +2,7 @@ package com.daldafen.quality.box.activity.home
 
 import android.content.Intent
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
-import common.AppContextHolder
+import app.util.AppContextHolder
 import event.CashierUpgradeEvent
 import x5.l_2
 import y9.e_2

@@ -54,20 +54,18 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Bar styling is applied before the content view is set.
         super.onCreate(savedInstanceState);
-        ImmersionBar immersionBar = ImmersionBar.j(this);
-        immersionBar.k.c = true;
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
         if (!OSUtils.isMIUI6Later()) {
             OSUtils.isFlymeOS4Later();
         }
-        immersionBar.k.getClass();
-        immersionBar.k.getClass();
-        immersionBar.d();
+        immersionBar.init();
         // Subclass views are built from this root, so createRootView must not depend on initData
         // having run.
         ConstraintLayout rootView = this.createRootView();
         this.setContentView(rootView);
         // The observer added here is removed in onDestroy with the same lazy instance.
-        this.getLifecycle().a((LifeHolder) this.lifeHolder.getValue());
+        this.getLifecycle().addObserver((LifeHolder) this.lifeHolder.getValue());
         // Added here and removed in onDestroy, so the list only holds live splash activities.
         AppContextHolder.items.add(this);
         // initData always runs before initView.
@@ -85,7 +83,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getLifecycle().b((LifeHolder) this.lifeHolder.getValue());
+        this.getLifecycle().removeObserver((LifeHolder) this.lifeHolder.getValue());
         AppContextHolder.items.remove(this);
         // getValue creates the dialog if it was never used, so dismiss and hide always have an
         // instance.

@@ -1,6 +1,6 @@
 package com.daldafen.quality.box.activity.splash
 
-import holder.ContextHolder
+import dialog.ContextHolder
 
 /**
  * ContextHolder 工厂

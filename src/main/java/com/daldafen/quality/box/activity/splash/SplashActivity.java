@@ -17,6 +17,7 @@ import com.daldafen.module_business_base.mvvm.viewmodel.ChannelStateRequest;
 import com.daldafen.module_business_base.mvvm.viewmodel.ChannelStateSuccessHandler;
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.module_business_base.util.ChannelUtils;
+import com.daldafen.quality.modlue_net.mvvm.NoOpAction;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import coroutines.InterceptorHolder;
@@ -47,7 +48,7 @@ public final class SplashActivity extends BaseSplashActivity {
      */
     public final Lazy2 bindingLazy = com.bumptech.glide.e_2.M(new SplashBindingFactory(this));
 
-    public final Lazy2 agreementDialogLazy = com.bumptech.glide.e_2.M(new SplashDialogFactory(this));
+    public final Lazy2<com.daldafen.quality.box.dialog.AgreementDialog> agreementDialogLazy = com.bumptech.glide.e_2.M(new SplashDialogFactory(this));
 
     public final Lazy2 viewModelLazy = com.bumptech.glide.e_2.M(new SplashViewModelFactory(this));
 
@@ -104,7 +105,7 @@ public final class SplashActivity extends BaseSplashActivity {
             coroutineStart.invoke(delayedDialogCoroutine, coroutine, coroutine);
         }
 
-        ((com.daldafen.quality.box.dialog.PrivacyDialog) this.agreementDialogLazy.getValue()).setOnDismissListener(new SplashDismissListener(this));
+        ((com.daldafen.quality.box.dialog.AgreementDialog) this.agreementDialogLazy.getValue()).setOnDismissListener(new SplashDismissListener(this));
         AppCompatImageView ivShuimo = this.getBinding().b;
         github.leavesczy.matisse.internal.utils.f_2.r(ivShuimo,  "viewBinding.ivShuimo");
 
@@ -157,7 +158,7 @@ public final class SplashActivity extends BaseSplashActivity {
         String channel = AppContextHolder.getChannel();
         String versionCode = AppContextHolder.getVersionCode();
         // The same AgreementDialog instance receives both the success and the error callback.
-        AgreementDialog agreementDialog = new AgreementDialog(this);
+        NoOpAction agreementDialog = NoOpAction.INSTANCE;
 
         viewModel.getClass();
         RequestExecutor.execute(viewModel, new ChannelStateRequest(viewModel, channel, versionCode, null), new ChannelStateSuccessHandler(agreementDialog), true, true, new ChannelStateErrorHandler(agreementDialog), 32);

@@ -1,0 +1,9 @@
+package com.daldafen.quality.module_base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/** A text view in the app's QingRan font. */
+open class QingRanFontTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs)

@@ -1,0 +1,4 @@
+package support
+
+/** AndroidX's ViewModelProvider under the name its callers use. */
+typealias ViewModelCreator = androidx.lifecycle.ViewModelProvider
