@@ -1,0 +1,14 @@
+package androidx.compose.ui.layout;
+
+/**
+ * An R8-merged class: each instance stands for one of the merged classes, picked by the number it
+ * is built with. app.util3.AppUtils only keeps instances of it.
+ */
+public final class k_2 {
+
+    private final int id;
+
+    public k_2(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,4 @@
+package n3
+
+/** The token kinds of Lottie's JsonReader. */
+typealias d_2 = com.airbnb.lottie.parser.moshi.JsonReader.Token

@@ -1,0 +1,5 @@
+package y6;
+
+/** A library interface that R8 merged into app.util3.AppUtils; it declares nothing the code calls. */
+public interface b_2 {
+}
