@@ -39,6 +39,10 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         BaseRoutes.register(this);
+        NetRoutes.register(this);
+        LoginRoutes.register(this);
+        PaymentRoutes.register(this);
+        QualityRoutes.register(this);
         http.start();
     }
 
