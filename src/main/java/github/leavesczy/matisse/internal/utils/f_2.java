@@ -5,8 +5,13 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics and list builders under the names the code calls them by. */
+/**
+ * Kotlin's Intrinsics and list builders under the names the code calls them by, and the app's
+ * WeChat handle (g).
+ */
 public final class f_2 {
+
+    public static final wechat.WeChatApiProvider g = new wechat.WeChatApiProvider();
 
     public static void s(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
@@ -31,6 +36,11 @@ public final class f_2 {
 
     @SafeVarargs
     public static <T> ArrayList<T> l(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> a0(T... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 
