@@ -27,13 +27,13 @@ public final class AnimatableDataValue extends BaseAnimatableValue {
     public final int type;
 
     public AnimatableDataValue(int type) {
-        this.type = type;
         super();
+        this.type = type;
     }
 
     public AnimatableDataValue(int type, List list) {
-        this.type = type;
         super(list, 3);
+        this.type = type;
     }
 
     /**
@@ -110,7 +110,6 @@ public final class AnimatableDataValue extends BaseAnimatableValue {
         }
     }
 
-    @Override
     public final ValueCallbackBase createValueCallback() {
         // Only codes 0 and 1 get their own callback; every other code shares
         // ValueCallbackSubtypeC.

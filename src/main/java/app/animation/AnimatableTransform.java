@@ -2,12 +2,12 @@ package app.animation;
 
 import androidx.compose.runtime.p2_2;
 
-import com.airbnb.lottie.k_2;
-import com.airbnb.lottie.y_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 
-import e3.Content;
-import j3.ContentModel;
-import k3.BaseLayer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Holds the animatable properties of a layer transform. The anchor point may be any
@@ -37,7 +37,7 @@ public final class AnimatableTransform implements ContentModel {
     }
 
     @Override // j3.ContentModel
-    public final Content createAnimation(y_2 drawable, k_2 composition, BaseLayer layer) {
+    public final Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         return null;
     }
 

@@ -1,0 +1,15 @@
+package f3;
+
+import java.util.List;
+
+/** Several Lottie keyframe animation kinds that R8 merged into one; kind picks which one it is. */
+public final class IndexedKeyframeAnimation extends KeyframeAnimation {
+
+    public final int kind;
+    public final List keyframes;
+
+    public IndexedKeyframeAnimation(int kind, List keyframes) {
+        this.kind = kind;
+        this.keyframes = keyframes;
+    }
+}

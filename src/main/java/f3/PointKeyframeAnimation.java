@@ -1,0 +1,13 @@
+package f3;
+
+import java.util.List;
+
+/** A keyframe animation kind (merged Lottie class) over the given keyframes. */
+public final class PointKeyframeAnimation extends KeyframeAnimation {
+
+    public final List keyframes;
+
+    public PointKeyframeAnimation(List keyframes) {
+        this.keyframes = keyframes;
+    }
+}

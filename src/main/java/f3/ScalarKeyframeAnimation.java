@@ -1,0 +1,13 @@
+package f3;
+
+import java.util.List;
+
+/** A keyframe animation kind (merged Lottie class) over the given keyframes. */
+public final class ScalarKeyframeAnimation extends KeyframeAnimation {
+
+    public final List keyframes;
+
+    public ScalarKeyframeAnimation(List keyframes) {
+        this.keyframes = keyframes;
+    }
+}
