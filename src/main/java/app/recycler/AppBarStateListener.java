@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import me.jingbin.library.ByRecyclerView;
 
-public final class AppBarStateListener implements com.google.android.material.appbar.k_2 {
+public final class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
 	/**
 	 * Held weakly so this listener does not keep the recycler view alive.
@@ -23,7 +23,7 @@ public final class AppBarStateListener implements com.google.android.material.ap
 	 * anything else is idle. Each change is dispatched once, and repeats only reassign the field.
 	 */
 	@Override
-	public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+	public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 		if (verticalOffset == 0) {
 			AppBarState current = state;
 			AppBarState expanded = AppBarState.EXPANDED;

@@ -3,12 +3,12 @@ package app.recycler;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the list footer view.
  */
-public final class FooterViewHolder extends n1_2 {
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
 
 	public FooterViewHolder(View view) {
 		super(view);

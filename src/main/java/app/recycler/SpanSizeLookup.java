@@ -1,17 +1,16 @@
 package app.recycler;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.w_2;
 
 import me.jingbin.library.ByRecyclerView;
 
 import app.wrapper.RecyclerWrapper;
 
 /**
- * Positions where any of the view's a, b or c checks hold get manager.b spans. All other positions
+ * Positions where any of the view's a, b or c checks hold get manager.getSpanCount() spans. All other positions
  * get 1.
  */
-public final class SpanSizeLookup extends w_2 {
+public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
 	public final GridLayoutManager manager;
 	public final int type;
@@ -24,7 +23,7 @@ public final class SpanSizeLookup extends w_2 {
 	}
 
 	@Override
-	public final int c(int position) {
+	public final int getSpanSize(int position) {
 		boolean isEmptyState;
 		int type = this.type;
 		int spanSize = 1;
@@ -46,7 +45,7 @@ public final class SpanSizeLookup extends w_2 {
 				} else {
 					isEmptyState = true;
 				}
-				return isEmptyState ? manager.b : spanSize;
+				return isEmptyState ? manager.getSpanCount() : spanSize;
 			default:
 				RecyclerWrapper wrapper = (RecyclerWrapper) target;
 				if (!((ByRecyclerView) wrapper.recyclerView).a(position)) {
@@ -55,7 +54,7 @@ public final class SpanSizeLookup extends w_2 {
 						return spanSize;
 					}
 				}
-				spanSize = manager.b;
+				spanSize = manager.getSpanCount();
 				return spanSize;
 		}
 	}

@@ -1,6 +1,7 @@
 package app.view
 
 import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
 import com.daldafen.quality.box.R
 
 object SavedStateOwnerProvider : (View) -> SavedStateRegistryOwner? {

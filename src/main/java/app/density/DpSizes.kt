@@ -1,0 +1,7 @@
+package app.density
+
+/** Compose's DpSize packing (width in the high 32 bits, height in the low); Compose is not in this build. */
+object DpSizes {
+    /** Both halves NaN. */
+    const val UNSPECIFIED: Long = 0x7FC000007FC00000L
+}

@@ -1,0 +1,7 @@
+package app.state
+
+/** The shared state settings. */
+object StateConfigs {
+    @JvmField
+    val DEFAULT = StateConfig()
+}
