@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import l4.IdProvider;
 import n4.InstanceFactory;
-import u6.ContextWrapper;
+import android.content.ContextWrapper;
 import w5.ListFactory;
 import y2.IdCallback;
 
