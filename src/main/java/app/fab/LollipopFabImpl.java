@@ -14,6 +14,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonSizes;
 import com.daldafen.quality.box.R;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class LollipopFabImpl extends FabImpl {
 	public final void getPadding(Rect rect) {
 		// When this flag on the wrapped button is set, the base class computes the padding
 		// instead.
-		if (((FloatingActionButton) this.wrapper.view).k) {
+		if (((FloatingActionButton) this.wrapper.view).getUseCompatPadding()) {
 			super.getPadding(rect);
 			return;
 		}
@@ -91,8 +92,8 @@ public final class LollipopFabImpl extends FabImpl {
 		FloatingActionButton floatingActionButton = this.fab;
 		// Compat padding centres a button smaller than minSize. For example, minSize 48 and size
 		// 40 give 4 on every side. Integer division drops an odd remainder.
-		if (compatPadding && floatingActionButton.getSizeDimension() < this.minSize) {
-			int sizeDimension = (this.minSize - floatingActionButton.getSizeDimension()) / 2;
+		if (compatPadding && FloatingActionButtonSizes.sizeDimension(floatingActionButton) < this.minSize) {
+			int sizeDimension = (this.minSize - FloatingActionButtonSizes.sizeDimension(floatingActionButton)) / 2;
 			rect.set(sizeDimension, sizeDimension, sizeDimension, sizeDimension);
 		} else {
 			rect.set(0, 0, 0, 0);
@@ -197,7 +198,7 @@ public final class LollipopFabImpl extends FabImpl {
 	@Override
 	public final boolean hasPadding() {
 		// Mirrors the branches of getPadding, so the two must change together.
-		return ((FloatingActionButton) this.wrapper.view).k || (this.compatPadding && this.fab.getSizeDimension() < this.minSize);
+		return ((FloatingActionButton) this.wrapper.view).getUseCompatPadding() || (this.compatPadding && FloatingActionButtonSizes.sizeDimension(this.fab) < this.minSize);
 	}
 
 	public final ShadowDrawable createShadowDrawable() {
