@@ -1,5 +1,5 @@
 package lazy;
 
-/** Kotlin's Lazy under the name that this package's callers use. */
-public interface Lazy2<T> extends kotlin.Lazy<T> {
+/** Kotlin's Lazy under the name that this package's callers use (a Lazy2 is read back as a Lazy too). */
+public interface Lazy2<T> extends Lazy<T> {
 }

@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -22,7 +22,7 @@ import com.daldafen.quality.box.activity.home.FileBlockHolder;
 
 import app.util.AppContextHolder;
 import contract.MultiplePermissionsContract;
-import contract.PermissionContract;
+import contract.SinglePermissionContract;
 import dialog.ContextHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope;
 import lazy.Lazy;
 import lazy.Lazy2;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -53,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Created on first access. The same instance is added as a lifecycle observer in onCreate and
      * removed in onDestroy.
      */
-    public final Lazy2 lifeHolder = com.bumptech.glide.e_2.M(BaseActivity$lifeHolder$2.INSTANCE);
+    public final Lazy2 lifeHolder = com.bumptech.glide.e_2.M(com.daldafen.module_business_base.fragment.LifeHolderInitializer.INSTANCE);
 
     public final Lazy2 loadingDialog = com.bumptech.glide.e_2.M(new BaseActivity$loadingDialog$2(this));
 
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public BaseActivity() {
         // 申请权限
-        registerForActivityResult(new PermissionContract(0), new PermissionResultCallback(this, 0));
+        registerForActivityResult(new SinglePermissionContract(0), new PermissionResultCallback(this, 0));
         // Permission results go to PermissionResultCallback; type 1 handles a map of permission
         // names to grant results.
         settingsLauncher = registerForActivityResult(
@@ -85,13 +85,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Places the fragment in the R.id.cl_root container, which the layout from getRootView
         // must contain.
-        transaction.doAddOp(R.id.cl_root, currentFragment, null, 1);
+        transaction.add(R.id.cl_root, currentFragment);
         // The commit passes true, so state loss is allowed and committing after
         // onSaveInstanceState does not throw.
-        transaction.commitInternal(true);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -107,11 +107,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // 沉浸式状态栏
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.k.c = true;
+        immersionBar.statusBarDarkFont(true);
         if (!OSUtils.isMIUI6Later()) {
             OSUtils.isFlymeOS4Later();
         }
-        immersionBar.d();
+        immersionBar.init();
         // getRootView is called before readIntentData, so it must not depend on intent extras.
         setContentView(getRootView());
         getLifecycle().addObserver((LifeHolder) lifeHolder.getValue());

@@ -6,7 +6,7 @@ import com.daldafen.quality.box.activity.home.FileBlockHolder;
 
 import java.util.Map;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Handles permission results. Type 0 takes a single Boolean; any other type takes a map and calls
@@ -36,7 +36,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     if (!isGranted) {
                         ToastUtils.show("请跳转设置手动开启");
                     } else {
-                        permissionCallback.onGranted.invoke();
+                        permissionCallback.fileBlockCallback.invoke();
                     }
                 }
                 return;
@@ -57,7 +57,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 }
                 FileBlockHolder permissionCallback = resultCallback.permissionCallback;
                 if (permissionCallback != null) {
-                    permissionCallback.onGranted.invoke();
+                    permissionCallback.fileBlockCallback.invoke();
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import e7.CommonDialogBinding
+import databinding.CommonDialogBinding
 import kotlin.jvm.internal.Lambda
 import y8.ClickFunction
 

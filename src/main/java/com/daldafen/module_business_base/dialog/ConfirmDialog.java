@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 
 import core.Lazy2;
 import databinding.CommonDialogBinding;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-button confirmation dialog; either button runs its action and then closes the dialog.
@@ -19,14 +19,14 @@ public final class ConfirmDialog extends FullScreenDialog {
     public final String title;
     public final String leftText;
     public final String rightText;
-    public final ClickFunction leftAction;
-    public final ClickFunction rightAction;
+    public final Function0 leftAction;
+    public final Function0 rightAction;
     /**
      * The binding is created on first use, so the layout is not inflated until onCreate needs it.
      */
-    public final Lazy2 binding$delegate = e_2.M(new ConfirmDialogBindingFactory(this));
+    public final Lazy2 binding$delegate = e_2.M(new CommonDialogBindingInitializer(this));
 
-    public ConfirmDialog(Context context, String str, String str2, String str3, ClickFunction leftBlock, ClickFunction rightBlock) {
+    public ConfirmDialog(Context context, String str, String str2, String str3, Function0 leftBlock, Function0 rightBlock) {
         super(context);
         this.message = str;
         this.leftText = str2;

@@ -23,7 +23,7 @@ import contract.SinglePermissionContract;
 import core.Lazy;
 import core.Lazy2;
 import github.leavesczy.matisse.internal.utils.f_2;
-import widget.ContextHolder;
+import dialog.ContextHolder;
 
 /**
  * Base fragment: the subclass supplies the root layout, and initView then initData run once the
@@ -32,7 +32,7 @@ import widget.ContextHolder;
 public abstract class BaseFragment extends Fragment {
 
     public static final int DEFAULT_FLAG = 0;
-    public final Lazy2 loadingDialog = e_2.M(new LoadingDialogInitializer(this));
+    public final Lazy2 loadingDialog = e_2.M(new ContextHelperInitializer(this));
     public final Lazy2 lifeHolder = e_2.M(LifeHolderInitializer.INSTANCE);
 
     /**
@@ -162,7 +162,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The holder is added here and removed in onDestroy, so it observes only while the
         // fragment is created.
-        getLifecycle().a((LifeHolder) this.lifeHolder.getValue());
+        getLifecycle().addObserver((LifeHolder) this.lifeHolder.getValue());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -175,7 +175,7 @@ public abstract class BaseFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        getLifecycle().b((LifeHolder) this.lifeHolder.getValue());
+        getLifecycle().removeObserver((LifeHolder) this.lifeHolder.getValue());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,6 +1,6 @@
 package com.daldafen.module_business_base.fragment
 
-import h7.ContextHolder
+import dialog.ContextHolder
 import kotlin.jvm.internal.Lambda
 import y8.ClickFunction
 
