@@ -17,6 +17,17 @@ public final class ServerState {
     /** Phone -> account, as the app's MoneyBoxUser fields. */
     public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
 
+    /** VIP orders by out_trade_no (payment area): plan, money, the buyer's distributor, paid or not. */
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+
+    /**
+     * Payment is billing, which this stand-in does not rebuild: an order stays unpaid until a
+     * test's own call marks it paid here (as WeChat Pay would tell a real server).
+     */
+    public synchronized void markOrderPaid(String outTradeNo) {
+        orders.get(outTradeNo).addProperty("paid", true);
+    }
+
     ServerState() {
         JsonObject seed = data();
         for (Map.Entry<String, com.google.gson.JsonElement> e : seed.getAsJsonObject("channels").entrySet()) {

@@ -138,4 +138,11 @@ object AppContextHolder {
         return networkInfo?.isAvailable ?: false
     }
 
+    /** The same check as [isNetworkAvailable], under the name the payment view model calls. */
+    @JvmStatic
+    fun isNetworkConnected(): Boolean = isNetworkAvailable()
+
+    /** The application, as the pay request reads it for the network services. */
+    @JvmStatic
+    fun getApplicationContext(): Context = context.applicationContext
 }

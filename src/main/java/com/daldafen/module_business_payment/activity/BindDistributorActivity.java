@@ -8,7 +8,7 @@ import com.daldafen.module_business_payment.fragment.BindDistributorFragment;
 
 import lazy.Lazy2;
 
-import paymentbinding.BindDistributorBinding;
+import binding.BindDistributorBinding;
 
 /**
  * Hosts a single BindDistributorFragment inside the root of the bound layout. The fragment and the

@@ -5,7 +5,7 @@ import com.daldafen.module_business_payment.fragment.BindDistributorFragment
 /**
  * Each call builds a new BindDistributorFragment; instances are never reused or cached.
  */
-class BindDistributorFragmentFactory : () -> BindDistributorFragment {
+object BindDistributorFragmentFactory : () -> BindDistributorFragment {
     override fun invoke(): BindDistributorFragment {
         return BindDistributorFragment()
     }

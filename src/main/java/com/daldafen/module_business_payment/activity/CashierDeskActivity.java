@@ -8,7 +8,7 @@ import com.daldafen.module_business_payment.fragment.CashierDeskFragment;
 
 import lazy.Lazy2;
 
-import paymentbinding.CashierDeskBinding;
+import binding.CashierDeskBinding;
 
 /**
  * Hosts a single CashierDeskFragment inside the root of the bound layout. The fragment and the

@@ -5,7 +5,7 @@ import com.daldafen.module_business_payment.fragment.CashierDeskFragment
 /**
  * Each call returns a new CashierDeskFragment; nothing is cached between calls.
  */
-class CashierDeskFragmentFactory : () -> CashierDeskFragment {
+object CashierDeskFragmentFactory : () -> CashierDeskFragment {
     override fun invoke(): CashierDeskFragment {
         return CashierDeskFragment()
     }

@@ -8,7 +8,7 @@ import com.daldafen.module_business_payment.fragment.DistributorCenterFragment;
 
 import lazy.Lazy2;
 
-import paymentbinding.DistributorCenterBinding;
+import binding.DistributorCenterBinding;
 
 /**
  * Hosts a single DistributorCenterFragment inside the root of the bound layout. The fragment and

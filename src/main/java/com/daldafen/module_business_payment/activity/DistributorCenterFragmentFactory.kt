@@ -5,7 +5,7 @@ import com.daldafen.module_business_payment.fragment.DistributorCenterFragment
 /**
  * Each call returns a new DistributorCenterFragment; nothing is cached between calls.
  */
-class DistributorCenterFragmentFactory : () -> DistributorCenterFragment {
+object DistributorCenterFragmentFactory : () -> DistributorCenterFragment {
     override fun invoke(): DistributorCenterFragment {
         return DistributorCenterFragment()
     }

@@ -10,7 +10,7 @@ import com.daldafen.module_business_payment.fragment.DistributorTeamFragment;
 
 import lazy.Lazy2;
 
-import paymentbinding.DistributorTeamBinding;
+import binding.DistributorTeamBinding;
 
 /**
  * Shows one DistributorTeamFragment, configured from the intent extras in readIntentData.

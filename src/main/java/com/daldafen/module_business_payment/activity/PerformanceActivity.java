@@ -10,7 +10,7 @@ import com.daldafen.module_business_payment.fragment.PerformanceFragment;
 
 import lazy.Lazy2;
 
-import paymentbinding.PerformanceBinding;
+import binding.PerformanceBinding;
 
 /**
  * Shows one PerformanceFragment, configured from the distributor id extra.

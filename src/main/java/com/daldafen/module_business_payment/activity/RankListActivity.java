@@ -10,7 +10,7 @@ import com.daldafen.module_business_payment.fragment.RankListFragment;
 
 import lazy.Lazy2;
 
-import paymentbinding.RankListBinding;
+import binding.RankListBinding;
 
 /**
  * Shows one RankListFragment and reads no intent extras.

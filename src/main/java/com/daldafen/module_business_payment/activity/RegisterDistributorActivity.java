@@ -8,7 +8,7 @@ import com.daldafen.module_business_payment.fragment.RegisterDistributorFragment
 
 import lazy.Lazy2;
 
-import paymentbinding.RegisterDistributorBinding;
+import binding.RegisterDistributorBinding;
 
 /**
  * Hosts a single RegisterDistributorFragment inside the root of the bound layout. The fragment and

@@ -5,7 +5,7 @@ import com.daldafen.module_business_payment.fragment.RegisterDistributorFragment
 /**
  * Each call returns a new RegisterDistributorFragment; nothing is cached between calls.
  */
-class RegisterDistributorFragmentFactory : () -> RegisterDistributorFragment {
+object RegisterDistributorFragmentFactory : () -> RegisterDistributorFragment {
     override fun invoke(): RegisterDistributorFragment {
         return RegisterDistributorFragment()
     }

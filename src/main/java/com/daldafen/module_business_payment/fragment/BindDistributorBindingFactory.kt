@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.BindDistributorBinding
+import databinding.FragmentBindDistributorBinding as BindDistributorBinding
 
 /**
  * Builds BindDistributorBinding by hand from payment_fragment_bind_distributor, checking every

@@ -59,13 +59,13 @@ class BoxPayInfoObserver(private val fragment:CashierDeskFragment): (BoxPayInfoW
                     req.sign = sign
                     req.extData = ""
                     // 在支付之前，如果应用没有注册到微信，应该先调用IWXMsg.registerApp将应用注册到微信
-                    val wxApi = f_2.g.getWxApi(act)
+                    val wxApi = f_2.g.getApi(act)
                     if (TextUtils.isEmpty(appId)) {
                         appId = "YOUR_WECHAT_APP_ID"
                     }
                     // Registering must happen before sendReq so WeChat accepts the request for
                     // this appId.
-                    f_2.g.getWxApi(act).registerApp(appId)
+                    f_2.g.getApi(act).registerApp(appId)
                     wxApi.sendReq(req)
                 }
             }

@@ -8,7 +8,7 @@ import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.DingFontTextView
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import p7.CashierDeskBinding
+import databinding.FragmentCashierDeskBinding as CashierDeskBinding
 
 /**
  * Builds a CashierDeskBinding by inflating the layout and checking that every expected child view

@@ -25,8 +25,8 @@ import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import app.util.AppContextHolder;
 import databinding.FragmentCashierDeskBinding;
 import lazy.LazyValueImpl;
-import loading.LoadingDialog;
-import payevent.PayClickEvent;
+import dialog.ContextHolder;
+import event.PayResultEvent;
 import toast.ToastUtils;
 
 import java.util.List;
@@ -42,6 +42,7 @@ public final class CashierDeskFragment extends BaseFragment{
     public final LazyValueImpl viewModel = com.bumptech.glide.e_2.M(new CashierDeskViewModelProvider(this));
     public final LazyValueImpl accountViewModel = com.bumptech.glide.e_2.M(new CashierDeskViewModelFactory(this));
     public static final int DEFAULT_FLAG2 = 0;
+    public static final int dummyIndex = 0;
     public static String resolveProductValue(PayProductInfo selectedProduct) {
         String userName = getUserName();
         if(TextUtils.isEmpty(userName)){
@@ -55,7 +56,7 @@ public final class CashierDeskFragment extends BaseFragment{
                 whiteList = ChannelUtils.testPhoneNumbers;
             }
             // whitelisted accounts pay the test price
-            if(kotlin.collections.r_2.A0((Iterable) whiteList,userName)){
+            if(kotlin.collections.CollectionsKt.contains((Iterable) whiteList, userName)){
                 return "0.1";
             }
             if(selectedProduct != null){
@@ -79,7 +80,7 @@ public final class CashierDeskFragment extends BaseFragment{
                 new PayProductInfo("9.99","年度会员",true,"366"),
                 new PayProductInfo("19.9","终生会员",false,"-1")}));
         ((androidx.lifecycle.d0_2) getViewModel().payInfoLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new BoxPayInfoObserver(this)));
-        ((androidx.lifecycle.d0_2) getViewModel().payResultLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new PayResultObserver(this)));
+        ((androidx.lifecycle.d0_2) getViewModel().boxPayResultLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new PayResultObserver(this)));
         ((SmsViewModel) accountViewModel.getValue())
                 .getResultLiveData()
                 .e(this, new FunctionObserverWrapper(4, new VipUpgradeObserver(this)));
@@ -152,7 +153,7 @@ public final class CashierDeskFragment extends BaseFragment{
         super.onDestroy();
         ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).h(this);
         ((androidx.lifecycle.d0_2) getViewModel().payInfoLiveData.getValue()).h(this);
-        ((androidx.lifecycle.d0_2) getViewModel().payResultLiveData.getValue()).h(this);
+        ((androidx.lifecycle.d0_2) getViewModel().boxPayResultLiveData.getValue()).h(this);
         ((SmsViewModel) accountViewModel.getValue())
                         .getResultLiveData()
                         .h(this);
@@ -160,8 +161,8 @@ public final class CashierDeskFragment extends BaseFragment{
                 .unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(PayClickEvent clickEvent) {
-        LoadingDialog dialog = (LoadingDialog) loadingDialog.getValue();
+    public final void onMessageEvent(PayResultEvent clickEvent) {
+        ContextHolder dialog = (ContextHolder) loadingDialog.getValue();
         if (dialog != null) {
             dialog.show();
         }
@@ -183,11 +184,15 @@ public final class CashierDeskFragment extends BaseFragment{
         } else if (distributorId != null && distributorId.length() == 0) {
             ToastUtils.show("系统错误请重新登陆");
         } else {
-            RequestExecutor.request(paymentViewModel,
+            RequestExecutor.execute(paymentViewModel,
                     new PaymentOrderCoroutine(paymentViewModel, outTradeNo, userName, distributorId, productValue, day, null),
                     new BoxPayResultCallback(paymentViewModel), false, false,
                     new BoxPayResultErrorCallback(paymentViewModel), 44);
         }
+    }
+
+    public final SmsViewModel getAccountViewModel() {
+        return (SmsViewModel) accountViewModel.getValue();
     }
 
     public final PaymentViewModel getViewModel() {

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import p7.RegisterDistributorBinding
+import databinding.RegisterDistributorBinding2 as RegisterDistributorBinding
 
 /**
  * Builds a RegisterDistributorBinding by inflating the layout and checking that every expected

@@ -12,7 +12,7 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.ServerErrorToast2;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import app.util.AppContextHolder;
-import dialog.ProgressDialog;
+import dialog.ContextHolder;
 import toast.ToastUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class RegisterDistributorClickListener implements View.OnClickListe
                     }
                     // The progress dialog is shown after the checks even when a check failed or no
                     // request was sent.
-                    ProgressDialog loadingDialog = (ProgressDialog) registerDistributorFragment.loadingDialog.getValue();
+                    ContextHolder loadingDialog = (ContextHolder) registerDistributorFragment.loadingDialog.getValue();
                     if (loadingDialog != null) {
                         loadingDialog.show();
                     }

@@ -13,7 +13,7 @@ fun registerDistributor(fragment:CashierDeskFragment) {
     val moneyBoxUser = MoneyBoxUserCache.getMoneyBoxUser()
     if (moneyBoxUser?.userDistributor == 0) {
         try {
-            val intentLazy = lazy(ChatRouteIntentFactory.INSTANCE)
+            val intentLazy = lazy(ChatRouteIntentFactory)
             val context = AppContextHolder.getContext()
             val intent = intentLazy.value
             intent.setAction("com.daldafen.module_business_payment_register_distributor")

@@ -1,6 +1,7 @@
 package com.daldafen.module_business_payment.fragment
 
 import com.daldafen.module_business_base.fragment.BaseFragment
+import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
 
 /**
  * Runs after a login attempt finishes. It always hides the loading dialog, and sends an SMS code
@@ -13,7 +14,7 @@ class RegisterDistributorLoginObserver(private val fragment: RegisterDistributor
         if (it) {
             // The code is sent to the name BaseFragment.getUserName returns, not to any value
             // passed in here.
-            fragment.baseViewModel.sendSmsCode(BaseFragment.getUserName())
+            (fragment.baseViewModel.value as SmsViewModel).sendSmsCode(BaseFragment.getUserName())
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.daldafen.module_business_payment.fragment
 
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
-import f7.DistributorJoinedEvent
+import app.file.DistributorJoinedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import x5.ToastHelper
+import toast.ToastUtils
 import y9.e_2
 
 /**
@@ -23,7 +23,7 @@ class RegisterDistributorUserObserver(private val fragment: RegisterDistributorF
             delay(500)
             // The toast, event and finish run on the main thread.
             withContext(Dispatchers.Main) {
-                ToastHelper.show("恭喜你加入推广商大家庭")
+                ToastUtils.show("恭喜你加入推广商大家庭")
                 e_2.b().e(DistributorJoinedEvent())
                 // activity may be null by now, so finishing is skipped when the fragment is
                 // detached.

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_payment.fragment
 
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
-import event.DistributorJoinedEvent
+import app.file.DistributorJoinedEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import toast.ToastUtils

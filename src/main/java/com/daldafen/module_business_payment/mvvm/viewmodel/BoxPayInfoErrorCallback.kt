@@ -8,7 +8,7 @@ import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
 class BoxPayInfoErrorCallback(private val vm: PaymentViewModel) : (ResponseThrowable) -> Unit {
 
     override fun invoke(t: ResponseThrowable) {
-        vm.boxPayInfoLiveData.value.value = null
+        vm.payInfoLiveData.value.value = null
     }
 
 }

@@ -5,12 +5,18 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import com.daldafen.module_business_base.mvvm.response.BoxPayInfoWapper
 import com.daldafen.quality.modlue_net.response.CommonResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.util.AppContextHolder
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
 
-object BoxPayRequestCoroutine {
+class BoxPayRequestCoroutine(private val viewModel: PaymentViewModel, private val tradeName: String, private val money: String, private val distributorID: String, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> CommonResponse<BoxPayInfoWapper> {
+    /** The request as the Java callers hand it to RequestExecutor. */
+    override suspend fun invoke(scope: CoroutineScope) = request(viewModel, tradeName, money, distributorID)
+
 
     /**
      * Submits an order, sending the device's current IPv4 address as text, or null when none

@@ -2,7 +2,7 @@ package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import com.daldafen.module_business_base.mvvm.response.BoxPayResult
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Publishes t.data whether the request succeeded or not; on failure the message is also shown.

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Same fixed server-error toast as ServerErrorToast; the throwable is ignored.

@@ -2,7 +2,7 @@ package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import com.daldafen.module_business_payment.mvvm.response.DistributorCenterInfo
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Publishes distributor info only on success; on failure, the LiveData keeps its previous value.
@@ -10,7 +10,7 @@ import utils.ToastUtils
 class DistributorInfoCallback(private val vm: PaymentViewModel) : (CommonResponse<DistributorCenterInfo>) -> Unit {
     override fun invoke(t: CommonResponse<DistributorCenterInfo>) {
         if (t.isOk){
-            vm.distributorInfoLiveData.value.value = t.data
+            vm.distributorCenterInfoLiveData.value.value = t.data
         }else{
             ToastUtils.show(t.em)
         }

@@ -1,6 +1,7 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2
 import com.daldafen.module_business_payment.mvvm.response.DistributorCenterInfo
 
 /**
@@ -8,6 +9,6 @@ import com.daldafen.module_business_payment.mvvm.response.DistributorCenterInfo
  */
 object DistributorInfoLiveDataInit : () -> MutableLiveData<DistributorCenterInfo> {
 
-    override fun invoke(): MutableLiveData<DistributorCenterInfo> = MutableLiveData()
+    override fun invoke(): MutableLiveData<DistributorCenterInfo> = d0_2()
 
 }

@@ -9,7 +9,8 @@ import toast.ToastUtils
  * Any exception while building or starting the team intent is caught and shown as an upgrade
  * prompt, so a missing target screen never crashes.
  */
-internal val OpenDistributorTeamAction: () -> (Unit) = {
+object OpenDistributorTeamAction : () -> Unit {
+    override fun invoke() {
     try {
         AppContextHolder.getContext().startActivity(
             e_2.M(TeamRouteIntentFactory(1, null)).value.apply {
@@ -22,4 +23,5 @@ internal val OpenDistributorTeamAction: () -> (Unit) = {
     } catch (e: Exception) {
         ToastUtils.showToast("当前版本不支持，请升级到最新版")
     }
+}
 }

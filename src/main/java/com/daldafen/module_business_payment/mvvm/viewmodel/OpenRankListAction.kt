@@ -9,7 +9,8 @@ import toast.ToastUtils
  * A failure to resolve or start the rank list screen turns into an upgrade prompt instead of an
  * exception.
  */
-internal val OpenRankListAction: () -> Unit = {
+object OpenRankListAction : () -> Unit {
+    override fun invoke() {
     try {
         AppContextHolder.getContext().startActivity(
             e_2.M(AccountRouteIntentFactory).value.apply {
@@ -20,4 +21,5 @@ internal val OpenRankListAction: () -> Unit = {
     } catch (e: Exception) {
         ToastUtils.showToast("当前版本不支持，请升级到最新版")
     }
+}
 }

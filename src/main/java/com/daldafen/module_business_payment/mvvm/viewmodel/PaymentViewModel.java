@@ -8,7 +8,14 @@ import com.daldafen.quality.modlue_net.mvvm.BaseRepository;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import lazyinit.Lazy2;
 import payment.PaymentApi;
-import util.ToastUtils;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
+import com.daldafen.module_business_base.mvvm.response.BoxPayInfoWapper;
+import com.daldafen.module_business_base.mvvm.response.BoxPayResult;
+import com.daldafen.module_business_payment.mvvm.response.DistributorCenterInfo;
+import com.daldafen.module_business_payment.mvvm.response.ShareSimpleInfo;
+import toast.ToastUtils;
 
 /**
  * Network requests go through RequestExecutor; the repository it holds is the PaymentApi built in
@@ -16,38 +23,41 @@ import util.ToastUtils;
  */
 public final class PaymentViewModel extends RequestExecutor {
 
-    public final Lazy2 lazyFirst = com.bumptech.glide.e_2.M(FirstLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<BoxPayInfoWapper>> payInfoLiveData = com.bumptech.glide.e_2.M(BoxPayInfoLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazySecond = com.bumptech.glide.e_2.M(SecondLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<BoxPayResult>> boxPayResultLiveData = com.bumptech.glide.e_2.M(BoxPayResultLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazyThird = com.bumptech.glide.e_2.M(ThirdLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<DistributorCenterInfo>> distributorCenterInfoLiveData = com.bumptech.glide.e_2.M(DistributorInfoLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazyFourth = com.bumptech.glide.e_2.M(FourthLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<Boolean>> registerLiveData = com.bumptech.glide.e_2.M(RealNameAuthLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazyFifth = com.bumptech.glide.e_2.M(FifthLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<Object>> accountLiveData = com.bumptech.glide.e_2.M(DistributorInfoErrorLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazySixth = com.bumptech.glide.e_2.M(SixthLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<Object>> performanceLiveData = com.bumptech.glide.e_2.M(BoxPayInfoErrorLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazySeventh = com.bumptech.glide.e_2.M(SeventhLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<Object>> rankListLiveData = com.bumptech.glide.e_2.M(BoxPayResultErrorLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazyEighth = com.bumptech.glide.e_2.M(EighthLazyInitializer.INSTANCE);
+    public final Lazy2<d0_2<ShareSimpleInfo>> showShareInfoLiveData = com.bumptech.glide.e_2.M(NewMutableLiveDataKt.getNewMutableLiveData());
 
-    public final Lazy2 lazyNinth = com.bumptech.glide.e_2.M(NinthLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<Object>> showProductInfoLiveData = com.bumptech.glide.e_2.M(CommitResultLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazyTenth = com.bumptech.glide.e_2.M(TenthLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<Object>> showMenusLiveData = com.bumptech.glide.e_2.M(RealNameAuthResultLiveDataInit.INSTANCE);
 
-    public final Lazy2 lazyEleventh = com.bumptech.glide.e_2.M(EleventhLazyInitializer.INSTANCE);
+    public final Lazy2<MutableLiveData<Object>> stateLiveData = com.bumptech.glide.e_2.M(RealNameAuthErrorLiveDataInit.INSTANCE);
 
     public PaymentViewModel(Application application) {
         super(application);
     }
+
+    /** The data layer created by createRepository, as the Kotlin requests read it. */
+    public final PaymentApi repository = (PaymentApi) getRepository();
 
     /**
      * Static accessor that casts the executor's repository back to PaymentApi; it holds only while
      * createRepository keeps returning that type.
      */
     public static final PaymentApi getRepository(PaymentViewModel paymentViewModel) {
-        return (PaymentApi) paymentViewModel.repository();
+        return paymentViewModel.repository;
     }
 
     @Override
@@ -63,7 +73,7 @@ public final class PaymentViewModel extends RequestExecutor {
         if (!AppContextHolder.isNetworkConnected()) {
             ToastUtils.show("请检查你的网络哦~😯");
         } else {
-            RequestExecutor.request$default(this, new RequestOrderTask(this, expressType, boxType, barcode, null), new RequestOrderResultHandler(this), false, false, RequestOrderErrorHandler.INSTANCE, 44);
+            RequestExecutor.execute(this, new RequestOrderTask(this, expressType, boxType, barcode, null), new PerformanceResponseHandler(this), false, false, ServerErrorToastThreeKt.getServerErrorToastThree(), 44);
         }
     }
 
@@ -81,7 +91,7 @@ public final class PaymentViewModel extends RequestExecutor {
             ToastUtils.show("账号不能为空");
             return;
         }
-        RequestExecutor.request$default(this, new SubmitAccountTask(type, this, channel, companyId, account, phone, null), new SubmitAccountResultHandler(this), false, false, SubmitAccountErrorHandler.INSTANCE, 44);
+        RequestExecutor.execute(this, new SubmitAccountTask(type, this, channel, companyId, account, phone, null), new TeamResponseHandler(this), false, false, ServerErrorToastFourKt.getServerErrorToastFour(), 44);
     }
 
 }

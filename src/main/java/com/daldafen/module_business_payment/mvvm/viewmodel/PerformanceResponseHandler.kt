@@ -12,7 +12,7 @@ internal class PerformanceResponseHandler(
      */
     override fun invoke(it: CommonResponse<List<PerformanceInfo>>) {
         if (it.isOk) {
-            viewModel.lazySixth.value.j(it.data)
+            viewModel.performanceLiveData.value.value = it.data
         } else {
             ToastUtils.showToast(it.em)
         }

@@ -1,11 +1,13 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
-import event.PaymentUpdateEvent
+import distributorevent.ShareEvent
 import y9.e_2
 
 /**
- * Posts a new PaymentUpdateEvent on every call, with no payload.
+ * Posts a new ShareEvent on every call, with no payload.
  */
-internal val PostEventTwo: () -> Unit = {
-    e_2.b().e(PaymentUpdateEvent())
+object PostEventTwo : () -> Unit {
+    override fun invoke() {
+    e_2.b().e(ShareEvent())
+}
 }

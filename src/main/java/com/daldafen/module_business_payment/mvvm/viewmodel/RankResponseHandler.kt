@@ -12,7 +12,7 @@ internal class RankResponseHandler(
      */
     override fun invoke(it: CommonResponse<List<RankInfo>>) {
         if (it.isOk) {
-            viewModel.lazySeventh.value.j(it.data)
+            viewModel.rankListLiveData.value.value = it.data
         } else {
             ToastUtils.showToast(it.em)
         }

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Reduces the auth response to a Boolean, ignoring its data.
@@ -10,11 +10,11 @@ class RealNameAuthCallback(private val vm: PaymentViewModel) : (CommonResponse<A
 
     override fun invoke(t: CommonResponse<Any>) {
         if (t.isOk){
-            vm.realNameAuthLiveData.value.value = true
+            vm.registerLiveData.value.value = true
         }else{
             ToastUtils.show(t.em)
             // False is posted so observers learn of the failure as well as seeing the toast.
-            vm.realNameAuthLiveData.value.value = false
+            vm.registerLiveData.value.value = false
         }
     }
 

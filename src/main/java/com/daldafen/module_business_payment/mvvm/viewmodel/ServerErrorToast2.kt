@@ -6,6 +6,8 @@ import toast.ToastUtils
 /**
  * Shows one fixed retry message for any ResponseThrowable; the throwable itself is ignored.
  */
-internal val ServerErrorToast2: (ResponseThrowable) -> Unit = {
+object ServerErrorToast2 : (ResponseThrowable) -> Unit {
+    override fun invoke(t: ResponseThrowable) {
     ToastUtils.showToast("服务器错误,请重试")
+}
 }

@@ -6,6 +6,8 @@ import toast.ToastUtils
 /**
  * Ignores the ResponseThrowable and always shows the same fixed retry message.
  */
-internal val ServerErrorToastTwo: (ResponseThrowable) -> Unit = {
+object ServerErrorToastTwo : (ResponseThrowable) -> Unit {
+    override fun invoke(t: ResponseThrowable) {
     ToastUtils.showToast("服务器错误,请重试")
+}
 }

@@ -14,7 +14,7 @@ internal class ShareInfoResponseHandler(
      */
     override fun invoke(it: CommonResponse<ShareSimpleInfo>) {
         if (it.isOk) {
-            viewModel.lazyEighth.value.j(it.data)
+            viewModel.showShareInfoLiveData.value.j(it.data)
         } else {
             ToastUtils.showToast(it.em)
         }

@@ -13,7 +13,7 @@ internal class TeamResponseHandler(
      */
     override fun invoke(it: CommonResponse<List<DistributorInfo>>) {
         if (it.isOk) {
-            viewModel.lazyFifth.value.j(it.data)
+            viewModel.accountLiveData.value.value = it.data
         } else {
             ToastUtils.showToast(it.em)
         }

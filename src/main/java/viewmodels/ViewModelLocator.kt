@@ -1,0 +1,4 @@
+package viewmodels
+
+/** ViewModelProvider under the name the distributor screens call it by. */
+typealias ViewModelLocator = androidx.lifecycle.ViewModelProvider
