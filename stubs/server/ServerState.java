@@ -14,7 +14,14 @@ public final class ServerState {
     /** Channel number -> {channelNumber, type, version, whiteList}. */
     public final Map<String, JsonObject> channels = new LinkedHashMap<>();
 
-    /** Phone -> account, as the app's MoneyBoxUser fields. */
+    /**
+     * Phone -> account, shared by every area's calls. Each account is a JsonObject with the app's
+     * MoneyBoxUser fields ("_user" = the phone, "nick", "userName", "openid", "unionid",
+     * "userIdNumber", "userDistributor" (1 = distributor), "appActivate" (1 = activated),
+     * "distributorID" (the user's own distributor code), "vipEndTime" ("0" none, "-1" lifetime,
+     * else epoch ms)) plus "password", which is never sent back, and "myDistributorID" once the user
+     * has bound a distributor's code.
+     */
     public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
 
     ServerState() {
@@ -22,6 +29,25 @@ public final class ServerState {
         for (Map.Entry<String, com.google.gson.JsonElement> e : seed.getAsJsonObject("channels").entrySet()) {
             channels.put(e.getKey(), e.getValue().getAsJsonObject());
         }
+    }
+
+    /** The distributor (an account with userDistributor 1) whose code this is, or null. */
+    public JsonObject distributorByCode(String code) {
+        for (JsonObject account : accounts.values()) {
+            if (account.has("distributorID") && !account.get("distributorID").isJsonNull()
+                    && account.get("distributorID").getAsString().equals(code)
+                    && account.has("userDistributor") && account.get("userDistributor").getAsInt() == 1) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The account as the app may see it: a copy without the password. */
+    public static JsonObject withoutPassword(JsonObject account) {
+        JsonObject copy = account.deepCopy();
+        copy.remove("password");
+        return copy;
     }
 
     /** The seed data file that ships beside the server. */

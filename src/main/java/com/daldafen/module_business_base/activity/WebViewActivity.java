@@ -10,8 +10,8 @@ import databinding.WebViewBinding;
 
 import lazy.Lazy2;
 
-import web.WebChromeClientHolder;
-import web.WebViewClientHolder;
+import app.webview.delegate.ChromeClientDelegate;
+import app.webview.delegate.WebViewClientDelegate;
 
 /**
  * Shows the page_url extra in a WebView and the page_title extra in the title bar.
@@ -35,13 +35,13 @@ public final class WebViewActivity extends BaseActivity {
         getViewBinding().titleView.setText(pageTitle);
         getViewBinding().backButton.setOnClickListener(new com.google.android.material.textfield.b_2(this, 3));
 
-        ((WebViewClientHolder) webViewClient.getValue()).client = new PageWebViewClient(this);
+        ((WebViewClientDelegate) webViewClient.getValue()).client = new PageWebViewClient(this);
         // The holders are lazy singletons per activity. The delegate is set before the holder is
         // attached, so the first callback already reaches this activity.
-        getViewBinding().webView.setWebViewClient((WebViewClientHolder) webViewClient.getValue());
+        getViewBinding().webView.setWebViewClient((WebViewClientDelegate) webViewClient.getValue());
 
-        ((WebChromeClientHolder) webChromeClient.getValue()).client = new PageWebChromeClient(this);
-        getViewBinding().webView.setWebChromeClient((WebChromeClientHolder) webChromeClient.getValue());
+        ((ChromeClientDelegate) webChromeClient.getValue()).client = new PageWebChromeClient(this);
+        getViewBinding().webView.setWebChromeClient((ChromeClientDelegate) webChromeClient.getValue());
 
         WebSettings webSettings = getViewBinding().webView.getSettings();
         // If getSettings returns null, every setting below is skipped and the view keeps its

@@ -1,0 +1,42 @@
+package com.daldafen.module_business_base.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.webview.delegate.ChromeClientDelegate
+import app.webview.delegate.WebViewClientDelegate
+import com.bumptech.glide.c_2
+import com.daldafen.module_business_base.widget.LollipopFixedWebView
+import com.daldafen.quality.box.R
+import databinding.WebViewBinding
+
+/** Inflates the web page screen's layout and binds its title, back button and web view. */
+class `WebViewActivity$viewBinding$2`(private val activity: WebViewActivity) : () -> WebViewBinding {
+    override fun invoke(): WebViewBinding {
+        val view: View = activity.layoutInflater.inflate(R.layout.bbc_activity_web_view, null, false)
+        var id = R.id.tv_back
+        val backButton = c_2.D(view, id) as TextView?
+        if (backButton != null) {
+            id = R.id.tv_title
+            val titleView = c_2.D(view, id) as TextView?
+            if (titleView != null) {
+                id = R.id.web_view
+                val webView = c_2.D(view, id) as LollipopFixedWebView?
+                if (webView != null) {
+                    return WebViewBinding(view as ConstraintLayout, backButton, titleView, webView)
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+}
+
+/** The web view's client holder; the screen sets the client it forwards to. */
+object `WebViewActivity$webViewClient$2` : () -> WebViewClientDelegate {
+    override fun invoke(): WebViewClientDelegate = WebViewClientDelegate()
+}
+
+/** The web view's chrome client holder; the screen sets the client it forwards to. */
+object `WebViewActivity$webChromeClient$2` : () -> ChromeClientDelegate {
+    override fun invoke(): ChromeClientDelegate = ChromeClientDelegate()
+}
