@@ -2,6 +2,7 @@ package com.daldafen.module_business_base;
 
 import static com.daldafen.quality.box.TestSupport.agree;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,18 +17,24 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_base.activity.WebViewActivity;
 import com.daldafen.module_business_base.dialog.ConfirmDialog;
 import com.daldafen.module_business_base.dialog.LoadingDialog;
 import com.daldafen.module_business_base.fragment.BaseFragment;
+import com.daldafen.module_business_base.fragment.GridSpacingItemDecoration;
 import com.daldafen.module_business_base.router.WebViewRouteIntentFactory;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.box.activity.home.FileBlockHolder;
@@ -226,5 +233,38 @@ public class BaseScreensTest {
         assertEquals(0x80FF0000, ((android.graphics.drawable.ColorDrawable) binding.root.getBackground()).getColor());
         loading.dismiss();
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void gridSpacingKeepsEqualGapsBetweenThreeColumnsAndEdges() {
+        TestScreen screen = Robolectric.buildActivity(TestScreen.class).setup().get();
+        RecyclerView grid = new RecyclerView(screen);
+        grid.setLayoutManager(new GridLayoutManager(screen, 3));
+        grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 6;
+            }
+        });
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 300, 600);
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(10, 30, 20);
+        int[][] expected = {{20, 0, 0}, {10, 10, 0}, {0, 20, 0}, {20, 0, 30}, {10, 10, 30}, {0, 20, 30}};
+        for (int i = 0; i < 6; i++) {
+            Rect offsets = new Rect();
+            decoration.getItemOffsets(offsets, grid.getChildAt(i), grid, new RecyclerView.State());
+            assertArrayEquals(expected[i], new int[]{offsets.left, offsets.right, offsets.top});
+        }
     }
 }
