@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** What the server holds, in memory: channel switches (seeded from data.json) and accounts by phone. */
 public final class ServerState {
@@ -16,6 +17,9 @@ public final class ServerState {
 
     /** Phone -> account, as the app's MoneyBoxUser fields. */
     public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+
+    /** File name -> content, served by GET /files/<name> (downloads). */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     ServerState() {
         JsonObject seed = data();

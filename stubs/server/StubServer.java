@@ -3,6 +3,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -70,6 +71,22 @@ public final class StubServer {
     /** Answers POST /api/{name} with what the handler makes of the form. */
     public void route(String name, Function<Map<String, String>, Reply> handler) {
         routes.put("/api/" + name, handler);
+    }
+
+    /** Answers every request under the path with a plain HTTP handler (file downloads, the encrypted calls). */
+    void handle(String path, HttpHandler handler) {
+        http.createContext(path, handler);
+    }
+
+    /** The JSON reply of the call of that name to the form, or null when there is no such call. */
+    String answer(String name, Map<String, String> form) {
+        Function<Map<String, String>, Reply> handler = routes.get("/api/" + name);
+        if (handler == null) {
+            return null;
+        }
+        synchronized (state) {
+            return gson.toJson(handler.apply(form));
+        }
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -43,10 +43,9 @@ class DeviceIdInterceptor(private val context: Context?) : Interceptor {
                 return chain.proceed(request)
             } else {
 
-                // For other hosts, the body's toString() text is re-sent as a POST body, so a null
-                // body becomes the text "null".
+                // For other hosts too the request goes on as it is (a GET stays a GET).
                 return chain.proceed(
-                    request.newBuilder().post("$body".toRequestBody()).build()
+                    request
                 )
             }
 
@@ -62,12 +61,12 @@ class DeviceIdInterceptor(private val context: Context?) : Interceptor {
             // null context failing the cast, falls back to ANDROID_ID.
             deviceId = try {
                 val tm = context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                tm.imei ?: (Settings.System.getString(
+                tm.imei ?: (Settings.Secure.getString(
                     context?.contentResolver, Settings.Secure.ANDROID_ID
                 ) ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
-                Settings.System.getString(
+                Settings.Secure.getString(
                     context?.contentResolver, Settings.Secure.ANDROID_ID
                 ) ?: ""
             }

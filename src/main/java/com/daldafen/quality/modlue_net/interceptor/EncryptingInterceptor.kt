@@ -58,12 +58,12 @@ class EncryptingInterceptor(private val context: Context?) : Interceptor {
         if (deviceId.isNullOrEmpty()) {
             deviceId = try {
                 val tm = context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                tm.imei ?: (Settings.System.getString(
+                tm.imei ?: (Settings.Secure.getString(
                     context?.contentResolver, Settings.Secure.ANDROID_ID
                 ) ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
-                Settings.System.getString(
+                Settings.Secure.getString(
                     context?.contentResolver, Settings.Secure.ANDROID_ID
                 ) ?: ""
             }

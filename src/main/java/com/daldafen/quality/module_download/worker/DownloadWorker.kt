@@ -18,12 +18,17 @@ import com.daldafen.quality.module_download.http.HttpResultCollector
 import com.daldafen.quality.module_download.http.downloadFileFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import java.io.File
 
 /**
  * Expects the source URL, an output directory and a file name in its input data.
  */
 class DownloadWorker(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
+
+    /** The finished file, set by [DownloadSuccessHandler]; null while nothing has been downloaded. */
+    var downloadedFile: File? = null
+
     override suspend fun doWork(): Result {
         // A missing input key fails the work before any notification or download starts.
         val url = inputData.getString("KEY_INPUT_URL") ?: return Result.failure()
@@ -47,7 +52,7 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
                     ThrowablePrinter()
                 )
             )
-        return Result.success()
+        return if (downloadedFile != null) Result.success() else Result.failure()
     }
 
     fun createForegroundInfo(progress: String): ForegroundInfo {

@@ -1,0 +1,21 @@
+package app.converter.moshi
+
+import com.squareup.moshi.e0_2
+import java.lang.reflect.Type
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+/** The Moshi converter for the given Moshi, handing on to converter-moshi. */
+class MoshiConverterFactory(moshi: e0_2) : Converter.Factory() {
+
+    private val moshiFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshi.moshi)
+
+    override fun requestBodyConverter(
+        type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit
+    ): Converter<*, RequestBody>? = moshiFactory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
+
+    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? =
+        moshiFactory.responseBodyConverter(type, annotations, retrofit)
+}
