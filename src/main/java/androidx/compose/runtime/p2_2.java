@@ -3,16 +3,17 @@ package androidx.compose.runtime;
 import com.squareup.moshi.Moshi;
 
 /**
- * Several classes merged under one name, told apart by the kind: 9 is Moshi.Builder (RetrofitFactory);
- * app/animation only names the type.
+ * An R8-merged class: each instance stands for one of the merged classes, picked by the number it
+ * is built with. app.animation.AnimatableTransform only keeps one. 9 is Moshi.Builder
+ * (app.api2.RetrofitFactory): its builder is moshiBuilder.
  */
 public final class p2_2 {
 
-    public final int kind;
+    private final int id;
 
     public final Moshi.Builder moshiBuilder = new Moshi.Builder();
 
-    public p2_2(int kind) {
-        this.kind = kind;
+    public p2_2(int id) {
+        this.id = id;
     }
 }
