@@ -17,6 +17,26 @@ public final class ServerState {
     /** Phone -> account, as the app's MoneyBoxUser fields. */
     public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
 
+    /** Image captchas given out: token -> {phone, answer}. */
+    public final Map<String, String[]> captchas = new LinkedHashMap<>();
+
+    /** SMS codes sent: "scene:phone" -> code (scene 0 register, 1 change password, 2 cancel the account). */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+
+    /** Phones of cancelled accounts: frozen until they log in again. */
+    public final java.util.Set<String> frozenAccounts = new java.util.LinkedHashSet<>();
+
+    /** The answer of a captcha given out, as a tester reads it off the picture. */
+    public synchronized String captchaAnswer(String token) {
+        String[] captcha = captchas.get(token);
+        return captcha == null ? null : captcha[1];
+    }
+
+    /** The last SMS code sent to the phone for the scene, as a tester reads it off the phone. */
+    public synchronized String smsCode(int scene, String phone) {
+        return smsCodes.get(scene + ":" + phone);
+    }
+
     ServerState() {
         JsonObject seed = data();
         for (Map.Entry<String, com.google.gson.JsonElement> e : seed.getAsJsonObject("channels").entrySet()) {

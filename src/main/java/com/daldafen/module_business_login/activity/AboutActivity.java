@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.activity.BaseActivity;
 
-import appinfo.AppInfoUtils;
+import app.util.AppContextHolder;
 import databinding.AboutBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
 import listener.ThrottledClickListener;
@@ -51,14 +51,14 @@ public final class AboutActivity extends BaseActivity {
         objectAnimator.start();
 
         getBinding().tvTitle.setText("关于我们");
-        getBinding().tvVersion.setText("版本号:  V".concat(AppInfoUtils.getVersionName()));
+        getBinding().tvVersion.setText("版本号:  V".concat(AppContextHolder.getVersionName()));
         // Throttled listeners ignore rapid repeat taps on the version text and easter egg.
         getBinding().tvVersion.setOnClickListener(new ThrottledClickListener(new AboutVersionTextUpdater(this)));
         getBinding().btnEasterEgg.setOnClickListener(new ThrottledClickListener(EasterEggToastAction.INSTANCE));
         getBinding().btnBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 4));
-        // Argument 0 selects the privacy target and 1 the user agreement.
-        getBinding().btnPrivacy.setOnClickListener(new LoginNavClickListener(0));
-        getBinding().btnUserAgreement.setOnClickListener(new LoginNavClickListener(1));
+        // Argument 1 opens the privacy policy and 0 the user agreement.
+        getBinding().btnPrivacy.setOnClickListener(new LoginNavClickListener(1));
+        getBinding().btnUserAgreement.setOnClickListener(new LoginNavClickListener(0));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class AgreementActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Local alias for the binding field; each getValue() call below goes through it.
-        Lazy binding = this.bindingLazy;
+        LazyImpl binding = this.bindingLazy;
         ((AgreementBinding) binding.getValue()).titleView.setText(AppContextHolder.getAppName()+"用户协议");
         ((AgreementBinding) binding.getValue()).button.setOnClickListener(new b_2(this, 5));
         // All agreement text goes into this single TextView, so scrolling and wrapping depend on
@@ -94,6 +94,6 @@ public final class AgreementActivity extends BaseActivity {
         list.add(new RichText(14, "如果您对本服务协议有任何疑问，可以通过以下方式与我们联系。\n"+"邮箱：support@mail.example\n"+"地址：示例街道100号\n\n\n", "#242323", false));
         // The list is joined once here. Later changes to the list after this call are not shown
         // unless setText is called again.
-        contentView.setText(ToastUtils.joinRichText(list));
+        contentView.setText(ToastUtils.toRichString(list));
     }
 }

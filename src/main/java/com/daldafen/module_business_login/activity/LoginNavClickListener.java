@@ -7,15 +7,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
-import com.daldafen.module_business_base.router.AgreementIntentProvider;
-import com.daldafen.module_business_base.router.LoginIntentProvider;
-import com.daldafen.module_business_base.router.ModifyPwdIntentProvider;
-import com.daldafen.module_business_base.router.PrivacyIntentProvider;
-import com.daldafen.module_business_base.router.RegisterIntentProvider;
+import com.daldafen.module_business_base.router.BaseRouteIntentFactory;
+import com.daldafen.module_business_base.router.LoginRouteIntentFactory;
+import com.daldafen.module_business_base.router.SettingsRouteIntentFactory;
+import com.daldafen.module_business_base.router.ScanRouteIntentFactory;
+import com.daldafen.module_business_base.router.AccountRouteIntentFactory;
 import com.daldafen.module_business_login.fragment.LoginFragment;
 import com.daldafen.module_business_login.fragment.SettingFragment;
-import com.daldafen.module_business_payment.fragment.DistributorCenterFragment;
-import com.daldafen.module_business_quality.activity.QualityNavigator;
+import com.daldafen.module_business_quality.activity.AssistAimDisableProvider;
 import com.daldafen.module_business_quality.mvvm.response.QualityBannerInfo;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.box.dialog.ConfirmClickProvider;
@@ -24,9 +23,9 @@ import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.bumptech.glide.e_2;
 import app.util.AppContextHolder;
 import q8.c_2;
-import x5.ToastUtils;
-import q7.RefreshEvent;
-import f7.InnerPageEvent;
+import toast.ToastUtils;
+import app.file.RefreshEvent;
+import app.file.FileRef;
 import w5.ExternalAppOpener;
 
 public final class LoginNavClickListener implements View.OnClickListener {
@@ -45,12 +44,12 @@ public final class LoginNavClickListener implements View.OnClickListener {
         // modify-password screen. Case 6 and case 7 both post the same refresh event.
         switch ( this.id ) {
             case 0:
-                final int idx = AboutActivity.DEFAULT_INDEX;
+                final int idx = AboutActivity.count;
                 try {
                     // The intent comes from a lazy provider, and its action and category are set
                     // before launch. Any failure while resolving or starting it only shows a
                     // toast, so the click never crashes.
-                    final c_2 agreementIntent = e_2.M(AgreementIntentProvider.INSTANCE);
+                    final c_2 agreementIntent = e_2.M(BaseRouteIntentFactory.INSTANCE);
                     // This starts from the application context rather than an activity, so the
                     // provider's intent must already allow a launch from outside an activity.
                     AppContextHolder.getContext().startActivity(((Intent) agreementIntent.getValue()).setAction("com.daldafen.module_business_login_agreement").addCategory("com.daldafen.module_business_login_agreement"));
@@ -61,9 +60,9 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                final int idx1 = AboutActivity.DEFAULT_INDEX;
+                final int idx1 = AboutActivity.count;
                 try {
-                    final c_2 privacyIntent = e_2.M(PrivacyIntentProvider.INSTANCE);
+                    final c_2 privacyIntent = e_2.M(ScanRouteIntentFactory.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) privacyIntent.getValue()).setAction("com.daldafen.module_business_login_privacy").addCategory("com.daldafen.module_business_login_privacy"));
                 }
                 catch (Exception e3) {
@@ -74,7 +73,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 2:
                 final int idx2 = LoginFragment.sourceId;
                 try {
-                    final c_2 registerIntent = e_2.M(RegisterIntentProvider.INSTANCE);
+                    final c_2 registerIntent = e_2.M(AccountRouteIntentFactory.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
                 }
                 catch (Exception e4) {
@@ -84,7 +83,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 3:
                 final int idx3 = LoginFragment.sourceId;
                 try {
-                    final c_2 registerIntent = e_2.M(RegisterIntentProvider.INSTANCE);
+                    final c_2 registerIntent = e_2.M(AccountRouteIntentFactory.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
                 }
                 catch (Exception e3) {
@@ -94,7 +93,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 4:
                 final int idx5 = LoginFragment.sourceId;
                 try {
-                    final c_2 modifyPwdIntent = e_2.M(ModifyPwdIntentProvider.INSTANCE);
+                    final c_2 modifyPwdIntent = e_2.M(SettingsRouteIntentFactory.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
                 }
                 catch (Exception e5) {
@@ -105,7 +104,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 5:
                 final int idx6 = SettingFragment.DEFAULT_MODE;
                 try {
-                    final c_2 modifyPwdIntent = e_2.M(ModifyPwdIntentProvider.INSTANCE);
+                    final c_2 modifyPwdIntent = e_2.M(SettingsRouteIntentFactory.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
                 }
                 catch (Exception e6) {
@@ -113,19 +112,17 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                final int idx7 = DistributorCenterFragment.sourceId;
                 // The refresh is broadcast on the shared event bus, and whoever subscribes does
                 // the work. Nothing happens here if no subscriber exists.
                 y9.e_2.b().e(new RefreshEvent());
                 break;
 
             case 7:
-                final int idx8 = DistributorCenterFragment.sourceId;
                 y9.e_2.b().e(new RefreshEvent());
                 break;
 
             case 8:
-                QualityNavigator.handleClick(view);
+                AssistAimDisableProvider.handleClick(view);
                 break;
 
             case 9:
@@ -152,7 +149,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 // the launch failed, and the banner target is never opened.
                 if (!loggedIn) {
                     try {
-                        final c_2 loginIntent = e_2.M(LoginIntentProvider.INSTANCE);
+                        final c_2 loginIntent = e_2.M(LoginRouteIntentFactory.INSTANCE);
                         AppContextHolder.getContext().startActivity(((Intent) loginIntent.getValue()).setAction("com.daldafen.module_business_login_login").addCategory("com.daldafen.module_business_login_login"));
                         break;
                     }
@@ -203,18 +200,18 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty((CharSequence)bannerInnerAppPage)) {
                     // In-app pages are reached by posting an event, so the receiver decides how to
                     // interpret the page string.
-                    y9.e_2.b().e(new InnerPageEvent(bannerInnerAppPage));
+                    y9.e_2.b().e(new FileRef(bannerInnerAppPage));
                     break;
                 }
                 break;
             case 10:
-                ConfirmClickProvider.handleConfirmClick(view);
+                ConfirmClickProvider.INSTANCE.invoke().onClick(view);
                 break;
 
             default:
                 // Every id above 10, and any negative id, falls through to the unconfirmed-click
                 // handler.
-                UnConfirmClickProvider.handleUnConfirmClick(view);
+                UnConfirmClickProvider.INSTANCE.invoke().onClick(view);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class PrivacyActivity extends BaseActivity {
 
         // The whole list is turned into one spannable and set at once; a segment added after this
         // line would not be shown.
-        content.setText(ToastUtils.toSpannable(arrayList));
+        content.setText(ToastUtils.toRichString(arrayList));
     }
 
     @Override

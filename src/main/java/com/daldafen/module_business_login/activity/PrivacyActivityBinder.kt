@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.c_2
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.PrivacyBinding
+import databinding.ActivityPrivacyBinding as PrivacyBinding
 
 // Inflates activity_privacy; c_2.D looks up each required child view, a missing one ends in an exception.
 class PrivacyActivityBinder(private val activity: PrivacyActivity) : () -> PrivacyBinding {

@@ -11,7 +11,7 @@ import l7.RegisterDialogBinding;
 
 import q8.Lazy2;
 
-import y8.ClickFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a full-screen dialog with a title, a confirm label, and two callbacks. Which view
@@ -19,13 +19,13 @@ import y8.ClickFunction;
  */
 public final class ConfirmDialog extends FullScreenDialog {
     public final Lazy2 binding;
-    public final ClickFunction leftAction;
-    public final ClickFunction rightAction;
+    public final Function0 leftAction;
+    public final Function0 rightAction;
     public final String title;
 
     public final String confirmText;
 
-    public ConfirmDialog ( FragmentActivity activity,String title,String confirmText,ClickFunction leftBlock,ClickFunction rightBlock )
+    public ConfirmDialog ( FragmentActivity activity,String title,String confirmText,Function0 leftBlock,Function0 rightBlock )
     {
         super(activity);
         this.title       = title;

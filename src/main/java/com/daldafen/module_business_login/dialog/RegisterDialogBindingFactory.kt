@@ -5,7 +5,7 @@ import com.bumptech.glide.c_2
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.DialogRegisterBinding
+import l7.RegisterDialogBinding as DialogRegisterBinding
 
 /**
  * Builds a DialogRegisterBinding by looking up each required view in dialog_register and fails on

@@ -13,7 +13,7 @@ import com.daldafen.module_business_base.router.ScanRouteIntentFactory;
 import com.daldafen.quality.box.R;
 import core.Lazy;
 import github.leavesczy.matisse.internal.utils.f_2;
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * One span class serves several link kinds, picked by type; values 0 and 4 open the privacy route,

@@ -4,9 +4,9 @@ import android.util.Base64
 import android.view.View
 import com.bumptech.glide.Glide
 import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
-import g4.LoadOptions
-import u3.CacheStrategy
-import x5.ToastUtils
+import com.bumptech.glide.request.RequestOptions as LoadOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import toast.ToastUtils
 import y8.Function1Action
 
 /**

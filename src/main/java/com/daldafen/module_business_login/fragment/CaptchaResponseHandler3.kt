@@ -14,8 +14,8 @@ class CaptchaResponseHandler3(val fragment: LogoutFragment) : Function1<GetCodeR
         // Expects a "prefix,payload" string; a null or comma-less code gives a one-element list
         // and index 1 throws.
         val decode = Base64.decode(base64.split(",")[1], Base64.DEFAULT)
-        com.bumptech.glide.b_2.d(fragment.binding.ivCaptcha).l(decode).q(g4.f_2().d(u3.s_2.a)).t(fragment.binding.ivCaptcha)
-        x5.l_2.F("请填写校验答案")
+        com.bumptech.glide.Glide.with(fragment.binding.ivCaptcha).load(decode).apply(com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(fragment.binding.ivCaptcha)
+        toast.ToastUtils.show("请填写校验答案")
         fragment.binding.tvCaptchaRefresh.text = "更换"
     }
 }

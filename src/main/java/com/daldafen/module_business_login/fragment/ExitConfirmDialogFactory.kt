@@ -18,15 +18,15 @@ class ExitConfirmDialogFactory(val fragment: SettingFragment) : Function0<Confir
     override fun invoke(): ConfirmDialog? {
         return fragment.activity?.let { activity ->
             ConfirmDialog(
-                activity = activity,
-                desc = "正在努力扩散中，确定退出吗",
-                leftBtnText = "确认退出",
-                rightBtnText = "继续赚钱",
-                confirmBlock = {
+                activity,
+                "正在努力扩散中，确定退出吗",
+                "确认退出",
+                "继续赚钱",
+                {
                     y9.e_2.b().e(LogoutEvent())
                     fragment.activity?.finish()
                     MoneyBoxUserCache.clearCache()
-                    x5.l_2.F("亲爱的“盒”伙人再见")
+                    toast.ToastUtils.show("亲爱的“盒”伙人再见")
                     GlobalScope.launch {
                         // The delay lets the farewell toast show and the activity finish before
                         // home is opened; GlobalScope keeps it running after the finish.
@@ -44,12 +44,12 @@ class ExitConfirmDialogFactory(val fragment: SettingFragment) : Function0<Confir
                                 // finished by now.
                                 AppContextHolder.getContext().startActivity(intent)
                             } catch (e: Exception) {
-                                x5.l_2.F("当前版本不支持，请升级到最新版")
+                                toast.ToastUtils.show("当前版本不支持，请升级到最新版")
                             }
                         }
                     }
                 },
-                dismissBlock = {}
+                {}
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.LoginFragmentDeleteBinding
+import l7.LoginFragmentDeleteBinding
 import com.bumptech.glide.c_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView

@@ -8,9 +8,12 @@ import com.daldafen.module_business_quality.fragment.QualityProfileFragment
 import com.daldafen.module_business_quality.fragment.RealHeroListFragment
 import com.daldafen.module_business_quality.fragment.RealSightBeadFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.l0_2
-import x5.ToastUtils
+import toast.ToastUtils
 
 /**
  * Observer shared by several fragments; [opcode] selects the fragment and the update to run
@@ -39,21 +42,21 @@ class FragmentEventObserver(
                 // value to the tick handler.
                 val count = Ref.IntRef()
                 count.element = 60
-                e0_2.U(e0_2.h(l0_2.a), null, null, TimedTickerLoopContinuation(60, count, tick, null), 3)
+                CoroutineScope(Dispatchers.Default).launch(block = TimedTickerLoopContinuation(60, count, tick))
             }
             1 -> {
                 f as QualityProfileFragment
 
                 ToastUtils.show("绑定成功")
                 // Reloads the profile so the new binding shows up.
-                f.viewModel.loadProfile(BaseFragment.currentUserId())
+                f.viewModel.loadProfile(BaseFragment.getUserName())
             }
             2 -> {
                 f as RealHeroListFragment
                 // A null list leaves the adapter empty rather than failing.
                 val list = data as List<Nothing>?
 
-                f.loadingDialog?.dismiss()
+                f.dismissLoadingDialog()
 
                 // 更新数据
                 val adapter = f.adapter

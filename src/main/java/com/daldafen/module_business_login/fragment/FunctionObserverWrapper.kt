@@ -7,19 +7,19 @@ import y8.Function1Action
 /**
  * Observer that passes each value to [callback]
  */
-class FunctionObserverWrapper(
+class FunctionObserverWrapper<T>(
     val opcode: Int,
-    val callback: Function1Action<Any?>
-) : Observer<Any?>, f_2 {
+    val callback: Function1Action<T>
+) : Observer<T>, f_2 {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         callback(t)
     }
 
     override fun equals(other: Any?): Boolean {
         // Equality depends only on the callback, so two wrappers with different opcodes but the
         // same callback count as equal; the cast throws if other is some other f_2 observer.
-        return other is Observer<*> && other is f_2 && callback == (other as FunctionObserverWrapper).callback
+        return other is Observer<*> && other is f_2 && callback == (other as FunctionObserverWrapper<*>).callback
     }
 
     /**
@@ -28,4 +28,7 @@ class FunctionObserverWrapper(
     override fun hashCode(): Int {
         return callback.hashCode()
     }
+
+    /** The function this observer was made from. */
+    override fun getFunctionDelegate(): Function<*> = callback
 }

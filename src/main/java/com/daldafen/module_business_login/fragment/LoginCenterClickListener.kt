@@ -66,7 +66,7 @@ class LoginCenterClickListener(
                 GlobalScope.launch {
                     delay(1500)
                     withContext(Dispatchers.Main) {
-                        f_2.g.a(fragment.context).openWXApp()
+                        f_2.g.getApi(fragment.context).openWXApp()
                     }
                 }
             }

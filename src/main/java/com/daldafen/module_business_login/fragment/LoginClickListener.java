@@ -51,7 +51,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     ToastUtils.showToast("\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
                 } else {
                     // 32 is the default-argument mask of the request helper
-                    RequestExecutor.launch(viewModel,
+                    RequestExecutor.execute(viewModel,
                             new PasswordLoginCoroutine(viewModel, phone, password, null),
                             new LoginSuccessHandler(viewModel), true, true,
                             RetryErrorNotifier.INSTANCE, 32);

@@ -45,6 +45,6 @@ class LoginCustomCenterBindingFactory(
         }
         // Reached only when a required view is missing from the inflated layout.
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 }

@@ -16,8 +16,8 @@ import q8.Lazy2;
  * own.
  */
 public final class LoginCustomCenterFragment extends BaseFragment {
-    public final Lazy2 binding;
-    public final Lazy2 pageBinding;
+    private final Lazy2 binding;
+    public final Lazy2<com.daldafen.module_business_base.dialog.LoadingDialog> pageBinding;
     public static final int sourceId = 0;
 
     public LoginCustomCenterFragment ()

@@ -42,7 +42,7 @@ public final class LoginFragment extends BaseFragment {
         // The token-state observer is tied to this fragment as owner, and onDestroy removes it
         // again.
         androidx.lifecycle.c0_2 tokenState = (androidx.lifecycle.d0_2) loginViewModel.tokenState.getValue();
-        tokenState.e(this, new FunctionObserverWrapper(0, LoginResultHandler3.INSTANCE));
+        tokenState.e(this, new FunctionObserverWrapper(0, LoginResultHandler.INSTANCE));
     }
 
     @Override

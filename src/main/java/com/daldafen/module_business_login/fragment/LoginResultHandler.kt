@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
 import app.util.AppContextHolder
-import x5.ToastUtils
+import toast.ToastUtils
 import y8.Function1Action
 
 /**

@@ -20,7 +20,7 @@ import q8.Lazy2;
  * login view model.
  */
 public final class LogoutFragment extends BaseFragment {
-    public final Lazy2 binding;
+    private final Lazy2 binding;
     public final Lazy2 viewModel;
     public final Lazy2 confirmBinding;
     public static final int sourceId = 0;
@@ -93,5 +93,11 @@ public final class LogoutFragment extends BaseFragment {
         // button does.
         getBinding ().btnConfirmDelete.setOnClickListener ( new LogoutFragmentClickListener ( this,0 ) );
         getBinding ().btnCancelDelete.setOnClickListener ( new LogoutFragmentClickListener ( this,2 ) );
+    }
+
+    /** The dialog's 重新激活: log in again (LogoutAction), which reactivates the frozen account. */
+    public final void userLogoutStatus ()
+    {
+        new LogoutAction ( this ).invoke ();
     }
 }

@@ -13,7 +13,7 @@ import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import android.support.v4.media.a_2;
 import app.util.AppContextHolder;
 import github.leavesczy.matisse.internal.utils.f_2;
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Click handler shared by several views of the fragment; source picks the action: 0 code login, 1

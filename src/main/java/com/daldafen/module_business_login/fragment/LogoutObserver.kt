@@ -25,7 +25,7 @@ class LogoutObserver(val fragment: LogoutFragment, val mode: Int): Observer<Any?
                 // Countdown starts at 60 ticks and is shared by reference with the ticker loop.
                 remaining.element = 60
                 CoroutineScope(Dispatchers.Default).launch(
-                    block = TimedTickerLoopContinuation(60, remaining, countdownHandler, null)
+                    block = TimedTickerLoopContinuation(60, remaining, countdownHandler)
                 )
             }
             else->{

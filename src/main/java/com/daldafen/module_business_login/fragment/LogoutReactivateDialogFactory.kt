@@ -19,13 +19,13 @@ class LogoutReactivateDialogFactory(val fragment: LogoutFragment) : Function0<Co
     override fun invoke(): ConfirmDialog? {
         return fragment.activity?.let { activity ->
             ConfirmDialog(activity, "重新激活", "去意已决",
-                dismissBlock = {
+                {
                     fragment.userLogoutStatus()
-                }, confirmBlock = {
+                }, {
                     y9.e_2.b().e(LogoutEvent())
                     fragment.activity?.finish()
                     MoneyBoxUserCache.clearCache()
-                    x5.l_2.F("亲爱的“盒”伙人再见")
+                    toast.ToastUtils.show("亲爱的“盒”伙人再见")
                     GlobalScope.launch {
                         // The launch runs after this activity is finished, so it uses GlobalScope
                         // rather than a lifecycle scope that would be cancelled.
@@ -44,7 +44,7 @@ class LogoutReactivateDialogFactory(val fragment: LogoutFragment) : Function0<Co
                             } catch (e: Exception) {
                                 // Any failure to build or start the home intent, such as no
                                 // matching activity, is reported as an outdated version.
-                                x5.l_2.F("当前版本不支持，请升级到最新版")
+                                toast.ToastUtils.show("当前版本不支持，请升级到最新版")
                             }
                         }
                     }

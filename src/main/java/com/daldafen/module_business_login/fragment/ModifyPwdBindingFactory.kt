@@ -10,7 +10,7 @@ import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.DingFontTextView
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.ModifyPwdBinding
+import l7.ModifyPwdFragmentBinding as ModifyPwdBinding
 
 /**
  * Builds a ModifyPwdBinding from login_fragment_modify_pwd by checking each required view in a

@@ -62,7 +62,7 @@ public final class ModifyPwdClickListener implements View.OnClickListener {
                         ToastUtils.showToast("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
                     } else {
                         // 32 is the default-argument mask of the request helper
-                        RequestExecutor.launch(viewModel,
+                        RequestExecutor.execute(viewModel,
                                 new ResetPasswordCall(viewModel, smsCode, phone, password, null),
                                 new ValuePostResultHandler(viewModel), true, true,
                                 ServerErrorRetryNotice.INSTANCE, 32);
@@ -83,7 +83,7 @@ public final class ModifyPwdClickListener implements View.OnClickListener {
                     ToastUtils.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
                 } else {
                     // Scene 1 marks the captcha as the password-reset flow; registration uses 0.
-                    fragment.getViewModel().getCaptcha(String.valueOf(fragment.getBinding().etPhone.getText()), 1);
+                    fragment.getViewModel().submitRegister(String.valueOf(fragment.getBinding().etPhone.getText()), 1);
                 }
                 return;
             }
@@ -119,7 +119,7 @@ public final class ModifyPwdClickListener implements View.OnClickListener {
                         token = null;
                     }
                     // Scene 1 again marks the password-reset flow.
-                    viewModel.sendSmsCode(phone, token, String.valueOf(fragment.getBinding().etCaptcha.getText()), 1);
+                    viewModel.login(phone, token, String.valueOf(fragment.getBinding().etCaptcha.getText()), 1);
                 }
                 return;
             }

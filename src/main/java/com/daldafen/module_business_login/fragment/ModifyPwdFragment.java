@@ -25,7 +25,7 @@ import q8.Lazy2;
  * agreement line.
  */
 public final class ModifyPwdFragment extends BaseFragment {
-    public final Lazy2 binding;
+    private final Lazy2 binding;
     public final Lazy2 viewModel;
     public static final int sourceId = 0;
 

@@ -2,7 +2,7 @@ package com.daldafen.module_business_login.fragment;
 
 import android.widget.CompoundButton;
 
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Only reports the new switch state to the user; nothing is stored here.

@@ -19,7 +19,7 @@ import app.util.AppContextHolder;
 import databinding.FragmentRegisterBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
 import lazy.Lazy2;
-import viewutils.AppUtils;
+import p8.AppUtils;
 
 /**
  * Fragment for phone-number registration: captcha, SMS code, password and an agreement checkbox
@@ -30,8 +30,8 @@ public final class RegisterFragment extends BaseFragment {
      * Binding and view model are created lazily on first access, so nothing here touches views
      * before the fragment is ready.
      */
-    public final Lazy2 binding = e_2.M(new RegisterFragmentBinder(this));
-    public final Lazy2 viewModel = e_2.M(new RegisterViewModelProvider(this));
+    private final Lazy2 binding = e_2.M(new RegisterFragmentBinder(this));
+    private final Lazy2 viewModel = e_2.M(new RegisterViewModelProvider(this));
 
     public final FragmentRegisterBinding getBinding() {
         return (FragmentRegisterBinding) this.binding.getValue();

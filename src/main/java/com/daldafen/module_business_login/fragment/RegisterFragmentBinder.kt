@@ -3,7 +3,7 @@ package com.daldafen.module_business_login.fragment
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.RegisterBinding
+import databinding.FragmentRegisterBinding as RegisterBinding
 import com.bumptech.glide.c_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.fragment
 
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUserMapper
-import x5.ToastUtils
+import toast.ToastUtils
 import y8.Function1Action
 
 /**

@@ -3,9 +3,9 @@ package com.daldafen.module_business_login.fragment
 import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
-import f7.LogoutEvent
+import event.LogoutEvent
 import app.util.AppContextHolder
-import x5.ToastUtils
+import toast.ToastUtils
 import y8.Function1Action
 import y9.EventBus
 

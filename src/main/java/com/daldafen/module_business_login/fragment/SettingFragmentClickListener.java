@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.daldafen.module_business_base.dialog.CommonDialog;
 import com.daldafen.module_business_login.dialog.ConfirmDialog;
 import github.leavesczy.matisse.internal.utils.f_2;
 
@@ -58,7 +57,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 int defaultMode = SettingFragment.DEFAULT_MODE;
 
                 f_2.s(fragment, "this$0");
-                Dialog value2 = (CommonDialog) fragment.settingsHelper.getValue();
+                Dialog value2 = (com.daldafen.module_business_base.dialog.ConfirmDialog) fragment.settingsHelper.getValue();
                 if (value2 != null) {
                     value2.show();
                 }

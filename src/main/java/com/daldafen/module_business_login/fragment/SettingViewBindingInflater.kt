@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import databinding.IncludeItemBinding
-import databinding.LoginFragmentSettingBinding
+import databinding.FragmentSettingBinding as LoginFragmentSettingBinding
 
 /**
  * Inflates login_fragment_setting and binds its required views by hand.

@@ -18,14 +18,14 @@ class GetCodeCoroutine : suspend (CoroutineScope) -> CommonResponse<GetCodeRespo
         // modifyType picks the code endpoint; 0, null and unknown types use the default one
         return when (modifyType) {
             // Type 1 uses the modify-code endpoint.
-            1 -> LoginViewModel.getModel(viewModel).getApi()
+            1 -> LoginViewModel.getLoginModel(viewModel).getApi()
                 .getModifySmsCode(phoneNumber)
 
             // Type 2 uses the reset-code endpoint.
-            2 -> LoginViewModel.getModel(viewModel).getApi()
+            2 -> LoginViewModel.getLoginModel(viewModel).getApi()
                 .getResetSmsCode(phoneNumber)
 
-            else -> LoginViewModel.getModel(viewModel).getApi()
+            else -> LoginViewModel.getLoginModel(viewModel).getApi()
                 .getSmsCode(phoneNumber)
         }
     }
@@ -39,4 +39,12 @@ class GetCodeCoroutine : suspend (CoroutineScope) -> CommonResponse<GetCodeRespo
         this.viewModel = viewModel
         this.phoneNumber = phoneNumber
     }
+
+    /** As the Java callers build it, with a trailing (unused) continuation. */
+    public constructor(
+        modifyType: Int?,
+        viewModel: LoginViewModel,
+        phoneNumber: String,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(modifyType, viewModel, phoneNumber)
 }

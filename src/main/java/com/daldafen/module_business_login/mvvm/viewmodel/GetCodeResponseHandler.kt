@@ -2,7 +2,7 @@ package com.daldafen.module_business_login.mvvm.viewmodel
 
 import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import util.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * A successful code response goes to the get-code LiveData; any other response only shows its
@@ -13,7 +13,7 @@ class GetCodeResponseHandler : (CommonResponse<GetCodeResponse>) -> Unit {
 
     public override fun invoke(it: CommonResponse<GetCodeResponse>) {
         if (it.isOk()) {
-            viewModel.getGetCodeLiveData()
+            viewModel.getCodeLiveData()
                 .j(it.data)
         } else {
             ToastHelper.show(it.em)

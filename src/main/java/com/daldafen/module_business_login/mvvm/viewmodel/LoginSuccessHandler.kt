@@ -5,7 +5,7 @@ import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import event.LogoutEvent
-import util.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * On success, caches the user, publishes it to the token state, shows the server message and posts
@@ -17,7 +17,7 @@ class LoginSuccessHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
     public override fun invoke(it: CommonResponse<MoneyBoxUser>) {
         if (it.isOk()) {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
-            viewModel.getTokenState()
+            (viewModel.tokenState.value as androidx.lifecycle.d0_2<Any?>)
                 .j(it.data)
             ToastHelper.show(it.em)
             // Posted only after the cache and token state are updated.

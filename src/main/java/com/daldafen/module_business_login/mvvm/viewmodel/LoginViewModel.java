@@ -61,7 +61,7 @@ public final class LoginViewModel extends RequestExecutor {
             return;
         }
 
-        RequestExecutor.request(this, new SendSmsCodeCoroutine(this, phone, null), new UserInfoResponseHandler(this), true, true, RetryErrorToast.INSTANCE, 32);
+        RequestExecutor.execute(this, new SendSmsCodeCoroutine(this, phone, null), new UserInfoResponseHandler(this), true, true, RetryErrorToast.INSTANCE, 32);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class LoginViewModel extends RequestExecutor {
             return;
         }
 
-        RequestExecutor.request(this, new GetCodeCoroutine(inviteType, this, phone, null), new GetCodeResponseHandler(this), true, true, ServerErrorRetryToast.INSTANCE, 32);
+        RequestExecutor.execute(this, new GetCodeCoroutine(inviteType, this, phone, null), new GetCodeResponseHandler(this), true, true, ServerErrorRetryToast.INSTANCE, 32);
     }
 
     public final d0_2 getCodeLiveData() {
@@ -111,6 +111,6 @@ public final class LoginViewModel extends RequestExecutor {
             return;
         }
 
-        RequestExecutor.request(this, new ModifyPhoneCodeCall(inviteType, this, phone, code, answer, null), new ModifyPhoneResultHandler(this), true, true, ServerErrorToast.INSTANCE, 32);
+        RequestExecutor.execute(this, new ModifyPhoneCodeCall(inviteType, this, phone, code, answer, null), new ModifyPhoneResultHandler(this), true, true, ServerErrorToast.INSTANCE, 32);
     }
 }

@@ -43,3 +43,16 @@ suspend fun LoginViewModel.modifyPhoneCodeCall(
         )
     }
 }
+
+/** The request as the Java callers build it. */
+class ModifyPhoneCodeCall(
+    private val modifyType: Int?,
+    private val viewModel: LoginViewModel,
+    private val phoneNumber: String,
+    private val token: String?,
+    private val codeNumber: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> CommonResponse<Any?> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.modifyPhoneCodeCall(modifyType, phoneNumber, token ?: "", codeNumber)
+}

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * On success, publishes the response data to loginLiveData. On failure, shows the server's em text
@@ -10,7 +10,7 @@ import util.ToastUtils
 class ModifyPhoneResultHandler(val handler: LoginViewModel) :
     (CommonResponse<Any?>) -> Unit {
     override fun invoke(it: CommonResponse<Any?>) {
-        if (it.isOk) {
+        if (it.isOk()) {
             // Setting value directly requires the main thread.
             handler.loginLiveData.value = it.data
         } else {

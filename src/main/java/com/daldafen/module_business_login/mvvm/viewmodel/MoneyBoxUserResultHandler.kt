@@ -3,7 +3,7 @@ package com.daldafen.module_business_login.mvvm.viewmodel
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUserMapper
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Handles the register response. Only a success changes inviteState or the user cache.
@@ -11,7 +11,7 @@ import util.ToastUtils
 class MoneyBoxUserResultHandler(val h: LoginViewModel) :
     (CommonResponse<MoneyBoxUserMapper>) -> Unit {
     override fun invoke(it: CommonResponse<MoneyBoxUserMapper>) {
-        if (it.isOk) {
+        if (it.isOk()) {
             onRegisterSuccess(it)
         } else {
             ToastUtils.showToast(
@@ -25,7 +25,7 @@ class MoneyBoxUserResultHandler(val h: LoginViewModel) :
      * as null.
      */
     private fun onRegisterSuccess(response: CommonResponse<MoneyBoxUserMapper>) {
-        h.inviteState.value = response.data
+        (h.inviteState.value as androidx.lifecycle.MutableLiveData<Any?>).value = response.data
 
         MoneyBoxUserCache.saveMoneyBoxUser(response.data?.result)
     }

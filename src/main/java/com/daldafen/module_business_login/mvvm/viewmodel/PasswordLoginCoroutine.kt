@@ -15,7 +15,7 @@ class PasswordLoginCoroutine : suspend (CoroutineScope) -> CommonResponse<MoneyB
     private final val viewModel: LoginViewModel
 
     public override suspend operator fun invoke(scope: CoroutineScope): CommonResponse<MoneyBoxUser> {
-        return LoginViewModel.getModel(viewModel).getApi().loginByPassword(phoneNumber, password)
+        return LoginViewModel.getLoginModel(viewModel).getApi().loginByPassword(phoneNumber, password)
     }
 
     public constructor(
@@ -27,4 +27,12 @@ class PasswordLoginCoroutine : suspend (CoroutineScope) -> CommonResponse<MoneyB
         this.phoneNumber = phoneNumber
         this.password = password
     }
+
+    /** As the Java callers build it, with a trailing (unused) continuation. */
+    public constructor(
+        viewModel: LoginViewModel,
+        phoneNumber: String,
+        password: String,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(viewModel, phoneNumber, password)
 }

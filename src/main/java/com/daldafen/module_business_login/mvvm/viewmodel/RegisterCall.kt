@@ -20,3 +20,16 @@ suspend fun LoginViewModel.registerCall(
         distributorID
     )
 }
+
+/** The request as the Java callers build it. */
+class RegisterCall(
+    private val viewModel: LoginViewModel,
+    private val phoneNumber: String,
+    private val smsCode: String,
+    private val password: String,
+    private val distributorID: String?,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> CommonResponse<MoneyBoxUserMapper> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.registerCall(phoneNumber, smsCode, password, distributorID)
+}

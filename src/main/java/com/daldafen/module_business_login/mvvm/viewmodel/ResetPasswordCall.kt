@@ -16,3 +16,15 @@ suspend fun LoginViewModel.resetPasswordCall(
         newPassword
     )
 }
+
+/** The request as the Java callers build it. */
+class ResetPasswordCall(
+    private val viewModel: LoginViewModel,
+    private val smsCode: String,
+    private val phoneNumber: String,
+    private val newPassword: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> CommonResponse<Any?> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.resetPasswordCall(smsCode, phoneNumber, newPassword)
+}

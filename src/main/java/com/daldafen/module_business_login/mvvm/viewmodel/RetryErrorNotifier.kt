@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
 import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
-import util.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * Same fixed retry toast for every ResponseThrowable.

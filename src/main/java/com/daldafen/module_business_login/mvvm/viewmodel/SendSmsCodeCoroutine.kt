@@ -14,11 +14,15 @@ class SendSmsCodeCoroutine : suspend (CoroutineScope) -> CommonResponse<MoneyBox
     private final val viewModel: LoginViewModel
 
     public override suspend operator fun invoke(scope: CoroutineScope): CommonResponse<MoneyBoxUser> {
-        return LoginViewModel.getModel(viewModel).getApi().loginByPhone(phoneNumber)
+        return LoginViewModel.getLoginModel(viewModel).getApi().loginByPhone(phoneNumber)
     }
 
     public constructor(viewModel: LoginViewModel, phoneNumber: String) : super() {
         this.viewModel = viewModel
         this.phoneNumber = phoneNumber
     }
+
+    /** As the Java callers build it, with a trailing (unused) continuation. */
+    public constructor(viewModel: LoginViewModel, phoneNumber: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, phoneNumber)
 }

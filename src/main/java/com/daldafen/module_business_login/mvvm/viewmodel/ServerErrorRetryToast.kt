@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
 import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Ignores the failure it receives and shows one fixed message, whatever error was thrown.

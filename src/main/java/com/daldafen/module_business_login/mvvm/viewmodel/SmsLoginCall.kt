@@ -15,3 +15,13 @@ suspend fun LoginViewModel.smsLoginCall(
         smsCode
     )
 }
+
+/** The request as the Java callers build it. */
+class SmsLoginCall(
+    private val viewModel: LoginViewModel,
+    private val phoneNumber: String,
+    private val smsCode: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> CommonResponse<Any?> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.smsLoginCall(phoneNumber, smsCode)
+}

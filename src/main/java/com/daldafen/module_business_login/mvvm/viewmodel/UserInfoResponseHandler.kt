@@ -3,7 +3,7 @@ package com.daldafen.module_business_login.mvvm.viewmodel
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import util.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * On success, caches the user before publishing it to the unlock state, so observers can read the
@@ -15,7 +15,7 @@ class UserInfoResponseHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
     public override fun invoke(it: CommonResponse<MoneyBoxUser>) {
         if (it.isOk()) {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
-            viewModel.getUnlockState()
+            (viewModel.unlockState.value as androidx.lifecycle.d0_2<Any?>)
                 .j(it.data)
         } else {
             // On failure only the server message is shown; no state is published.

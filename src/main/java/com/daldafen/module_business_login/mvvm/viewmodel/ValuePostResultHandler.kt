@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * On success, writes the data to registerState. On failure, shows em and leaves registerState
@@ -10,8 +10,8 @@ import util.ToastUtils
 class ValuePostResultHandler(val hadler: LoginViewModel) :
     (CommonResponse<Any?>) -> Unit {
     override fun invoke(it: CommonResponse<Any?>) {
-        if (it.isOk) {
-            hadler.registerState.value = it.data
+        if (it.isOk()) {
+            (hadler.registerState.value as androidx.lifecycle.MutableLiveData<Any?>).value = it.data
         } else {
             ToastUtils.showToast(it.em)
         }

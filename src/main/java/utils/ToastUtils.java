@@ -1,0 +1,45 @@
+package utils;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+
+import com.daldafen.quality.module_base.util.RichText;
+
+import java.util.List;
+
+/** Toasts (handed on to the app's one toast) and the rich-text helper of the agreement pages and hero screens. */
+public final class ToastUtils {
+
+    private ToastUtils() {
+    }
+
+    public static void show(CharSequence text) {
+        toast.ToastUtils.show(text);
+    }
+
+    public static void showToast(CharSequence text) {
+        toast.ToastUtils.show(text);
+    }
+
+    /** Joins the segments in order, each in its own size (sp), colour ("#RRGGBB") and, when set, bold. */
+    public static CharSequence toRichString(List<RichText> texts) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        for (RichText text : texts) {
+            int start = builder.length();
+            builder.append(text.getTextContent());
+            int end = builder.length();
+            builder.setSpan(new AbsoluteSizeSpan(text.getTextSize(), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor(text.getTextColor())), start, end,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (text.getFontStyleBold()) {
+                builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return builder;
+    }
+}
