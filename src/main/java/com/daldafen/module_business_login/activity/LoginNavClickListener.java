@@ -7,11 +7,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
-import com.daldafen.module_business_base.router.BaseRouteIntentFactory;
-import com.daldafen.module_business_base.router.LoginRouteIntentFactory;
-import com.daldafen.module_business_base.router.SettingsRouteIntentFactory;
-import com.daldafen.module_business_base.router.ScanRouteIntentFactory;
-import com.daldafen.module_business_base.router.AccountRouteIntentFactory;
+import com.daldafen.module_business_base.router.AgreementIntentProvider;
+import com.daldafen.module_business_base.router.LoginIntentProvider;
+import com.daldafen.module_business_base.router.ModifyPwdIntentProvider;
+import com.daldafen.module_business_base.router.PrivacyIntentProvider;
+import com.daldafen.module_business_base.router.RegisterIntentProvider;
 import com.daldafen.module_business_login.fragment.LoginFragment;
 import com.daldafen.module_business_login.fragment.SettingFragment;
 import com.daldafen.module_business_quality.activity.AssistAimDisableProvider;
@@ -49,7 +49,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                     // The intent comes from a lazy provider, and its action and category are set
                     // before launch. Any failure while resolving or starting it only shows a
                     // toast, so the click never crashes.
-                    final c_2 agreementIntent = e_2.M(BaseRouteIntentFactory.INSTANCE);
+                    final c_2 agreementIntent = e_2.M(AgreementIntentProvider.INSTANCE);
                     // This starts from the application context rather than an activity, so the
                     // provider's intent must already allow a launch from outside an activity.
                     AppContextHolder.getContext().startActivity(((Intent) agreementIntent.getValue()).setAction("com.daldafen.module_business_login_agreement").addCategory("com.daldafen.module_business_login_agreement"));
@@ -62,7 +62,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 1:
                 final int idx1 = AboutActivity.count;
                 try {
-                    final c_2 privacyIntent = e_2.M(ScanRouteIntentFactory.INSTANCE);
+                    final c_2 privacyIntent = e_2.M(PrivacyIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) privacyIntent.getValue()).setAction("com.daldafen.module_business_login_privacy").addCategory("com.daldafen.module_business_login_privacy"));
                 }
                 catch (Exception e3) {
@@ -73,7 +73,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 2:
                 final int idx2 = LoginFragment.sourceId;
                 try {
-                    final c_2 registerIntent = e_2.M(AccountRouteIntentFactory.INSTANCE);
+                    final c_2 registerIntent = e_2.M(RegisterIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
                 }
                 catch (Exception e4) {
@@ -83,7 +83,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 3:
                 final int idx3 = LoginFragment.sourceId;
                 try {
-                    final c_2 registerIntent = e_2.M(AccountRouteIntentFactory.INSTANCE);
+                    final c_2 registerIntent = e_2.M(RegisterIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
                 }
                 catch (Exception e3) {
@@ -93,7 +93,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 4:
                 final int idx5 = LoginFragment.sourceId;
                 try {
-                    final c_2 modifyPwdIntent = e_2.M(SettingsRouteIntentFactory.INSTANCE);
+                    final c_2 modifyPwdIntent = e_2.M(ModifyPwdIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
                 }
                 catch (Exception e5) {
@@ -104,7 +104,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 5:
                 final int idx6 = SettingFragment.DEFAULT_MODE;
                 try {
-                    final c_2 modifyPwdIntent = e_2.M(SettingsRouteIntentFactory.INSTANCE);
+                    final c_2 modifyPwdIntent = e_2.M(ModifyPwdIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
                 }
                 catch (Exception e6) {
@@ -149,7 +149,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 // the launch failed, and the banner target is never opened.
                 if (!loggedIn) {
                     try {
-                        final c_2 loginIntent = e_2.M(LoginRouteIntentFactory.INSTANCE);
+                        final c_2 loginIntent = e_2.M(LoginIntentProvider.INSTANCE);
                         AppContextHolder.getContext().startActivity(((Intent) loginIntent.getValue()).setAction("com.daldafen.module_business_login_login").addCategory("com.daldafen.module_business_login_login"));
                         break;
                     }
