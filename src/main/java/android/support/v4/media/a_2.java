@@ -16,4 +16,9 @@ public final class a_2 {
     public static float a(int spacing, float itemShare, int column, int edge) {
         return (spacing - itemShare) * column + edge;
     }
+
+    /** The length of the field's text (an empty field gives 0). */
+    public static int e(android.widget.EditText editText) {
+        return String.valueOf(editText.getText()).length();
+    }
 }
