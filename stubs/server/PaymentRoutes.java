@@ -24,10 +24,12 @@ import java.util.Map;
  * share info, all worked out from the accounts and orders the server holds (seeded from data.json's
  * "payment" part).
  *
- * An account's distributorID is its own distributor code (the number others bind with) and its
- * myDistributorID the code of the distributor it is bound to (see ServerState.accounts). A paid
- * order's commission goes to the buyer's distributor (level 1) and to that distributor's own
- * distributor (level 2).
+ * A distributor's distributorID is its own code (the number others bind with, see
+ * ServerState.accounts). The distributor an account is bound to is its myDistributorID (a bound
+ * code) or else, for an account that is not a distributor, the distributorID it registered with
+ * (the login calls keep the registration's code there); becoming a distributor moves that to
+ * myDistributorID and gives the account its own code. A paid order's commission goes to the
+ * buyer's distributor (level 1) and to that distributor's own distributor (level 2).
  */
 final class PaymentRoutes {
 
@@ -152,10 +154,13 @@ final class PaymentRoutes {
         }
         account.addProperty("userName", form.get("userName"));
         account.addProperty("userIdNumber", form.get("userIdNumber"));
-        if (isEmpty(string(account, "distributorID"))) {
+        if (!isDistributor(account)) {
+            if (isEmpty(string(account, "myDistributorID"))) {
+                account.add("myDistributorID", account.get("distributorID"));
+            }
             account.addProperty("distributorID", String.valueOf(2000 + nextId++));
+            account.addProperty("userDistributor", 1);
         }
-        account.addProperty("userDistributor", 1);
         return Reply.ok(null);
     }
 
@@ -180,7 +185,7 @@ final class PaymentRoutes {
     private Reply team(String distributorId, Map<String, String> form) {
         List<JsonObject> members = new ArrayList<>();
         for (JsonObject account : state.accounts.values()) {
-            if (!isEmpty(distributorId) && distributorId.equals(string(account, "myDistributorID"))) {
+            if (!isEmpty(distributorId) && distributorId.equals(uplineOf(account))) {
                 JsonObject member = new JsonObject();
                 member.add("distributorID", account.get("distributorID"));
                 member.add("userID", account.get("_user"));
@@ -254,15 +259,22 @@ final class PaymentRoutes {
 
     /** The code of the distributor the account with this phone is bound to. */
     private String uplineOf(String phone) {
-        JsonObject account = state.accounts.get(phone);
-        return account == null ? null : string(account, "myDistributorID");
+        return uplineOf(state.accounts.get(phone));
+    }
+
+    private static String uplineOf(JsonObject account) {
+        if (account == null) {
+            return null;
+        }
+        String bound = string(account, "myDistributorID");
+        return bound != null || isDistributor(account) ? bound : string(account, "distributorID");
     }
 
     /** The code of the distributor that the distributor with this code is itself bound to. */
     private String uplineOfCode(String code) {
         for (JsonObject account : state.accounts.values()) {
             if (isDistributor(account) && codeOf(account).equals(code)) {
-                return string(account, "myDistributorID");
+                return uplineOf(account);
             }
         }
         return null;

@@ -1,12 +1,20 @@
 package share;
 
+import android.content.Context;
+
+import com.daldafen.quality.module_image.intensify.BannerViewHolder;
 import com.google.gson.JsonIOException;
 import com.google.gson.j_2;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.z_2;
 
+import com.tencent.connect.share.QQShare;
+import com.tencent.tauth.Tencent;
+
 import java.io.IOException;
+
+import app.util.AppContextHolder;
 
 import okhttp3.ResponseBody;
 import retrofit2.p;
@@ -14,8 +22,19 @@ import retrofit2.p;
 /**
  * Several classes merged under one name. Kind 13 (with a Gson and a type's adapter) is the Gson
  * converter's response converter: g(body) reads the whole reply into the type.
+ * Kind 12 is the QQ share manager the poster dialog keeps in {@link #instance}: the QQ SDK's
+ * Tencent handle and its QQShare.
  */
 public final class ShareSdkManager implements p {
+
+    /** The QQ share manager, made on the first share to QQ or Qzone. */
+    public static ShareSdkManager instance;
+
+    /** The QQ SDK's Tencent handle (kind 12). */
+    public Object tencent;
+
+    /** The QQ SDK's QQShare (kind 12). */
+    public Object qqShare;
 
     private final int kind;
 
@@ -27,6 +46,17 @@ public final class ShareSdkManager implements p {
         this.kind = kind;
         this.gson = gson;
         this.adapter = adapter;
+    }
+
+    /** Kind 12: the QQ share manager, for the QQ app id the app was started with. */
+    public ShareSdkManager(int kind) {
+        this.kind = kind;
+        this.gson = null;
+        this.adapter = null;
+        Context context = AppContextHolder.getContext();
+        Tencent qq = Tencent.createInstance(BannerViewHolder.qqAppId, context);
+        this.tencent = qq;
+        this.qqShare = new QQShare(context, qq.getQQToken());
     }
 
     @Override

@@ -1,10 +1,21 @@
 package com.tencent.tauth;
 
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.tencent.connect.auth.QQToken;
+import com.tencent.connect.share.QQShare;
+
 /**
  * Stand-in for the QQ open SDK's entry class (not served here). The QQ app itself is absent, so
- * the SDK only records what the app tells it.
+ * the SDK only records what the app tells it, and a share answers the listener that QQ is not
+ * installed.
  */
 public final class Tencent {
+
+    /** The app id and application context the SDK handle was made for. */
+    private final QQToken token;
 
     private static boolean permissionGranted;
 
@@ -15,5 +26,22 @@ public final class Tencent {
 
     public static boolean isPermissionGranted() {
         return permissionGranted;
+    }
+
+    private Tencent(String appId, Context context) {
+        this.token = new QQToken(appId, context.getApplicationContext());
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent(appId, context);
+    }
+
+    public QQToken getQQToken() {
+        return token;
+    }
+
+    /** Shares to Qzone through the QQ app. */
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        QQShare.handOver(activity, "qzone", params, listener);
     }
 }

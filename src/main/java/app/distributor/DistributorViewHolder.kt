@@ -58,7 +58,7 @@ class DistributorViewHolder private constructor(
     }
 
     constructor(adapter: DistributorMenuAdapter, binding: DistributorMenuBinding) : this(0, adapter, binding)
-    constructor(adapter: DistributorCallbackHolder, binding: RankBinding) : this(2, adapter, binding)
+    constructor(adapter: RankListAdapter, binding: RankBinding) : this(2, adapter, binding)
     constructor(adapter: TabFragmentWrapper, binding: TabBinding) : this(7, adapter, binding)
     constructor(adapter: PerformanceAdapter, binding: PerformanceBinding) : this(1, adapter, binding)
     constructor(adapter: DistributorAdapter, binding: DistributorBinding) : this(3, adapter, binding)
@@ -134,7 +134,7 @@ class DistributorViewHolder private constructor(
                 }
                 binding.name.setText(nameBuilder.value)
                 binding.total.setText(
-                    (adapter as DistributorCallbackHolder).spannable("订单总数：", R.color.res_color_71BE71,
+                    (adapter as RankListAdapter).spannable("订单总数：", R.color.res_color_71BE71,
                         R.color.res_color_C6C6C6,"${rankInfo.orderNumber ?: 0}")
                 )
                 binding.commission.setText(
@@ -201,7 +201,7 @@ class DistributorViewHolder private constructor(
                 val distributorAdapter = adapter as DistributorAdapter
                 binding.root.setOnClickListener(RowClickListener(1, distributorAdapter, distributorInfo))
                 // The badge shows only when the adapter's list type is 1.
-                binding.badge.isVisible = distributorAdapter.listType == 1
+                binding.badge.isVisible = distributorAdapter.teamType == 1
             }
             4, 5 -> {
                 bindQualityEntry(data as QualityHomeEntity)

@@ -1,6 +1,7 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.graphics.Typeface;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
@@ -28,5 +29,10 @@ public abstract class b_2 extends TextAppearanceFontCallback {
     @Override
     public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         N(typeface, fontResolvedSynchronously);
+    }
+
+    /** The distributor centre's menu grid spacing: 10dp in pixels. */
+    public static int s() {
+        return Math.round(10 * Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.distributor.DistributorAdapter
 import app.distributor.DistributorViewHolder
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.daldafen.module_business_base.mvvm.response.DistributorInfo
 import com.daldafen.module_business_quality.fragment.FaceCodeFragment
 import com.daldafen.module_business_quality.mvvm.response.FaceCodeInfo

@@ -2,13 +2,24 @@ package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** R8-merged helpers: D is ViewBindings' child lookup under the name the bindings call it by. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged helpers: D is ViewBindings' child lookup under the name the bindings call it by; n0 and
+ * k0 are the app's own.
+ */
 public final class c_2 {
 
     public static View D(View root, int id) {
@@ -19,5 +30,25 @@ public final class c_2 {
     public static void n0(Activity activity, String packageName) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null));
         activity.startActivity(intent);
+    }
+
+    /**
+     * Saves the bitmap as a PNG in the app's cache ("share/") and hands the file to the callback on
+     * the main thread, or null when it could not be written.
+     */
+    public static void k0(Bitmap bitmap, Activity activity, Function1<File, Unit> callback) {
+        File file = new File(new File(activity.getCacheDir(), "share"), "poster_" + System.currentTimeMillis() + ".png");
+        File saved = null;
+        if (file.getParentFile().isDirectory() || file.getParentFile().mkdirs()) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    saved = file;
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        File result = saved;
+        activity.runOnUiThread(() -> callback.invoke(result));
     }
 }

@@ -3,7 +3,7 @@ package com.daldafen.module_business_payment.dialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import binding.ShareDialogBinding
+import paymentbinding.ShareDialogBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R

@@ -49,9 +49,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class DistributorCenterFragment extends BaseFragment{
     public static final int DEFAULT_VALUE = 0;
+    public static final int sourceId = 0;
     public final LazyValueImpl binding = com.bumptech.glide.e_2.M(new DistributorCenterViewBinder(this));
     public ShareDialog dialog;
-    public final LazyValueImpl adapter = com.bumptech.glide.e_2.M(DistributorMenuAdapterProvider.INSTANCE);
+    private final LazyValueImpl adapter = com.bumptech.glide.e_2.M(DistributorMenuAdapterProvider.INSTANCE);
     public final LazyValueImpl viewModel = com.bumptech.glide.e_2.M(new DistributorCenterViewModelProvider(this));
     @Override
     public final void handleArguments(Bundle arguments) {
@@ -77,7 +78,7 @@ public final class DistributorCenterFragment extends BaseFragment{
             if (TextUtils.isEmpty(userName)) {
                 ToastUtils.show("账号不能为空");
             }
-            RequestExecutor.request(paymentViewModel,
+            RequestExecutor.execute(paymentViewModel,
                     new DistributorInfoCoroutine(paymentViewModel, userName, null),
                     new DistributorInfoCallback(paymentViewModel), false, false,
                     DefaultServerErrorToast.INSTANCE, 44);
@@ -172,6 +173,10 @@ public final class DistributorCenterFragment extends BaseFragment{
                 .unregister(this);
     }
 
+    public final DistributorMenuAdapter getAdapter() {
+        return (DistributorMenuAdapter) adapter.getValue();
+    }
+
     public final PaymentViewModel getViewModel() {
         return (PaymentViewModel) viewModel.getValue();
     }
@@ -208,7 +213,7 @@ public final class DistributorCenterFragment extends BaseFragment{
         if (!AppContextHolder.isNetworkAvailable()) {
             ToastUtils.show("请检查你的网络哦~\ud83d\ude2f");
         } else {
-            RequestExecutor.request(paymentViewModel,
+            RequestExecutor.execute(paymentViewModel,
                     new FetchShareInfoCoroutine(paymentViewModel, distributorId, null),
                     new ShareInfoResponseHandler(paymentViewModel), false, false,
                     ServerErrorToastTwo.INSTANCE, 44);

@@ -3,7 +3,7 @@ package com.daldafen.module_business_payment.fragment
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.DistributorCenterBinding2
+import databinding.FragmentDistributorCenterBinding as DistributorCenterBinding2
 import com.bumptech.glide.c_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeTextView

@@ -23,9 +23,10 @@ import me.jingbin.library.ByRecyclerView;
  */
 public final class DistributorTeamFragment extends BaseFragment{
     public static final int dummyIndex;
-    public final Lazy2 binding=com.bumptech.glide.e_2.M(new DistributorTeamViewBinder(this));
+    public static final int COMPANION_ID = 0;
+    private final Lazy2 binding=com.bumptech.glide.e_2.M(new DistributorTeamViewBinder(this));
     public final Lazy2 viewModel=com.bumptech.glide.e_2.M(new DistributorTeamViewModelProvider(this));
-    public final Lazy2 adapter=com.bumptech.glide.e_2.M(new DistributorTeamAdapterProvider(this));
+    public final Lazy2<DistributorCallbackHolder> adapter=com.bumptech.glide.e_2.M(new DistributorTeamAdapterProvider(this));
     /**
      * Starts at 0; refresh sets it back to 0 and each load-more adds one, so the third page sent
      * is 2.
@@ -78,11 +79,11 @@ public final class DistributorTeamFragment extends BaseFragment{
         if (animator != null){
             // Setting this animator field to zero before the adapter is attached takes effect for
             // the list's first updates.
-            animator.f=0L;
+            animator.setChangeDuration(0L);
         }
         ByRecyclerView recyclerView = getBinding().recyclerView;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1)); // 垂直列表
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false)); // 垂直列表
 
         getBinding().recyclerView.setAdapter(((DistributorCallbackHolder) adapter.getValue()));
         getBinding().recyclerView.setLoadMoreEnabled(true);

@@ -5,7 +5,7 @@ import app.util.AppContextHolder
 import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.mvvm.response.DistributorInfo
 import com.daldafen.module_business_base.router.TeamRouteIntentFactory
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Handles a tap on a team member; the action depends on the fragment's team type.

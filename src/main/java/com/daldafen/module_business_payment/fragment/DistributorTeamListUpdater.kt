@@ -2,7 +2,7 @@ package com.daldafen.module_business_payment.fragment
 
 import androidx.core.view.isVisible
 import com.daldafen.module_business_base.mvvm.response.DistributorInfo
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Applies one loaded page of team members to the list, the refresh indicator and the empty view.

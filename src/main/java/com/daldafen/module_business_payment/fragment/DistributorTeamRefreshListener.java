@@ -5,13 +5,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
 
-import loadmore.OnLoadMoreListener;
+import app.recycler.LoadListener;
 
 /**
  * Shared refresh and load-more handler that changes the fragment's pageIndex and reissues
  * submitAccount.
  */
-public final class DistributorTeamRefreshListener implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+public final class DistributorTeamRefreshListener implements SwipeRefreshLayout.OnRefreshListener, LoadListener {
 
     public final DistributorTeamFragment fragment;
 

@@ -3,7 +3,7 @@ package com.daldafen.module_business_payment.fragment
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.DistributorTeamBinding2
+import databinding.DistributorTeamBinding2
 import com.bumptech.glide.c_2
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView

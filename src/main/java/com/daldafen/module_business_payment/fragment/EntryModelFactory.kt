@@ -5,7 +5,7 @@ import app.distributor.PerformanceAdapter
 /**
  * Supplies a fresh PerformanceAdapter on every call and keeps no shared instance.
  */
-class EntryModelFactory: () -> PerformanceAdapter {
+object EntryModelFactory: () -> PerformanceAdapter {
     override fun invoke(): PerformanceAdapter {
         val model = PerformanceAdapter()
 

@@ -23,9 +23,10 @@ import me.jingbin.library.ByRecyclerView;
  */
 public final class PerformanceFragment extends BaseFragment {
     public static final int dummyIndex;
-    public final Lazy2 binding = com.bumptech.glide.e_2.M(new PerformanceBindingFactory(this));
+    public static final int COMPANION_ID = 0;
+    private final Lazy2 binding = com.bumptech.glide.e_2.M(new PerformanceBindingFactory(this));
     public final Lazy2 viewModel = com.bumptech.glide.e_2.M(new PerformanceViewModelFactory(this));
-    public final Lazy2 adapter = com.bumptech.glide.e_2.M(PerformanceAdapterFactory.INSTANCE);
+    public final Lazy2<PerformanceAdapter> adapter = com.bumptech.glide.e_2.M(EntryModelFactory.INSTANCE);
     /**
      * Starts at 0; refresh sets it back to 0 and load-more adds one per call.
      */
@@ -59,12 +60,12 @@ public final class PerformanceFragment extends BaseFragment {
         this.getBinding().refreshLayout.setOnRefreshListener(new PerformanceRefreshListener(PerformanceFragment.this));
         ItemAnimator animator = this.getBinding().recyclerView.getItemAnimator();
         if (animator != null) {
-            animator.f = 0L;
+            animator.setChangeDuration(0L);
         }
 
         ByRecyclerView recyclerView = this.getBinding().recyclerView;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.getBinding().recyclerView.setAdapter((PerformanceAdapter)this.adapter.getValue());
         this.getBinding().recyclerView.setLoadMoreEnabled(true);
         this.getBinding().recyclerView.setOnLoadMoreListener(new PerformanceRefreshListener(PerformanceFragment.this));

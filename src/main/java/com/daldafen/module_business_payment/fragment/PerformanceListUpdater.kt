@@ -2,7 +2,7 @@ package com.daldafen.module_business_payment.fragment
 
 import androidx.core.view.isVisible
 import com.daldafen.module_business_payment.mvvm.response.PerformanceInfo
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Applies one loaded page of performance records to the list, the refresh indicator and the empty

@@ -4,13 +4,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
 
-import loadmore.OnLoadMoreListener;
+import app.recycler.LoadListener;
 
 /**
  * Refresh and load-more handler for the order list; it keeps the fragment's pageIndex in step with
  * requestOrder.
  */
-public final class PerformanceRefreshListener implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+public final class PerformanceRefreshListener implements SwipeRefreshLayout.OnRefreshListener, LoadListener {
 
     public final PerformanceFragment fragment;
 

@@ -1,11 +1,11 @@
 package com.daldafen.module_business_payment.fragment
 
-import adapter.RankListAdapter
+import app.distributor.RankListAdapter
 
 /**
  * Returns a new RankListAdapter on every call.
  */
-class RankListAdapterFactory: () -> RankListAdapter {
+object RankListAdapterFactory: () -> RankListAdapter {
     override fun invoke(): RankListAdapter {
         var adapter = RankListAdapter()
 

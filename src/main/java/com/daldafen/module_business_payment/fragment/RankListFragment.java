@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
-import com.daldafen.module_business_payment.mvvm.viewmodel.RankListCallback;
-import com.daldafen.module_business_payment.mvvm.viewmodel.RankListErrorCallback;
+import com.daldafen.module_business_payment.mvvm.viewmodel.RankResponseHandler;
+import com.daldafen.module_business_payment.mvvm.viewmodel.ServerErrorToast;
 import com.daldafen.module_business_payment.mvvm.viewmodel.RankListRequestCoroutine;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
-import adapters.RankListAdapter;
+import app.distributor.RankListAdapter;
 import app.util.AppContextHolder;
 import databinding.RankListBinding;
 import lazy.Lazy2;
@@ -28,9 +28,11 @@ import toast.ToastUtils;
  */
 public final class RankListFragment extends BaseFragment {
     public static final int dummyIndex;
-    public final Lazy2 binding = com.bumptech.glide.e_2.M(new RankListBindingFactory(this));
+    public static final int COMPANION_ID = 0;
+    public static final int INITIAL_INDEX = 0;
+    private final Lazy2 binding = com.bumptech.glide.e_2.M(new RankListBindingFactory(this));
     public final Lazy2 viewModel = com.bumptech.glide.e_2.M(new RankListViewModelFactory(this));
-    public final Lazy2 adapter = com.bumptech.glide.e_2.M(RankListAdapterFactory.INSTANCE);
+    private final Lazy2 adapter = com.bumptech.glide.e_2.M(RankListAdapterFactory.INSTANCE);
     public final Lazy2 loadingDialog2 = com.bumptech.glide.e_2.M(new LoadingDialogFactory(this));
     /**
      * True unless the bundle explicitly says false; with no bundle the button is shown.
@@ -76,16 +78,16 @@ public final class RankListFragment extends BaseFragment {
             // instead of a view model method.
             RequestExecutor.execute(paymentViewModel,
                     new RankListRequestCoroutine(paymentViewModel, null),
-                    new RankListCallback(paymentViewModel), false, false,
-                    RankListErrorCallback.INSTANCE, 44);
+                    new RankResponseHandler(paymentViewModel), false, false,
+                    ServerErrorToast.INSTANCE, 44);
         }
         ItemAnimator animator = this.getBinding().recyclerView.getItemAnimator();
         if (animator != null) {
-            animator.f = 0L;
+            animator.setChangeDuration(0L);
         }
         RecyclerView recyclerView = this.getBinding().recyclerView;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // The adapter is attached after the request is started, so results are only rendered if
         // they arrive through the observer registered in initView.
         this.getBinding().recyclerView.setAdapter((RankListAdapter)this.adapter.getValue());
@@ -96,6 +98,10 @@ public final class RankListFragment extends BaseFragment {
     public final ConstraintLayout createRootLayout() {
         ConstraintLayout root = this.getBinding().root;
         return root;
+    }
+
+    public final RankListAdapter getAdapter() {
+        return (RankListAdapter) this.adapter.getValue();
     }
 
     public final RankListBinding getBinding() {

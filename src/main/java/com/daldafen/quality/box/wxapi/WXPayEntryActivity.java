@@ -104,6 +104,9 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         IWXAPI wxAPI = f_2.g.api;
         if (wxAPI != null) {
             wxAPI.detach();
+            // A detached handle refuses every later call (a share, the next payment), so the app's
+            // handle is made afresh when next asked for.
+            f_2.g.api = null;
         }
     }
 }

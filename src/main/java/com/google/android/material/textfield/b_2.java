@@ -1,8 +1,12 @@
 package com.google.android.material.textfield;
 
+import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.daldafen.module_business_base.activity.WebViewActivity;
+import com.daldafen.module_business_payment.mvvm.response.DistributorMenuInfo;
 
 /**
  * The app's click handlers that R8 merged into one class: the case number picks the handler and
@@ -37,6 +41,23 @@ public final class b_2 implements View.OnClickListener {
             case 6: // PrivacyActivity's back button
                 ((android.app.Activity) target).finish();
                 return;
+            case 7: {
+                // Distributor centre menu tile: its action (open the team, post the performance or
+                // share event, open the ranking).
+                ((DistributorMenuInfo) target).getClickFunction().invoke();
+                return;
+            }
+            case 8:
+            case 9:
+            case 10:
+            case 11: {
+                // Back on the distributor centre, team, performance and ranking screens: close the screen.
+                Activity activity = ((Fragment) target).getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return;
+            }
             default:
         }
     }
