@@ -199,6 +199,13 @@ public class VipPurchaseTest {
         view.btnSubmit.performClick();
         assertEquals("身份证号不能为空", latestToast());
         view.etIdCard.setText("110101199001011234");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        view.btnSubmit.performClick();
+        assertEquals("请检查你的网络哦~\uD83D\uDE2F", latestToast());
+        shadowOf(network).setActiveNetworkInfo(online);
         MoneyBoxUserCache.clearCache();
         view.btnSubmit.performClick();
         assertEquals("账号不能为空", latestToast());
@@ -211,10 +218,14 @@ public class VipPurchaseTest {
         RegisterDistributorFragment page = openRegister();
         page.getBinding().etRealName.setText("赵云");
         page.getBinding().etIdCard.setText("110101199001011234");
+        JoinedEvents joined = new JoinedEvents();
+        EventBus.getDefault().register(joined);
         page.getBinding().btnSubmit.performClick();
 
         waitUntil(() -> page.requireActivity().isFinishing());
+        EventBus.getDefault().unregister(joined);
         assertEquals("恭喜你加入推广商大家庭", latestToast());
+        assertEquals(1, joined.events.size());
         assertEquals(1, account.get("userDistributor").getAsInt());
         assertEquals(Integer.valueOf(1), MoneyBoxUserCache.getMoneyBoxUser().getUserDistributor());
         assertEquals("赵云", MoneyBoxUserCache.getMoneyBoxUser().getUserName());
