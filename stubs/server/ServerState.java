@@ -17,6 +17,9 @@ public final class ServerState {
     /** Phone -> account, as the app's MoneyBoxUser fields. */
     public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
 
+    /** While set, the hero list's primary source answers a failure (the app then asks the secondary one). */
+    public boolean heroPrimaryDown;
+
     ServerState() {
         JsonObject seed = data();
         for (Map.Entry<String, com.google.gson.JsonElement> e : seed.getAsJsonObject("channels").entrySet()) {

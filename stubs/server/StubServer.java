@@ -85,8 +85,9 @@ public final class StubServer {
             synchronized (state) {
                 reply = handler.apply(form);
             }
-            status = 200;
-            body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            // A handler without a reply stands for a source that is down: the request fails.
+            status = reply == null ? 503 : 200;
+            body = (reply == null ? "{}" : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);

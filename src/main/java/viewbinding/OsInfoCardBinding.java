@@ -28,6 +28,11 @@ public final class OsInfoCardBinding implements ViewBinding {
     public final QingRanFontTextView xianchengView;
     public final DingFontTextView xianchengValueView;
 
+    /** The same views under the names the hero zone cards fill them by. */
+    public final AppCompatImageView ivOs, ivApp;
+    public final QingRanFontTextView tvArea, tvCity, tvProvince, tvTitle;
+    public final DingFontTextView tvAreaPower, tvCityPower, tvProvincePower, tvGuobiao;
+
     /**
      * Fields are stored as given without checks; only bind guarantees they are non-null.
      */
@@ -53,6 +58,16 @@ public final class OsInfoCardBinding implements ViewBinding {
         this.updateTimeView = updateTimeView;
         this.xianchengView = xianchengView;
         this.xianchengValueView = xianchengValueView;
+        this.ivOs = osLogoView;
+        this.ivApp = qqOrWxView;
+        this.tvArea = xianchengView;
+        this.tvAreaPower = xianchengValueView;
+        this.tvCity = cityView;
+        this.tvCityPower = cityValueView;
+        this.tvProvince = provinceView;
+        this.tvProvincePower = provinceValueView;
+        this.tvGuobiao = countryValueView;
+        this.tvTitle = updateTimeView;
     }
 
     /**

@@ -38,6 +38,11 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.clickListener = new com.google.android.material.textfield.b_2(this, 13);
     }
 
+    /** The heroes the list shows; a finished load replaces them. */
+    public final List<HeroInfo> getItems() {
+        return (List<HeroInfo>) this.heroList$delegate.getValue();
+    }
+
     @Override
     public final int getItemCount() {
         return ((List) this.heroList$delegate.getValue()).size();

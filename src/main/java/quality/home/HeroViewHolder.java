@@ -6,11 +6,11 @@ import android.view.View;
 import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
 import com.daldafen.quality.box.R;
 
-import base.BaseViewHolder;
+import holder.BaseViewHolder;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import viewbinding.MonsterShotBeadBinding;
 
@@ -51,7 +51,7 @@ public final class HeroViewHolder extends BaseViewHolder {
         binding.styleIcon.setVisibility(View.INVISIBLE);
         binding.heroImage.setVisibility(View.VISIBLE);
         // Loads the hero icon as a drawable into the image view.
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(binding.heroImage);
-        new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(data.getIconUrl()).q(new LoadOptions().cacheStrategy(CacheStrategy.STANDARD)).t(binding.heroImage);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(binding.heroImage);
+        requestManager.load(data.getIconUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.heroImage);
     }
 }

@@ -36,6 +36,11 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.activity = baseActivity;
     }
 
+    /** The beads the list shows; their screen replaces them. */
+    public final List<SightBeadInfo> getItems() {
+        return (List<SightBeadInfo>) this.beads.getValue();
+    }
+
     @Override
     public final int getItemCount() {
         return ((List) this.beads.getValue()).size();

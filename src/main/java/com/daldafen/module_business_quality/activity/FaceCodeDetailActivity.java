@@ -20,7 +20,7 @@ public final class FaceCodeDetailActivity extends BaseActivity {
     public final Lazy2 faceCodeFragmentLazy;
 
     public FaceCodeDetailActivity() {
-        this.viewBindingLazy = com.bumptech.glide.e_2.M(new FaceCodeDetailBindingFactory(this));
+        this.viewBindingLazy = com.bumptech.glide.e_2.M(new FaceCodeBindingFactory(this));
         this.faceCodeFragmentLazy = com.bumptech.glide.e_2.M(FaceCodeFragmentFactory.INSTANCE);
     }
 

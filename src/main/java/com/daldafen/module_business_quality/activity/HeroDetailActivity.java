@@ -17,11 +17,11 @@ import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
 import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
 import com.daldafen.module_business_quality.mvvm.viewmodel.HeroViewModel;
 import com.daldafen.quality.module_base.util.RichText;
-import imagecache.CachePolicy;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import lazyinit.Lazy2;
-import platform.PlatformType;
-import util.ToastUtils;
+import hero.HeroType;
+import utils.ToastUtils;
 import viewbinding.HeroDetailBinding;
 
 import java.io.Serializable;
@@ -65,19 +65,19 @@ public final class HeroDetailActivity extends BaseActivity {
         RichText[] texts = new RichText[2];
         HeroInfo heroInfo = this.heroInfo;
         // With no heroInfo the name part still renders with the " - " separator after it.
-        texts[0] = new RichText(12, android.support.v4.media.a_2.s(new StringBuilder(), heroInfo != null ? heroInfo.getCname() : null, " - "), "#B22222", true);
+        texts[0] = new RichText(12, (heroInfo != null ? heroInfo.getCname() : null) + " - ", "#B22222", true);
         HeroInfo heroInfo1 = this.heroInfo;
         // String.valueOf turns a null title into the literal text "null" shown in the view.
         texts[1] = new RichText(12, String.valueOf(heroInfo1 != null ? heroInfo1.getTitle() : null), "#000000", true);
-        viewBinding.tvHeroName.setText(ToastUtils.concatRichText(github.leavesczy.matisse.internal.utils.f_2.l(texts)));
+        viewBinding.tvHeroName.setText(ToastUtils.toRichString(github.leavesczy.matisse.internal.utils.f_2.l(texts)));
         getViewBinding().btnBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 12));
         getViewBinding().ivSelectHero.setVisibility(0);
         // The icon load is bound to the image view, so the request follows the view's lifecycle; a
         // null URL still starts the request.
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(getViewBinding().ivSelectHero);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getViewBinding().ivSelectHero);
         HeroInfo heroInfo2 = this.heroInfo;
         String iconUrl = heroInfo2 != null ? heroInfo2.getIconUrl() : null;
-        new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(iconUrl).q(new ImageRequestOptions().withCachePolicy(CachePolicy.STANDARD)).t(getViewBinding().ivSelectHero);
+        requestManager.load(iconUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(getViewBinding().ivSelectHero);
         ShapeableImageView shapeableImageView = getViewBinding().ivSelectHero;
         startBounceAnimation(shapeableImageView);
         AppCompatImageView appCompatImageView = getViewBinding().ivCrystalBall;
@@ -85,11 +85,11 @@ public final class HeroDetailActivity extends BaseActivity {
         HeroViewModel viewModel = getViewModel();
         HeroInfo heroInfo3 = this.heroInfo;
         // The hero is loaded by its cname, which may be null when no HeroInfo was passed.
-        viewModel.loadHero(heroInfo3 != null ? heroInfo3.getCname() : null, PlatformType.ANDROID_QQ);
-        ((MutableLiveData) getViewModel().skillLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroSkillCallback(this)));
-        ((MutableLiveData) getViewModel().itemLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroItemCallback(this)));
-        ((MutableLiveData) getViewModel().tierLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroTierCallback(this)));
-        ((MutableLiveData) getViewModel().configLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroConfigCallback(this)));
+        viewModel.loadHero(heroInfo3 != null ? heroInfo3.getCname() : null, HeroType.ANDROID_QQ);
+        ((MutableLiveData) getViewModel().skillLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailQqBinder(this)));
+        ((MutableLiveData) getViewModel().itemLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailWxBinder(this)));
+        ((MutableLiveData) getViewModel().tierLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailIosQqBinder(this)));
+        ((MutableLiveData) getViewModel().configLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailIosWxBinder(this)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.activity
 import com.daldafen.module_business_quality.mvvm.response.HeroCombatInfo
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.util.RichText
-import constant.HeroType
+import hero.HeroType
 import github.leavesczy.matisse.internal.utils.f_2
 import utils.ToastUtils
 

@@ -13,8 +13,8 @@ import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
 import com.daldafen.quality.box.R;
 import lazyinit.Lazy2;
-import overlay.OverlayHelper;
-import util.ToastUtils;
+import overlay.SightBeadOverlay;
+import toast.ToastUtils;
 import viewbinding.SightBeadSettingBinding;
 
 /**
@@ -49,12 +49,12 @@ public final class SightBeadSettingActivity extends BaseActivity {
         this.viewBindingLazy = com.bumptech.glide.e_2.M(new SightBeadBindingFactory(this));
         // -1 stands for "no offset chosen" and is also the fallback used when this is null.
         this.overlayOffset = -1;
-        this.overlayClickListener = com.bumptech.glide.e_2.M(new SightBeadOverlayClickFactory(this));
-        this.shareClickListener = com.bumptech.glide.e_2.M(new SightBeadShareClickFactory(this));
-        this.helpClickListener = com.bumptech.glide.e_2.M(new SightBeadHelpClickFactory(this));
-        this.permissionClickListener = com.bumptech.glide.e_2.M(new SightBeadPermissionClickFactory(this));
-        this.resetClickListener = com.bumptech.glide.e_2.M(SightBeadResetClickFactory.INSTANCE);
-        this.previewClickListener = com.bumptech.glide.e_2.M(new SightBeadPreviewClickFactory(this));
+        this.overlayClickListener = com.bumptech.glide.e_2.M(new FloatPermissionCheckProvider(this));
+        this.shareClickListener = com.bumptech.glide.e_2.M(new RedPointEnableProvider(this));
+        this.helpClickListener = com.bumptech.glide.e_2.M(new GreenPointEnableProvider(this));
+        this.permissionClickListener = com.bumptech.glide.e_2.M(new AimPointDisableProvider(this));
+        this.resetClickListener = com.bumptech.glide.e_2.M(AssistAimDisableProvider.INSTANCE);
+        this.previewClickListener = com.bumptech.glide.e_2.M(new SightBeadFloatToggleProvider(this));
         this.saveClickListener = com.bumptech.glide.e_2.M(new SightBeadAssistClickFactory(this));
     }
 
@@ -127,7 +127,7 @@ public final class SightBeadSettingActivity extends BaseActivity {
             }
             // Toasts that the overlay is on after it is shown, and asks the user not to kill the
             // app.
-            OverlayHelper.showSightBead(this, res, res2, new SightBeadSettingOpenListAction(this));
+            SightBeadOverlay.show(this, res, res2, new SightBeadSettingOpenListAction(this));
             ToastUtils.show("辅助准星已启用，请退出后台，不要杀掉app！");
         }
     }

@@ -23,22 +23,22 @@ public final class SightBeadSettingClickListener implements View.OnClickListener
                 sightBeadSettingActivity.finish();
                 return;
             case 1:
-                SightBeadAssistClickFactory.onAssistClick(sightBeadSettingActivity, view);
+                new SightBeadAssistClickFactory(sightBeadSettingActivity).invoke().onClick(view);
                 return;
             case 2:
-                SightBeadPreviewClickFactory.onPreviewClick(sightBeadSettingActivity, view);
+                SightBeadFloatToggleProvider.Companion.handleClick(sightBeadSettingActivity, view);
                 return;
             case 3:
-                SightBeadHelpClickFactory.onHelpClick(sightBeadSettingActivity, view);
+                GreenPointEnableProvider.Companion.handleClick(sightBeadSettingActivity, view);
                 return;
             case 4:
-                SightBeadOverlayClickFactory.onOverlayClick(sightBeadSettingActivity, view);
+                FloatPermissionCheckProvider.Companion.handleClick(sightBeadSettingActivity, view);
                 return;
             case 5:
-                SightBeadPermissionClickFactory.onPermissionClick(sightBeadSettingActivity, view);
+                AimPointDisableProvider.Companion.handleClick(sightBeadSettingActivity, view);
                 return;
             default:
-                SightBeadShareClickFactory.onShareClick(sightBeadSettingActivity, view);
+                RedPointEnableProvider.Companion.handleClick(sightBeadSettingActivity, view);
                 return;
         }
     }

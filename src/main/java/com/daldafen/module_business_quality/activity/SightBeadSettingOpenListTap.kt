@@ -7,7 +7,7 @@ import android.content.Intent
 //========================
 class SightBeadSettingOpenListTap(
     private val activity: SightBeadSettingActivity
-) : () -> Unit {
+) : () -> Unit, functions.Block {
     /**
      * Opens the same list as the other open-list actions: explicit target, with no extras or
      * flags.

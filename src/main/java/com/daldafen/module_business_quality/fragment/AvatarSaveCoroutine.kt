@@ -1,6 +1,6 @@
 package com.daldafen.module_business_quality.fragment
 
-import app.utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Runs after the avatar is saved: tells the user, then closes the loading dialog.

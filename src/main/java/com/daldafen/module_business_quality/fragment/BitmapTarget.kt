@@ -22,14 +22,14 @@ class BitmapTarget(
      */
     override fun onLoadCleared(placeholder: Drawable?) {
         val binding = adapterHolder.binding as FaceCodeBinding
-        binding.imageView.setImageResource(R.mipmap.ic_launcher_box)
+        binding.image.setImageResource(R.mipmap.ic_launcher_box)
     }
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Stored before display, so the share path sees the image as soon as it is shown.
         bitmapRef.element = resource
         val binding = adapterHolder.binding as FaceCodeBinding
-        binding.imageView.setImageBitmap(resource)
+        binding.image.setImageBitmap(resource)
     }
 
 

@@ -16,9 +16,8 @@ import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 
 import java.util.List;
 
-import adapter.FaceCodeViewHolder;
-import databinding.ItemFaceCodeBinding;
-import holder.BindingViewHolder;
+import app.distributor.DistributorViewHolder;
+import viewbinding.FaceCodeBinding;
 
 /**
  * Item count and contents are read from the fragment's live faceCodes list, so a null list shows
@@ -40,7 +39,7 @@ public final class FaceCodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        DistributorViewHolder bindingHolder = (DistributorViewHolder) holder;
         List faceCodes = fragment.faceCodes;
         if (faceCodes != null) {
             FaceCodeInfo info = (FaceCodeInfo) faceCodes.get(position);
@@ -72,8 +71,8 @@ public final class FaceCodeAdapter extends RecyclerView.Adapter {
                         // tv_name_desc is required to exist but is not passed into the binding.
                         if ((AppCompatTextView) com.bumptech.glide.c_2.D(view, R.id.tv_name_desc) != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
-                            ItemFaceCodeBinding binding = new ItemFaceCodeBinding(layout, ivFaceIcon, ivSharePyq, tvGoNieLian, tvName);
-                            return new FaceCodeViewHolder(this, binding);
+                            FaceCodeBinding binding = new FaceCodeBinding(layout, ivFaceIcon, ivSharePyq, tvGoNieLian, tvName);
+                            return new DistributorViewHolder(this, binding);
                         }
                     }
                 }

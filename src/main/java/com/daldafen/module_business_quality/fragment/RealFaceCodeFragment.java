@@ -9,10 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
 import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeListFailure;
+import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeGroupingCallback;
 import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeListRequest;
-import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeListSuccess;
-import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeViewModel;
-import com.daldafen.quality.modlue_net.mvvm.NetRequest;
+import com.daldafen.module_business_quality.mvvm.viewmodel.SettingsViewModel;
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import databinding.FragmentRealFaceCodeBinding;
 import lazy.LazyValue;
@@ -24,18 +24,31 @@ import lazy.LazyValue;
 public final class RealFaceCodeFragment extends BaseFragment {
     public static final int $stable;
     public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new FaceCodeBindingProvider(this));
-    public final LazyValue viewModel = com.bumptech.glide.e_2.M(new FaceCodeViewModelProvider(this));
+    public final LazyValue viewModel = com.bumptech.glide.e_2.M(FaceCodeViewModelProvider2Kt.getFaceCodeViewModelProvider2(this));
 
     static {
         $stable = 0;
     }
 
     @Override
-    public final void initData(Bundle bundle) {}
+    public final void handleArguments(Bundle bundle) {
+        initData(bundle);
+    }
 
     @Override
+    public final void initData() {
+        initObserver();
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout() {
+        return getRootLayout();
+    }
+
+    public final void initData(Bundle bundle) {}
+
     public final void initObserver() {
-        LiveData faceCodes = (MutableLiveData) ((FaceCodeViewModel) viewModel.getValue()).faceCodeListLiveData
+        LiveData faceCodes = (MutableLiveData) ((SettingsViewModel) viewModel.getValue()).settingsLazy
                 .getValue();
         FaceCodeListObserver listObserver = new FaceCodeListObserver(this);
         faceCodes.observe(this, new FunctionObserverWrapper(13, listObserver));
@@ -44,16 +57,15 @@ public final class RealFaceCodeFragment extends BaseFragment {
     @Override
     public final void initView() {
         getBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 15));
-        FaceCodeViewModel model = (FaceCodeViewModel) viewModel.getValue();
+        SettingsViewModel model = (SettingsViewModel) viewModel.getValue();
         // Launched from initView, so a recreated view sends the request again.
-        NetRequest.launch(model,
+        RequestExecutor.execute(model,
                 new FaceCodeListRequest(model, null),
-                new FaceCodeListSuccess(model), false, false,
+                new FaceCodeGroupingCallback(model), false, false,
                 FaceCodeListFailure.INSTANCE, 44);
-        getBinding().faceCodeList.a(new FaceCodeListCallback());
+        getBinding().faceCodeList.registerOnPageChangeCallback(new FaceCodeListCallback());
     }
 
-    @Override
     public final ConstraintLayout getRootLayout() {
         ConstraintLayout root = getBinding().root;
         return root;
@@ -66,7 +78,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData) ((FaceCodeViewModel) viewModel.getValue()).faceCodeListLiveData.getValue())
+        ((MutableLiveData) ((SettingsViewModel) viewModel.getValue()).settingsLazy.getValue())
                 .removeObservers(this);
     }
 

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import databinding.FragmentRealProfessionAvatarBinding;
 import lazy.LazyValue;
-import media.PhotoPickedEvent;
+import event.AvatarPickedEvent;
 
 /**
  * Lets the user pick a photo and keeps the chosen Uri for the save action.
@@ -22,16 +22,31 @@ import media.PhotoPickedEvent;
 public final class RealProfessionAvatarFragment extends BaseFragment {
     public static final int $stable;
     public Uri selectedUri;
-    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new AvatarBindingProvider(this));
+    /** The picked picture as last saved. */
+    public android.graphics.Bitmap avatarBitmap;
+    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new RealProfessionAvatarBinder(this));
 
     static {
         $stable = 0;
     }
 
     @Override
-    public final void initData(Bundle bundle) {}
+    public final void handleArguments(Bundle bundle) {
+        initData(bundle);
+    }
 
     @Override
+    public final void initData() {
+        initObserver();
+    }
+
+    @Override
+    public final ConstraintLayout createRootLayout() {
+        return getRootLayout();
+    }
+
+    public final void initData(Bundle bundle) {}
+
     public final void initObserver() {
         // Registered in initObserver but unregistered in onDestroyView, so the two have to stay
         // paired on every view lifecycle.
@@ -46,7 +61,6 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
         getBinding().ivBack.setOnClickListener(new AvatarClickListener(this, 0));
     }
 
-    @Override
     public final ConstraintLayout getRootLayout() {
         ConstraintLayout root = getBinding().root;
         return root;
@@ -63,7 +77,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(PhotoPickedEvent event) {
+    public final void onMessageEvent(AvatarPickedEvent event) {
         // A null event is ignored and the previous selection is kept.
         if (event == null) {
             return;

@@ -276,8 +276,8 @@ public final class RealSightBeadFragment extends BaseFragment {
                 new SightBeadInfo(R.drawable.icon_monster_196, "浪子", "微微风簇浪，散作满河星", true, true),
                 new SightBeadInfo(R.drawable.icon_monster_197, "月黑", "月黑见渔灯，孤光一点萤", true, true)
         });
-        ((d0_2) viewModel.imagers.getValue()).j(beans);
-        ((d0_2) this.viewModel.getValue().imagers.getValue()).e(this, new FragmentEventObserver(this, 3));
+        ((d0_2) viewModel.repositoryLazy.getValue()).j(beans);
+        ((d0_2) this.viewModel.getValue().repositoryLazy.getValue()).e(this, new FragmentEventObserver(this, 3));
     }
 
     /**
@@ -320,7 +320,7 @@ public final class RealSightBeadFragment extends BaseFragment {
         // the lazy view model field, so it reuses the instance created earlier rather than making
         // a fresh one.
         super.onDestroy();
-        ((d0_2) this.viewModel.getValue().imagers.getValue()).h(this);
+        ((d0_2) this.viewModel.getValue().repositoryLazy.getValue()).h(this);
     }
 
 }

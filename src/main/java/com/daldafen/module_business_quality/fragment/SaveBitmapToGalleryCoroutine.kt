@@ -128,7 +128,7 @@ suspend fun saveBitmapToGallery(
 
     // The view must be touched on the main thread, so the switch comes first.
     withContext(Dispatchers.Main) {
-        with(that.binding.ivAvatar) {
+        with(that.binding.ivPreview) {
             // The cast throws if the avatar's drawable is not a BitmapDrawable or is null.
             val drawable = drawable as BitmapDrawable
             that.avatarBitmap = drawable.bitmap

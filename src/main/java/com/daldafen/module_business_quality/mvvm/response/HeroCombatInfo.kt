@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import t5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Keep stops shrinking from removing or renaming members. Each b_2 value fixes a field's key apart

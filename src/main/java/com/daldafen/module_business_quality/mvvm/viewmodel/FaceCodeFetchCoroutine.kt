@@ -10,3 +10,9 @@ suspend fun fetchFaceCodes(viewModel: SettingsViewModel): CommonResponse<List<Fa
     val model = viewModel.settingsModel()
     return model.settingsRepo.fetchFaceCodes()
 }
+
+/** The request as the face-code screen builds it. */
+class FaceCodeListRequest(private val viewModel: SettingsViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> CommonResponse<List<FaceCodeInfo>> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchFaceCodes(viewModel)
+}

@@ -10,3 +10,13 @@ suspend fun HeroViewModel.fetchHeroCombatInfo(
 ): CommonResponse<HeroCombatInfo> {
     return (heroModel as HeroModel).apiLazy.value.getHeroCombatInfo(heroName, heroType.value)
 }
+
+/** The request as HeroViewModel builds it. */
+class FetchHeroCombatInfo(
+    private val viewModel: HeroViewModel,
+    private val heroName: String,
+    private val heroType: HeroType,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> CommonResponse<HeroCombatInfo> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchHeroCombatInfo(heroName, heroType)
+}

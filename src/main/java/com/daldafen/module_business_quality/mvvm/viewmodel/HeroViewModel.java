@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.daldafen.quality.modlue_net.mvvm.BaseModel;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
+import com.daldafen.quality.modlue_net.mvvm.ToastErrorHandler;
 
 import hero.HeroType;
 
@@ -37,6 +38,11 @@ public final class HeroViewModel extends RequestExecutor {
         return new model.HeroModel();
     }
 
+    /** The data layer the hero requests go through. */
+    public final BaseModel getHeroModel() {
+        return getModel();
+    }
+
     /**
      * A null heroId returns at once: no request starts and no LiveData is touched. heroType is
      * required because both the fetch and the LiveData update use it.
@@ -50,7 +56,7 @@ public final class HeroViewModel extends RequestExecutor {
         // The null slot is the one SplashActivity fills with an error handler, so failures here
         // get no handler of their own. The trailing 48 is passed through unchanged.
         execute(this, new FetchHeroCombatInfo(this, heroId, heroType, null), new
-                UpdateHeroCombatLiveData(heroType, this), true, true, null,
+                UpdateHeroCombatLiveData(heroType, this), true, true, new ToastErrorHandler(true),
                 48);
     }
 

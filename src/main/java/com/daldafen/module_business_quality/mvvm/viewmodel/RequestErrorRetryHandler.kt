@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
-import com.daldafen.quality.modlue_net.mvvm.executeRequest
+import com.daldafen.quality.modlue_net.mvvm.RequestExecutor
 
 /** On failure, requests the heroes again from the secondary source. */
 internal class RequestErrorRetryHandler(
@@ -9,7 +9,7 @@ internal class RequestErrorRetryHandler(
 ) : (ResponseThrowable) -> Unit {
     override fun invoke(it: com.daldafen.quality.modlue_net.mvvm.ResponseThrowable): Unit =
         run {
-            viewModel.executeRequest(
+            RequestExecutor.execute(viewModel,
                 FetchHeroesSecondaryCoroutine(viewModel)::invoke,
                 HeroesReloadedHandler(viewModel),
                 true,

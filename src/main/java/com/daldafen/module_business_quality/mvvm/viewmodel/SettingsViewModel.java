@@ -26,4 +26,9 @@ public final class SettingsViewModel extends RequestExecutor {
     public final BaseModel createModel() {
         return new model.SettingsModel();
     }
+
+    /** The data layer the face-code request goes through. */
+    public final model.SettingsModel settingsModel() {
+        return (model.SettingsModel) getModel();
+    }
 }

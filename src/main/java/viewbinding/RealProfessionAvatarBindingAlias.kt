@@ -1,0 +1,4 @@
+package viewbinding
+
+/** The profession-avatar binding under the name its inflater uses. */
+typealias RealProfessionAvatarBinding = databinding.FragmentRealProfessionAvatarBinding

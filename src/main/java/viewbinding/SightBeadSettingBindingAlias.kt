@@ -1,0 +1,4 @@
+package viewbinding
+
+/** The sight-bead setting binding under the name its factory uses. */
+typealias ActivitySightBeadSettingBinding = SightBeadSettingBinding
