@@ -14,8 +14,7 @@ import com.daldafen.module_business_base.router.PrivacyIntentProvider;
 import com.daldafen.module_business_base.router.RegisterIntentProvider;
 import com.daldafen.module_business_login.fragment.LoginFragment;
 import com.daldafen.module_business_login.fragment.SettingFragment;
-import com.daldafen.module_business_payment.fragment.DistributorCenterFragment;
-import com.daldafen.module_business_quality.activity.QualityNavigator;
+import com.daldafen.module_business_quality.activity.AssistAimDisableProvider;
 import com.daldafen.module_business_quality.mvvm.response.QualityBannerInfo;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.box.dialog.ConfirmClickProvider;
@@ -24,9 +23,9 @@ import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.bumptech.glide.e_2;
 import app.util.AppContextHolder;
 import q8.c_2;
-import x5.ToastUtils;
-import q7.RefreshEvent;
-import f7.InnerPageEvent;
+import toast.ToastUtils;
+import app.file.RefreshEvent;
+import app.file.FileRef;
 import w5.ExternalAppOpener;
 
 public final class LoginNavClickListener implements View.OnClickListener {
@@ -45,7 +44,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
         // modify-password screen. Case 6 and case 7 both post the same refresh event.
         switch ( this.id ) {
             case 0:
-                final int idx = AboutActivity.DEFAULT_INDEX;
+                final int idx = AboutActivity.count;
                 try {
                     // The intent comes from a lazy provider, and its action and category are set
                     // before launch. Any failure while resolving or starting it only shows a
@@ -61,7 +60,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                final int idx1 = AboutActivity.DEFAULT_INDEX;
+                final int idx1 = AboutActivity.count;
                 try {
                     final c_2 privacyIntent = e_2.M(PrivacyIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) privacyIntent.getValue()).setAction("com.daldafen.module_business_login_privacy").addCategory("com.daldafen.module_business_login_privacy"));
@@ -113,19 +112,17 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                final int idx7 = DistributorCenterFragment.sourceId;
                 // The refresh is broadcast on the shared event bus, and whoever subscribes does
                 // the work. Nothing happens here if no subscriber exists.
                 y9.e_2.b().e(new RefreshEvent());
                 break;
 
             case 7:
-                final int idx8 = DistributorCenterFragment.sourceId;
                 y9.e_2.b().e(new RefreshEvent());
                 break;
 
             case 8:
-                QualityNavigator.handleClick(view);
+                AssistAimDisableProvider.handleClick(view);
                 break;
 
             case 9:
@@ -203,18 +200,18 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty((CharSequence)bannerInnerAppPage)) {
                     // In-app pages are reached by posting an event, so the receiver decides how to
                     // interpret the page string.
-                    y9.e_2.b().e(new InnerPageEvent(bannerInnerAppPage));
+                    y9.e_2.b().e(new FileRef(bannerInnerAppPage));
                     break;
                 }
                 break;
             case 10:
-                ConfirmClickProvider.handleConfirmClick(view);
+                ConfirmClickProvider.INSTANCE.invoke().onClick(view);
                 break;
 
             default:
                 // Every id above 10, and any negative id, falls through to the unconfirmed-click
                 // handler.
-                UnConfirmClickProvider.handleUnConfirmClick(view);
+                UnConfirmClickProvider.INSTANCE.invoke().onClick(view);
         }
     }
 }

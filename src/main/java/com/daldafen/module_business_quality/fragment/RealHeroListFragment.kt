@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.daldafen.module_business_base.dialog.LoadingDialog
+import dialog.ContextHolder
 import com.daldafen.module_business_base.fragment.BaseFragment
 import com.daldafen.module_business_login.fragment.FragmentEventObserver
 import com.daldafen.module_business_quality.mvvm.viewmodel.QualityViewModel
@@ -19,7 +19,6 @@ class RealHeroListFragment : BaseFragment() {
     val binding by lazy(HeroListBinder(this))
     val viewModel: QualityViewModel by lazy { ViewModelProvider(this).get(QualityViewModel::class.java) }
     val adapter: HeroAdapter by lazy { HeroListAdapterFactory()!! }
-    val loadingDialog: LoadingDialog? by lazy(LoadingDialogFactory(this))
 
     override fun handleArguments(arguments: Bundle?) {
     }
@@ -33,7 +32,7 @@ class RealHeroListFragment : BaseFragment() {
     }
 
     override fun initData() {
-        loadingDialog?.show()
+        (loadingDialog.value as ContextHolder?)?.show()
         viewModel.heroLazy.value.e(this, FragmentEventObserver(this, 2))
         viewModel.loadHeroes()
     }

@@ -44,7 +44,12 @@ public final class RealSightBeadFragment extends BaseFragment {
      * The adapter is created lazily and attached to the RecyclerView in initData. Keep it in this
      * holder so every later getValue() hands back the adapter the list is bound to.
      */
-    public final LazyImpl<SightBeadAdapter> adapter = e_2.M((new RealSightBeadPresenterFactory(this)));
+    public final LazyImpl<SightBeadAdapter> adapterLazy = e_2.M((new RealSightBeadPresenterFactory(this)));
+
+    /** The adapter the list is bound to, as the observer filling it reads it. */
+    public final SightBeadAdapter getAdapter() {
+        return this.adapterLazy.getValue();
+    }
 
     /**
      * No arguments are read. The content of this screen comes only from the hard-coded list in
@@ -295,7 +300,7 @@ public final class RealSightBeadFragment extends BaseFragment {
         this.viewBinding.getValue().recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
         // Reuses the lazily created adapter, so the adapter that received the list is the one on
         // screen.
-        this.viewBinding.getValue().recyclerView.setAdapter(this.adapter.getValue());
+        this.viewBinding.getValue().recyclerView.setAdapter(this.adapterLazy.getValue());
     }
 
     /**

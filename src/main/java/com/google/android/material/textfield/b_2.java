@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.daldafen.module_business_base.activity.WebViewActivity;
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory;
 import com.daldafen.module_business_quality.activity.HeroDetailActivity;
 import com.daldafen.module_business_quality.activity.SightBeadListActivity;
@@ -19,22 +20,38 @@ import quality.home.SightBeadAdapter;
 import toast.ToastUtils;
 
 /**
- * The app's click listeners that R8 merged into one class: the number picks what a click does on
- * the object it was built with.
+ * The app's click handlers that R8 merged into one class: the case number picks the handler and
+ * target is the object it acts on. Each area adds its own cases, in numeric order.
  */
 public final class b_2 implements View.OnClickListener {
 
     private final Object target;
-    private final int action;
 
-    public b_2(Object target, int action) {
+    private final int which;
+
+    public b_2(Object target, int which) {
         this.target = target;
-        this.action = action;
+        this.which = which;
     }
 
     @Override
     public void onClick(View view) {
-        switch (action) {
+        switch (which) {
+            case 3: {
+                // Web page back: a step back in the page's history, or close the screen at its start.
+                WebViewActivity activity = (WebViewActivity) target;
+                if (activity.getViewBinding().webView.canGoBack()) {
+                    activity.getViewBinding().webView.goBack();
+                } else {
+                    activity.finish();
+                }
+                return;
+            }
+            case 4: // AboutActivity's back button
+            case 5: // AgreementActivity's back button
+            case 6: // PrivacyActivity's back button
+                ((android.app.Activity) target).finish();
+                return;
             case 12:
                 // hero detail: back
                 ((HeroDetailActivity) target).finish();
