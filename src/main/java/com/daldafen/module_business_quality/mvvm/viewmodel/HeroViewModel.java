@@ -53,8 +53,8 @@ public final class HeroViewModel extends RequestExecutor {
             return;
         }
 
-        // The null slot is the one SplashActivity fills with an error handler, so failures here
-        // get no handler of their own. The trailing 48 is passed through unchanged.
+        // Failures get the default error handler (the mask 48 asked for the defaults), so a failed
+        // zone stops the chain of cards there. The trailing 48 is passed through unchanged.
         execute(this, new FetchHeroCombatInfo(this, heroId, heroType, null), new
                 UpdateHeroCombatLiveData(heroType, this), true, true, new ToastErrorHandler(true),
                 48);
