@@ -36,6 +36,9 @@ public final class ServerState {
         orders.get(outTradeNo).addProperty("paid", true);
     }
 
+    /** While set, the hero list's primary source answers a failure (the app then asks the secondary one). */
+    public boolean heroPrimaryDown;
+
     /** Image captchas given out: token -> {phone, answer}. */
     public final Map<String, String[]> captchas = new LinkedHashMap<>();
 
