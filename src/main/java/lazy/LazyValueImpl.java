@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyValueImpl<T> implements Lazy2<T>, Lazy<T>, LazyImpl<T>, LazyValue<T>, SynchronizedLazyValue<T>,
         lazyinit.Lazy2<T>, lazyinit.LazyValue<T>, q8.Lazy2<T>, q8.m_2<T>, q8.c_2<T>, core.Lazy2<T>, core.Lazy<T>,
-        app.lazy.Lazy2<T> {
+        app.lazy.Lazy2<T>, SynchronizedLazyImpl<T> {
 
     private final kotlin.Lazy<T> lazy;
 

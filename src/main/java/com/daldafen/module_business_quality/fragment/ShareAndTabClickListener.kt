@@ -7,10 +7,10 @@ import android.widget.Toast
 import app.distributor.DistributorViewHolder
 import app.home.HomeTabAdapter
 import app.share.ShareScene
-import app.share.WeChatApiProvider
+import wechat.WeChatApiProvider
 import app.share.WeChatShareUtils
-import app.utils.BitmapUtils
-import app.utils.ToastUtils
+import app.util2.BitmapUtils
+import toast.ToastUtils
 import com.daldafen.quality.box.R
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -49,7 +49,7 @@ class ShareAndTabClickListener(
                     if (!WeChatShareUtils.isWeChatInstalled(context)) {
                         Toast.makeText(context, "未安装微信，不能进行分享!", Toast.LENGTH_SHORT).show()
                     } else {
-                        val api = weChatApi.createApi(context)
+                        val api = weChatApi.getApi(context)
                         // The scene is fixed to a session here, so this timeline check never
                         // triggers but stays valid if the scene changes.
                         if (scene == ShareScene.SHARE_2_CIRCLE_OF_FRIENDS && !WeChatShareUtils.isTimelineSupported(context)) {
@@ -70,7 +70,7 @@ class ShareAndTabClickListener(
                                 // Keeps aspect ratio at 150 px wide, e.g. 300x200 becomes 150x100;
                                 // a zero width would divide by zero.
                                 val thumbBitmap = Bitmap.createScaledBitmap(bitmap, 150, height * 150 / width, true)
-                                message.thumbData = BitmapUtils.toThumbBytes(thumbBitmap, true)
+                                message.thumbData = BitmapUtils.compressToLimit(thumbBitmap, true)
                                 // The decoded icon is owned here, so it is recycled; the flag
                                 // passed to toThumbBytes differs between the two branches.
                                 bitmap.recycle()
@@ -91,7 +91,7 @@ class ShareAndTabClickListener(
                     if (!WeChatShareUtils.isWeChatInstalled(context)) {
                         Toast.makeText(context, "未安装微信，不能进行分享!", Toast.LENGTH_SHORT).show()
                     } else {
-                        val api = weChatApi.createApi(context)
+                        val api = weChatApi.getApi(context)
                         if (scene == ShareScene.SHARE_2_CIRCLE_OF_FRIENDS && !WeChatShareUtils.isTimelineSupported(context)) {
                             Toast.makeText(context, "您的微信版本过低，不支持分享到朋友圈!", Toast.LENGTH_SHORT).show()
                         } else {
@@ -105,7 +105,7 @@ class ShareAndTabClickListener(
                                 val width = bitmap.width
                                 val height = bitmap.height
                                 val thumbBitmap = Bitmap.createScaledBitmap(bitmap, 150, height * 150 / width, true)
-                                message.thumbData = BitmapUtils.toThumbBytes(thumbBitmap, false)
+                                message.thumbData = BitmapUtils.compressToLimit(thumbBitmap, false)
                             }
                             request.transaction = WeChatShareUtils.buildTransaction("webpage")
                             request.message = message

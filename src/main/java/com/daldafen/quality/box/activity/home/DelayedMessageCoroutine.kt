@@ -1,5 +1,7 @@
 package com.daldafen.quality.box.activity.home
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,7 +12,10 @@ import kotlinx.coroutines.withContext
 class DelayedMessageCoroutine(
     private val activity: HomeActivity,
     private val toastMsg: String
-) {
+, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    /** Run as a launched coroutine's block, as HomeActivity starts it. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         delay(1000L)

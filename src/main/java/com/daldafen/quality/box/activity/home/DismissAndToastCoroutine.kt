@@ -1,7 +1,6 @@
 package com.daldafen.quality.box.activity.home
 
-import x5.j_2
-import x5.l_2
+import toast.ToastUtils
 
 /**
  * Must run on the main thread, because it dismisses the activity's main dialog.
@@ -13,8 +12,6 @@ class DismissAndToastCoroutine(
 
     operator fun invoke() {
         activity.mainDialog.dismiss()
-        val params = j_2()
-        params.a = toastMsg
-        l_2.E(params)
+        ToastUtils.show(toastMsg)
     }
 }

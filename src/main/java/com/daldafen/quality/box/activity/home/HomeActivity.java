@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daldafen.module_business_base.activity.BaseActivity;
-import com.daldafen.module_business_base.dialog.BaseDialog;
+import com.daldafen.module_business_base.dialog.FullScreenDialog;
 import com.daldafen.module_business_base.dialog.ConfirmDialog;
 import com.daldafen.module_business_base.dialog.LoadingDialog;
 import com.daldafen.module_business_base.fragment.BaseFragment;
@@ -63,19 +63,19 @@ import app.permission.PermissionChecker;
 import app.permission.PermissionUtils;
 import app.storage.DocumentFile;
 import app.storage.PermissionRequest;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util.AppContextHolder;
 import app.viewmodel.HomeViewModel;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import lazy.SynchronizedLazyImpl;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.LazyStandaloneCoroutine;
-import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.s1_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -98,16 +98,19 @@ public final class HomeActivity extends BaseActivity {
      */
     public static final int INITIAL_INDEX = 0;
 
+    /** INITIAL_INDEX, under the name the result and dialog callbacks read. */
+    public static final int INITIAL_TAB = INITIAL_INDEX;
+
     /**
      * Each lazy below is built on its first getValue() and then reused. So a dialog or view model
      * costs nothing until a handler or getter first reaches it.
      */
-    public final SynchronizedLazyImpl binding = com.bumptech.glide.e_2.M(new ActivityHomeBindingProvider(this));
-    public final SynchronizedLazyImpl homeViewModel = com.bumptech.glide.e_2.M(new HomeViewModelProvider(this));
+    private final SynchronizedLazyImpl binding = com.bumptech.glide.e_2.M(new ActivityHomeBindingProvider(this));
+    private final SynchronizedLazyImpl homeViewModel = com.bumptech.glide.e_2.M(new HomeViewModelProvider(this));
     public final SynchronizedLazyImpl userViewModel = com.bumptech.glide.e_2.M(new LoginViewModelProvider(this));
     public final SynchronizedLazyImpl paymentViewModel = com.bumptech.glide.e_2.M(new PaymentViewModelProvider(this));
-    public final SynchronizedLazyImpl tabViewModel = com.bumptech.glide.e_2.M(new HomeTabAdapterProvider(this));
-    public final SynchronizedLazyImpl mainDialog = com.bumptech.glide.e_2.M(new LoadingDialogProvider(this));
+    public final SynchronizedLazyImpl<HomeTabAdapter> tabViewModel = com.bumptech.glide.e_2.M(new HomeTabAdapterProvider(this));
+    private final SynchronizedLazyImpl mainDialog = com.bumptech.glide.e_2.M(new LoadingDialogProvider(this));
     public final SynchronizedLazyImpl overclockDialog = com.bumptech.glide.e_2.M(new ConfigDialogProvider(this));
     public final SynchronizedLazyImpl quickStartDialog = com.bumptech.glide.e_2.M(new GameLauncherDialogProvider(this));
     public final SynchronizedLazyImpl membershipDialog = com.bumptech.glide.e_2.M(new MembershipDialogProvider(this));
@@ -285,7 +288,7 @@ public final class HomeActivity extends BaseActivity {
                     if (menuName.equals("排行榜单")) {
                         // This selects a tab through the bus instead of calling the handler
                         // directly. It only works while this activity is registered, between
-                        // onStart and onStop.
+                        // its first start and onDestroy.
                         EventBus.getDefault().post(new TabSelectEvent(2));
                         return;
                     }
@@ -395,7 +398,7 @@ public final class HomeActivity extends BaseActivity {
         // unmatched ends at the toast after the switch.
         if (str != null) {
             switch (str.hashCode()) {
-                case -1727330630:
+                case -1174134158:
                     if (str.equals("com.daldafen.module_business_quality_p_avatar")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(MainRouteIntentFactory.INSTANCE);
@@ -411,7 +414,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case -1661441951:
+                case -1279600215:
                     if (str.equals("com.daldafen.module_business_login_login")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(SearchRouteIntentFactory.INSTANCE);
@@ -427,7 +430,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case -1569248952:
+                case 308439184:
                     if (str.equals("com.daldafen.module_business_login_setting")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(MediaRouteIntentFactory.INSTANCE);
@@ -443,7 +446,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case -1423958874:
+                case -1454737426:
                     if (str.equals("com.daldafen.module_business_payment_rank_list")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(AccountRouteIntentFactory.INSTANCE);
@@ -459,7 +462,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case -1385909563:
+                case -899326963:
                     if (str.equals("com.daldafen.module_business_payment_performance")) {
                         // These two paths open nothing. They only point the user at the profile
                         // page.
@@ -467,7 +470,7 @@ public final class HomeActivity extends BaseActivity {
                         return;
                     }
                     break;
-                case -1062826238:
+                case -490791862:
                     if (str.equals("com.daldafen.module_business_login_agreement")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(BaseRouteIntentFactory.INSTANCE);
@@ -483,7 +486,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case -860768943:
+                case -891547495:
                     if (str.equals("com.daldafen.module_business_quality_hero_list")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(SettingsRouteIntentFactory.INSTANCE);
@@ -499,13 +502,13 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case -663622080:
+                case -1185951240:
                     if (str.equals("com.daldafen.module_business_payment_distributor_team")) {
                         ToastUtils.show("请跳转到个人中心查看");
                         return;
                     }
                     break;
-                case -636341731:
+                case -667120283:
                     if (str.equals("com.daldafen.module_business_quality_face_code")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(ContactRouteIntentFactory.INSTANCE);
@@ -521,7 +524,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 71215793:
+                case 1948903929:
                     if (str.equals("com.daldafen.module_business_custom_center")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(MessageRouteIntentFactory.INSTANCE);
@@ -537,7 +540,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 231072600:
+                case -816735472:
                     if (str.equals("com.daldafen.module_business_quality_bead")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(HomeRouteIntentFactory.INSTANCE);
@@ -553,7 +556,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 425279104:
+                case -1992000056:
                     if (str.equals("com.daldafen.module_business_login_privacy")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(ScanRouteIntentFactory.INSTANCE);
@@ -569,7 +572,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 768045739:
+                case -1153164189:
                     if (str.equals("com.daldafen.module_business_login_register")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(ShareRouteIntentFactory.INSTANCE);
@@ -585,7 +588,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 966325034:
+                case 1671379170:
                     if (str.equals("com.daldafen.module_business_modify_pwd")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(LoginRouteIntentFactory.INSTANCE);
@@ -601,7 +604,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1578981744:
+                case 1056652584:
                     if (str.equals("com.daldafen.module_business_payment_bind_distributor")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(ShopRouteIntentFactory.INSTANCE);
@@ -617,7 +620,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1637338517:
+                case -279580451:
                     if (str.equals("com.daldafen.quality_box_home_activity")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(ProfileRouteIntentFactory.INSTANCE);
@@ -633,7 +636,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1723009912:
+                case -2019106512:
                     if (str.equals("com.daldafen.module_business_payment_distributor_center")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(NotifyRouteIntentFactory.INSTANCE);
@@ -649,7 +652,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1740553558:
+                case 454296846:
                     if (str.equals("com.daldafen.module_business_payment_register_distributor")) {
                         try {
                             Lazy lazyIntent = com.bumptech.glide.e_2.M(ChatRouteIntentFactory.INSTANCE);
@@ -665,7 +668,7 @@ public final class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1756405720:
+                case -1966527200:
                     if (str.equals("com.daldafen.module_business_payment_cashier")) {
                         // Always false, so the cashier activity is always the one started here.
                         Boolean upgradeEnabled = Boolean.FALSE;
@@ -802,7 +805,7 @@ public final class HomeActivity extends BaseActivity {
         boolean hasPermission = PermissionChecker.hasPermissions(this, PermissionUtils.permissionList(new String[]{"android.permission.READ_PHONE_STATE"}));
         // A stored time of 0 means the permission dialog was never shown, so the first launch
         // qualifies right away. 86400000 ms = 24 × 60 × 60 × 1000.
-        long lastRequestTime = KvStore.get().getLong("p_time", 0L);
+        long lastRequestTime = KvStore.getKv().getLong("p_time", 0L);
         // ask again at most once a day
         boolean shouldRequest = lastRequestTime == 0 || System.currentTimeMillis() - lastRequestTime >= 86400000L;
         // The dialog shows only when both conditions hold: the day has passed and READ_PHONE_STATE
@@ -814,7 +817,7 @@ public final class HomeActivity extends BaseActivity {
         // instead of all on the first frame.
         getBinding().root.postDelayed(new HomeDialogRunnable(this, 0), 100L);
         getBinding().root.postDelayed(new HomeDialogRunnable(this, 1), 1500L);
-        getOnBackPressedDispatcher().a(this, new androidx.fragment.app.m0_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new androidx.fragment.app.m0_2(this));
     }
 
     @Override
@@ -828,6 +831,7 @@ public final class HomeActivity extends BaseActivity {
         // The base class is destroyed first, then the observers registered with this activity are
         // removed.
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         ((androidx.lifecycle.d0_2) getHomeViewModel().tabsLiveData.getValue()).h(this);
         ((androidx.lifecycle.d0_2) ((PaymentViewModel) this.paymentViewModel.getValue()).stateLiveData.getValue()).h(this);
     }
@@ -835,23 +839,22 @@ public final class HomeActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Events are delivered only between onStart and onStop. Anything posted while this
-        // activity is stopped is not received here. The register and unregister calls must stay
-        // paired, because EventBus rejects a second register of the same subscriber.
-        EventBus.getDefault().register(this);
+        // Events are delivered from the first start until onDestroy, so those posted by the pages
+        // this activity opens, while it is stopped, still reach it. A later start registers no
+        // second time, because EventBus rejects a second register of the same subscriber.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
      * A null dialog is ignored. Posting to the root view runs the show on the main thread after
      * the delay, once the current work finishes.
      */
-    public final void showDialogDelayed(BaseDialog dialog, long delay) {
+    public final void showDialogDelayed(FullScreenDialog dialog, long delay) {
         if (dialog != null) {
             getBinding().root.postDelayed(new androidx.activity.b_2(dialog, 24), delay);
         }
@@ -943,11 +946,11 @@ public final class HomeActivity extends BaseActivity {
                     if (coroutineContext != dispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
                         coroutineContext = coroutineContext.plus(dispatcher);
                     }
-                    StandaloneCoroutine coroutine;
+                    s1_2 coroutine;
                     if (start.isLazy()) {
-                        coroutine = new LazyStandaloneCoroutine(coroutineContext, toastCoroutine);
+                        coroutine = new l1_2(coroutineContext, toastCoroutine);
                     } else {
-                        coroutine = new StandaloneCoroutine(coroutineContext, true);
+                        coroutine = new s1_2(coroutineContext, true);
                     }
                     start.invoke(toastCoroutine, coroutine, coroutine);
                     return;
@@ -978,7 +981,7 @@ public final class HomeActivity extends BaseActivity {
             // running.
             showDialogDelayed(getMainDialog(), 50L);
             CoroutineStart start = null;
-            AssetCopyCoroutine copyCoroutine = new AssetCopyCoroutine(this, assetsFilePath, null);
+            DelayedMessageCoroutine copyCoroutine = new DelayedMessageCoroutine(this, assetsFilePath, null);
             // inlined launch with default arguments on the default dispatcher
             EmptyCoroutineContext extraContext = (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null;
             // As in copyAssetToDocument, start is always DEFAULT and the coroutine is not lazy.
@@ -990,11 +993,11 @@ public final class HomeActivity extends BaseActivity {
             if (coroutineContext != dispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
                 coroutineContext = coroutineContext.plus(dispatcher);
             }
-            StandaloneCoroutine coroutine;
+            s1_2 coroutine;
             if (start.isLazy()) {
-                coroutine = new LazyStandaloneCoroutine(coroutineContext, copyCoroutine);
+                coroutine = new l1_2(coroutineContext, copyCoroutine);
             } else {
-                coroutine = new StandaloneCoroutine(coroutineContext, true);
+                coroutine = new s1_2(coroutineContext, true);
             }
             start.invoke(copyCoroutine, coroutine, coroutine);
         }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import config.AssetsConfig;
+import app.event.AssetsConfig;
 
 /**
  * Handles document-picker results for three flows, picked by mode. Every flow ignores cancelled
@@ -88,7 +88,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                         activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         // This field picks both the third copy argument and which of the two
                         // success messages is shown.
-                        boolean storagePermissionGranted = activity.storagePermissionGranted;
+                        boolean storagePermissionGranted = activity.globalVersion;
                         activity.copyAssetToDocumentAsync(activity, uri, storagePermissionGranted, false, "UserCustom.ini", storagePermissionGranted ? "国际服重置成功" : "国服重置成功");
                     }
                 }

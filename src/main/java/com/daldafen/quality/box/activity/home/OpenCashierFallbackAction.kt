@@ -4,7 +4,7 @@ import android.content.Intent
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 import app.util.AppContextHolder
 import event.CashierUpgradeEvent
-import x5.l_2
+import toast.ToastUtils
 import y9.e_2
 
 /**
@@ -25,7 +25,7 @@ object OpenCashierFallbackAction : () -> Unit {
                 context.startActivity(intent)
             }
         } catch (e: Exception) {
-            l_2.F("当前版本不支持，请升级到最新版")
+            ToastUtils.show("当前版本不支持，请升级到最新版")
         }
     }
 }

@@ -12,7 +12,7 @@ import config.AssetsConfig
  * 功能：游戏已安装时请求数据目录授权，未安装时提示写入完毕
  *
  */
-class PubgLaunchAction(private val activity: HomeActivity, private val event: AssetsConfig?) : Function0<Unit> {
+class PubgLaunchAction(private val activity: HomeActivity, private val event: AssetsConfig?) : function.ClickFunction {
     override fun invoke() {
         var isInstallApp = false
         // pubgType true checks the first package and anything else checks the second. A null event

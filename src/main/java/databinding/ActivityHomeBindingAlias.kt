@@ -1,0 +1,4 @@
+package databinding
+
+/** The home screen's binding under the name its Kotlin builder imports. */
+typealias ActivityHomeBinding = app.databinding.ActivityHomeBinding
