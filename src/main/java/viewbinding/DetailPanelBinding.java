@@ -1,14 +1,17 @@
 package viewbinding;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
+import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 
-import itembinding.IncludeItemBinding;
+import databinding.IncludeItemBinding;
 
 /**
  * 包含七个 include 条目的视图绑定。
@@ -21,35 +24,41 @@ public final class DetailPanelBinding implements ViewBinding {
      * The seven slots are separate nested bindings of the same type, each holding its own views;
      * their order follows the constructor arguments.
      */
-    public final IncludeItemBinding slot1;
+    public final IncludeItemBinding itemBindPromotion;
 
-    public final IncludeItemBinding slot2;
+    public final IncludeItemBinding itemPromotionCenter;
 
-    public final IncludeItemBinding slot3;
+    public final IncludeItemBinding itemKuaishou;
 
-    public final IncludeItemBinding slot4;
+    public final IncludeItemBinding itemDouyin;
 
-    public final IncludeItemBinding slot5;
+    public final IncludeItemBinding itemSettings;
 
-    public final IncludeItemBinding slot6;
+    public final IncludeItemBinding itemAbout;
 
-    public final IncludeItemBinding slot7;
+    public final IncludeItemBinding itemCustomerService;
 
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView ivAir;
 
     public final AppCompatImageView iconView;
 
-    public final ShapeableImageView shapeImage;
+    public final ShapeableImageView ivAvatar;
 
     public final AppCompatImageView badgeIcon;
 
-    public final QingRanFontTextView titleText;
+    public final QingRanFontTextView tvVipTip;
 
-    public final QingRanFontTextView subtitleText;
+    public final QingRanFontTextView tvNickname;
 
-    public final QingRanFontTextView valueText;
+    public final QingRanFontTextView tvVipStatus;
 
-    public final ShapeTextView actionButton;
+    public final ShapeTextView tvOpenVip;
+
+    /** shape_top_bg: the header card behind the avatar and name. */
+    public final View layoutHeader;
+
+    /** shape_view_vip: the VIP card behind the tip and the open button. */
+    public final View layoutVipInfo;
 
     /**
      * All sixteen references are stored as passed with no null checks, so the caller must supply
@@ -62,21 +71,23 @@ public final class DetailPanelBinding implements ViewBinding {
                               QingRanFontTextView titleText, QingRanFontTextView subtitleText,
                               QingRanFontTextView valueText, ShapeTextView actionButton) {
         this.root = root;
-        this.slot1 = slot1;
-        this.slot2 = slot2;
-        this.slot3 = slot3;
-        this.slot4 = slot4;
-        this.slot5 = slot5;
-        this.slot6 = slot6;
-        this.slot7 = slot7;
-        this.avatarView = avatarView;
+        this.itemBindPromotion = slot1;
+        this.itemPromotionCenter = slot2;
+        this.itemKuaishou = slot3;
+        this.itemDouyin = slot4;
+        this.itemSettings = slot5;
+        this.itemAbout = slot6;
+        this.itemCustomerService = slot7;
+        this.ivAir = avatarView;
         this.iconView = iconView;
-        this.shapeImage = shapeImage;
+        this.ivAvatar = shapeImage;
         this.badgeIcon = badgeIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.actionButton = actionButton;
+        this.tvVipTip = titleText;
+        this.tvNickname = subtitleText;
+        this.tvVipStatus = valueText;
+        this.tvOpenVip = actionButton;
+        this.layoutHeader = root.findViewById(R.id.shape_top_bg);
+        this.layoutVipInfo = root.findViewById(R.id.shape_view_vip);
     }
 
     /**

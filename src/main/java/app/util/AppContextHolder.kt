@@ -12,6 +12,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.bumptech.glide.e_2
+import com.daldafen.module_business_base.util.ChannelUtils
+import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import github.leavesczy.matisse.internal.utils.f_2
 
 @SuppressLint("StaticFieldLeak")
@@ -137,5 +139,29 @@ object AppContextHolder {
         // False when there is no active network.
         return networkInfo?.isAvailable ?: false
     }
+
+    /** The same application as [context], for the callers that ask for it by `get()`. */
+    @JvmStatic
+    fun get(): Application = context
+
+    /**
+     * Store-review ("audit") mode: the server's channel switch for this channel and version is off,
+     * so the money-making entries (promotion, distributor) stay hidden.
+     */
+    @JvmStatic
+    fun isAuditMode(): Boolean = !ChannelUtils.isChannelTypeEnabled()
+
+    /**
+     * Whether the cached user is a VIP member now, by the rule BaseFragment.isVipActive() uses:
+     * activated, with an end time of -1 (lifetime) or one later than now.
+     */
+    @JvmStatic
+    val appVip: Boolean
+        get() {
+            val user = MoneyBoxUserCache.getMoneyBoxUser() ?: return false
+            if (user.appActivate != 1) return false
+            val end = (user.vipEndTime ?: "0").toLong()
+            return end == -1L || (end != 0L && end > System.currentTimeMillis())
+        }
 
 }

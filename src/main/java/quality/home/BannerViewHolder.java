@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import utils.AppUtils;
+import app.util3.AppUtils;
 
 import viewbinding.ImageTextItemBinding;
 
@@ -22,7 +22,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
-        AppUtils.applyTextStyle((ShapeTextView) binding.textView);
+        AppUtils.applyQingranTypeface((ShapeTextView) binding.textView);
     }
 
 }

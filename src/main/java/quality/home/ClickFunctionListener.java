@@ -3,7 +3,7 @@ package quality.home;
 import com.daldafen.module_business_quality.fragment.SimulatorReloader;
 import com.daldafen.module_business_quality.fragment.SimulatorRunner;
 
-import action.ClickFunction;
+import kotlin.jvm.functions.Function0;
 
 import listener.BaseClickListener;
 
@@ -18,5 +18,8 @@ public final class ClickFunctionListener extends BaseClickListener {
     /**
      * The int argument is ignored.
      */
-    public ClickFunctionListener(ClickFunction clickFunction, int i) { super(clickFunction,true); }
+    public ClickFunctionListener(Function0<?> clickFunction, int i) { super(clickFunction,true); }
+
+    /** A list row's action, as the preset rows pass it. */
+    public ClickFunctionListener(Function0<?> clickFunction) { super(clickFunction,true); }
 }

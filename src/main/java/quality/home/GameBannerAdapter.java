@@ -17,9 +17,9 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import viewbinding.ImageTextItemBinding;
 
@@ -55,8 +55,8 @@ public final class GameBannerAdapter extends BannerAdapter {
             // under the same id.
             imageView.setTag(R.id.game_banner_item,bannerInfo);
             imageView.setOnClickListener(((BannerViewHolder) viewHolder).adapter.clickListener);
-            com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(imageView);
-            new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(bannerInfo != null ? bannerInfo.getBannerPic() : null).q(new LoadOptions().cacheStrategy(CacheStrategy.STANDARD)).t(imageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
+            requestManager.load(bannerInfo != null ? bannerInfo.getBannerPic() : null).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(imageView);
         }
 
     }

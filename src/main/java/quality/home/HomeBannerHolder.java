@@ -5,7 +5,7 @@ import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import base.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import github.leavesczy.matisse.internal.utils.f_2;
 
@@ -25,7 +25,7 @@ public final class HomeBannerHolder extends BaseViewHolder {
         // The banner adapter is created once per holder and kept across binds, so the Banner stays
         // attached to one adapter.
         this.bannerAdapter$delegate = com.bumptech.glide.e_2.M(BannerAdapterProvider.INSTANCE);
-        ((Banner) binding.titleText).setIndicator(new CircleIndicator(host.context));
+        ((Banner) binding.titleText).setIndicator(new CircleIndicator(host.activity));
         ((Banner) binding.titleText).setAdapter((GameBannerAdapter) this.bannerAdapter$delegate.getValue());
     }
 

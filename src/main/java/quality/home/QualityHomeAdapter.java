@@ -15,6 +15,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.hjq.shape.view.ShapeView;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity;
+import com.daldafen.module_business_quality.mvvm.viewmodel.CreateEmptyQualityList;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeType;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
@@ -22,7 +23,7 @@ import com.youth.banner.Banner;
 
 import github.leavesczy.matisse.internal.utils.f_2;
 import app.distributor.DistributorViewHolder;
-import holder.BaseViewHolder;
+import app.base.BaseViewHolder;
 import lazy.Lazy2;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class QualityHomeAdapter extends RecyclerView.Adapter<RecyclerView.
      * getItemViewType and onBindViewHolder all read this same instance, so positions stay
      * consistent across the three calls.
      */
-    public final Lazy2 items = e_2.M(QualityHomeListFactory.INSTANCE);
+    public final Lazy2 items = e_2.M(CreateEmptyQualityList.INSTANCE);
 
     public QualityHomeAdapter(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;

@@ -10,7 +10,7 @@ import com.daldafen.module_business_quality.mvvm.response.TodayReData;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 
-import base.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import viewbinding.ItemTodayReBinding;
 
 import github.leavesczy.matisse.internal.utils.f_2;
 
-import action.ClickFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holder for the eight fixed "today" slots. Icon, text and item views are kept in parallel lists
@@ -73,7 +73,7 @@ public final class TodayReViewHolder extends BaseViewHolder {
                     ((AppCompatImageView)this.iconViews.get(index)).setImageResource(reIconRes != null ? reIconRes.intValue() : R.drawable.icon_today_1);
                     ((QingRanFontTextView)this.textViews.get(index)).setText(it.getTitle());
                     View itemView = (View)this.itemViews.get(index);
-                    ClickFunction clickFunction = it.getClickFunction();
+                    Function0 clickFunction = it.getClickFunction();
                     // A new listener is made per bind so each slot runs its own entry's action.
                     itemView.setOnClickListener(new ClickFunctionListener(clickFunction,1));
                     index = nextIndex;

@@ -11,4 +11,14 @@ public final class k_2 {
     public k_2(int id) {
         this.id = id;
     }
+
+    /** The two-number form the Kotlin companions were built with; the second number is not read. */
+    public k_2(int id, int unused) {
+        this(id);
+    }
+
+    /** As QualitySimulatorFragment's companion (19): a new simulator tab. */
+    public final com.daldafen.module_business_quality.fragment.QualitySimulatorFragment newInstance() {
+        return new com.daldafen.module_business_quality.fragment.QualitySimulatorFragment();
+    }
 }

@@ -13,7 +13,7 @@ import toast.ToastUtils
  */
 class BindCodeHandler(private val fragment: QualityProfileFragment) : (String?) -> Unit {
     override fun invoke(bindCode: String?) {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.getViewModel()
         val phone = BaseFragment.getUserName()
         when {
             // Network is checked first, so an offline user never sees the field errors.
@@ -33,7 +33,7 @@ class BindCodeHandler(private val fragment: QualityProfileFragment) : (String?) 
             else -> {
                 // The request runs only after all checks pass. The result goes to
                 // PostResultHandler and errors go to ServerErrorHandler.
-                RequestExecutor.execute(viewModel, DistributorInfoRequest(viewModel, bindCode, phone, null), PostResultHandler(viewModel), true, true, ServerErrorHandler)
+                RequestExecutor.execute(viewModel, DistributorInfoRequest(viewModel, bindCode, phone.orEmpty(), null), PostResultHandler(viewModel), true, true, ServerErrorHandler)
             }
         }
     }

@@ -3,4 +3,4 @@ package com.daldafen.module_business_quality.fragment
 /**
  * A do-nothing callback for places that require an action.
  */
-internal val EmptyAction: () -> Unit = { }
+internal object EmptyAction : () -> Unit { override fun invoke() {} }

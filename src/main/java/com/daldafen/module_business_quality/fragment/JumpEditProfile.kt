@@ -1,8 +1,8 @@
 package com.daldafen.module_business_quality.fragment
 
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Only shows a toast; no screen is opened.
  */
-internal val JumpEditProfile: () -> Unit = { ToastUtils.show("跳转修改资料") }
+internal object JumpEditProfile : () -> Unit { override fun invoke() { ToastUtils.show("跳转修改资料") } }

@@ -1,8 +1,8 @@
 package com.daldafen.module_business_quality.fragment
 
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Only shows a toast; no screen is opened.
  */
-internal val JumpOfficialDouyin: () -> Unit = { ToastUtils.show("跳转到官方抖音") }
+internal object JumpOfficialDouyin : () -> Unit { override fun invoke() { ToastUtils.show("跳转到官方抖音") } }

@@ -1,8 +1,8 @@
 package com.daldafen.module_business_quality.fragment
 
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Only shows a toast; no screen is opened.
  */
-internal val JumpOfficialKuaishou: () -> Unit = { ToastUtils.show("跳转到官方快手") }
+internal object JumpOfficialKuaishou : () -> Unit { override fun invoke() { ToastUtils.show("跳转到官方快手") } }

@@ -3,14 +3,14 @@ package com.daldafen.module_business_quality.fragment
 import android.content.Intent
 import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.DefaultRouteIntentFactory
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Any failure, such as no activity matching the action and category, is swallowed and shown as an
  * upgrade toast.
  */
-internal val OpenAbout: () -> Unit = { try {
-                val lazyIntent = com.bumptech.glide.e_2.M(DefaultRouteIntentFactory.INSTANCE)
+internal object OpenAbout : () -> Unit { override fun invoke() { try {
+                val lazyIntent = com.bumptech.glide.e_2.M(DefaultRouteIntentFactory)
                 val context = AppContextHolder.getContext()
                 val intent = (lazyIntent.value as Intent).apply {
                     setAction("com.daldafen.module_business_login_about")
@@ -19,4 +19,4 @@ internal val OpenAbout: () -> Unit = { try {
                 context.startActivity(intent)
             } catch (e: Exception) {
                 ToastUtils.show("当前版本不支持，请升级到最新版")
-            } }
+            } } }

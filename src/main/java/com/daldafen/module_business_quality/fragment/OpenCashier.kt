@@ -4,12 +4,12 @@ import android.content.Intent
 import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 import event.CashierUpgradeEvent
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Launch failures are turned into an upgrade toast instead of crashing.
  */
-internal val OpenCashier: () -> Unit = { try {
+internal object OpenCashier : () -> Unit { override fun invoke() { try {
                 // Always false, so the upgrade event branch never runs and the cashier screen is
                 // always opened.
                 val isUpgradeCashier = false
@@ -18,7 +18,7 @@ internal val OpenCashier: () -> Unit = { try {
                     //升级收银台
                     y9.e_2.b().e(CashierUpgradeEvent())
                 } else {
-                    val lazyIntent = com.bumptech.glide.e_2.M(OrderRouteIntentFactory.INSTANCE)
+                    val lazyIntent = com.bumptech.glide.e_2.M(OrderRouteIntentFactory)
                     val context = AppContextHolder.getContext()
                     val intent = (lazyIntent.value as Intent).apply {
                         action = "com.daldafen.module_business_payment_cashier"
@@ -28,4 +28,4 @@ internal val OpenCashier: () -> Unit = { try {
                 }
             } catch (e: Exception) {
                 ToastUtils.show("当前版本不支持，请升级到最新版")
-            } }
+            } } }

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.fragment
 
 import app.util.AppContextHolder
-import com.daldafen.module_business_base.router.RouteIntentFactory
+import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 import event.CashierUpgradeEvent
 
 /**
@@ -15,7 +15,7 @@ internal val OpenCashierAction: () -> Unit = {
             y9.e_2.b().e(CashierUpgradeEvent())
         } else {
             // The intent is created lazily, on its first use inside startActivity.
-            val orderRouteIntent by lazy(RouteIntentFactory)
+            val orderRouteIntent by lazy(OrderRouteIntentFactory)
             AppContextHolder.getContext()
                 .run { startActivity(orderRouteIntent
                     .apply {
@@ -28,6 +28,6 @@ internal val OpenCashierAction: () -> Unit = {
         }
     } catch (e: Exception) {
         // Any exception from either branch, including no activity matching the intent, ends here.
-        x5.l_2.F("当前版本不支持，请升级到最新版")
+        toast.ToastUtils.show("当前版本不支持，请升级到最新版")
     }
 }

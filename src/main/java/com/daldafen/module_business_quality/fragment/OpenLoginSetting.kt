@@ -3,15 +3,15 @@ package com.daldafen.module_business_quality.fragment
 import android.content.Intent
 import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.MediaRouteIntentFactory
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Any failure, such as no activity matching the action and category, is swallowed and shown as an
  * upgrade toast.
  */
-internal val OpenLoginSetting: () -> Unit = { try {
+internal object OpenLoginSetting : () -> Unit { override fun invoke() { try {
 
-                val lazyIntent = com.bumptech.glide.e_2.M(MediaRouteIntentFactory.INSTANCE)
+                val lazyIntent = com.bumptech.glide.e_2.M(MediaRouteIntentFactory)
                 val context = AppContextHolder.getContext()
                 // The intent is taken from the lazy value, then its action and category are set to
                 // the same string.
@@ -22,4 +22,4 @@ internal val OpenLoginSetting: () -> Unit = { try {
                 context.startActivity(intent)
             } catch (e: Exception) {
                 ToastUtils.show("当前版本不支持，请升级到最新版")
-            } }
+            } } }

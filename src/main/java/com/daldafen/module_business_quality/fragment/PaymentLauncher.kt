@@ -1,8 +1,8 @@
 package com.daldafen.module_business_quality.fragment
 
-import app.event.CashierUpgradeEvent
+import app.file.CashierUpgradeEvent
 import app.util.AppContextHolder
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 
 /**

@@ -5,18 +5,18 @@ import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.ChatRouteIntentFactory
 import com.daldafen.module_business_base.router.NotifyRouteIntentFactory
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Distributors (userDistributor == 1) go to the distributor center; VIP users go to registration;
  * others see the confirm dialog.
  */
-internal val QualityProfileFragment.ProfileDistributorAction: () -> Unit?
-	get() = {
+internal class ProfileDistributorAction(private val fragment: QualityProfileFragment) : () -> Unit {
+	override fun invoke() { fragment.run {
 		//先判断用户是否为分销用户,是分销用户跳转的分销中心,不是分销用户判断是否为vip
 		if (MoneyBoxUserCache.getMoneyBoxUser()?.userDistributor == 1) {
 			try {
-				val lazyIntent = com.bumptech.glide.e_2.M(NotifyRouteIntentFactory.INSTANCE)
+				val lazyIntent = com.bumptech.glide.e_2.M(NotifyRouteIntentFactory)
 				val context = AppContextHolder.getContext()
 				val intent = (lazyIntent.value as Intent).apply {
 					setAction("com.daldafen.module_business_payment_distributor_center")
@@ -29,7 +29,7 @@ internal val QualityProfileFragment.ProfileDistributorAction: () -> Unit?
 		} else {
 			if (isVipActive()) {
 				try {
-					val lazyIntent = com.bumptech.glide.e_2.M(ChatRouteIntentFactory.INSTANCE)
+					val lazyIntent = com.bumptech.glide.e_2.M(ChatRouteIntentFactory)
 					val context = AppContextHolder.getContext()
 					val intent = (lazyIntent.value as Intent).apply {
 						setAction("com.daldafen.module_business_payment_register_distributor")
@@ -44,4 +44,5 @@ internal val QualityProfileFragment.ProfileDistributorAction: () -> Unit?
 				confirmDialog?.show()
 			}
 		}
-	}
+	} }
+}

@@ -11,7 +11,7 @@ import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.DingFontTextView
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import viewbinding.DetailPanelBinding
-import includebinding.IncludeItemBinding
+import databinding.IncludeItemBinding
 
 /**
  * Inflates quality_fragment_profile and binds every required child view, including the seven

@@ -18,7 +18,7 @@ internal class QualityProfileDialogFactory(
             "仅支持入驻推广商，赚取佣金",
             "放弃赚钱",
             "立即入驻",
-            DialogCancelAction,
+            EmptyAction2,
             OpenCashierAction
         )
     }

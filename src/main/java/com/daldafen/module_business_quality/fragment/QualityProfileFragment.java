@@ -12,13 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.daldafen.module_business_base.dialog.ConfirmDialog;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
-import com.daldafen.module_business_base.mvvm.viewmodel.UserViewModel;
+import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.module_business_base.util.AppUtils;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.daldafen.module_business_login.fragment.FragmentEventObserver;
 import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
+import com.daldafen.module_business_quality.dialog.PayCodeDialog;
 import com.daldafen.quality.box.R;
 
 import java.text.SimpleDateFormat;
@@ -28,9 +30,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import click.ThrottledClickListener;
-import config.AppConfig;
-import databinding.FragmentQualityProfileBinding;
+import quality.home.TabFragmentWrapper;
+import app.util.AppContextHolder;
+import viewbinding.DetailPanelBinding;
 import events.LoginEvent;
 import events.UserInfoEvent;
 import ext.ViewExtensions;
@@ -42,10 +44,10 @@ import lazy.LazyValue;
  */
 public final class QualityProfileFragment extends BaseFragment {
     public static final int $stable;
-    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new ProfileBindingProvider(this));
-    public final LazyValue viewModel = com.bumptech.glide.e_2.M(new ProfileViewModelProvider(this));
-    public final LazyValue auxLazy = com.bumptech.glide.e_2.M(new ProfileAuxProvider(this));
-    public final LazyValue spareLazy = com.bumptech.glide.e_2.M(new ProfileSpareProvider(this));
+    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new QualityProfileBinder(this));
+    public final LazyValue viewModel = com.bumptech.glide.e_2.M(new ProfileViewModelLazy(this));
+    public final LazyValue auxLazy = com.bumptech.glide.e_2.M(new QualityProfileDialogFactory(this));
+    public final LazyValue spareLazy = com.bumptech.glide.e_2.M(new BindDialogFactory(this));
 
     static {
         $stable = 0;
@@ -70,15 +72,15 @@ public final class QualityProfileFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData(Bundle bundle) {}
+    public final void handleArguments(Bundle bundle) {}
 
     @Override
-    public final void initObserver() {
-        ((MutableLiveData) getViewModel().userInfoLiveData.getValue())
+    public final void initData() {
+        getViewModel().getStateLiveData()
                 .observe(this, new FragmentEventObserver(this, 1));
         EventBus.getDefault().register(this);
-        LiveData vipStateLiveData = getViewModel().getVipStateLiveData();
-        ProfileVipRefresh vipRefresh = new ProfileVipRefresh(this);
+        LiveData vipStateLiveData = getViewModel().getResultLiveData();
+        kotlin.jvm.functions.Function1 vipRefresh = new QualityProfileUserCallback(this);
         vipStateLiveData.observe(this, new FunctionObserverWrapper(12, vipRefresh));
     }
 
@@ -90,16 +92,16 @@ public final class QualityProfileFragment extends BaseFragment {
         setupAvatar();
         setupNickname();
         AppCompatImageView ivAir = getBinding().ivAir;
-        startFloatAnimation(ivAir, Boolean.TRUE, 3000L);
+        ViewExtensions.startFloatAnimation(ivAir, Boolean.TRUE, 3000L);
         setupVipBanner();
         setupMenuItems();
         View layoutHeader = getBinding().layoutHeader;
-        HeaderClickAction headerAction = HeaderClickAction.INSTANCE;
-        layoutHeader.setOnClickListener(new ThrottledClickListener(headerAction));
+        JumpEditProfile headerAction = JumpEditProfile.INSTANCE;
+        layoutHeader.setOnClickListener(new TabFragmentWrapper(headerAction));
     }
 
     @Override
-    public final ConstraintLayout getRootLayout() {
+    public final ConstraintLayout createRootLayout() {
         ConstraintLayout root = getBinding().root;
         return root;
     }
@@ -121,7 +123,7 @@ public final class QualityProfileFragment extends BaseFragment {
         getBinding().itemDouyin.tvTitle.setText("\u5b98\u65b9\u6296\u97f3");
         getBinding().itemKuaishou.tvTitle.setText("\u5b98\u65b9\u5feb\u624b");
         getBinding().itemCustomerService.tvTitle.setText("\u5b98\u65b9\u5ba2\u670d");
-        MoneyBoxUser user = MoneyBoxUserCache.getUser();
+        MoneyBoxUser user = MoneyBoxUserCache.getMoneyBoxUser();
         boolean showBindEntry = true;
         Integer userDistributor;
         boolean isDistributor;
@@ -139,13 +141,13 @@ public final class QualityProfileFragment extends BaseFragment {
         }
         getBinding().itemBindPromotion.tvTitle.setText("\u7ed1\u5b9a\u63a8\u5e7f");
         // The bind entry stays visible while no distributor id (or "0") is bound
-        MoneyBoxUser currentUser = MoneyBoxUserCache.getUser();
+        MoneyBoxUser currentUser = MoneyBoxUserCache.getMoneyBoxUser();
         // The user is read from the cache again on each check, so each lookup may see a different
         // cached value.
         if (!TextUtils.isEmpty(currentUser != null ? currentUser.getDistributorID() : null)) {
-            MoneyBoxUser checkedUser = MoneyBoxUserCache.getUser();
+            MoneyBoxUser checkedUser = MoneyBoxUserCache.getMoneyBoxUser();
             if ((checkedUser != null ? checkedUser.getDistributorID() : null) != null) {
-                MoneyBoxUser boundUser = MoneyBoxUserCache.getUser();
+                MoneyBoxUser boundUser = MoneyBoxUserCache.getMoneyBoxUser();
                 // Hidden only when the id is non-empty and differs from "0", for example "0" keeps
                 // the entry visible and "123" hides it.
                 if (!github.leavesczy.matisse.internal.utils.f_2.k(boundUser != null ? boundUser.getDistributorID() : null, "0")) {
@@ -160,32 +162,32 @@ public final class QualityProfileFragment extends BaseFragment {
             getBinding().itemBindPromotion.itemLayout.setVisibility(8);
         }
         View customerServiceItem = getBinding().itemCustomerService.itemLayout;
-        CustomerServiceClick customerServiceClick = CustomerServiceClick.INSTANCE;
-        customerServiceItem.setOnClickListener(new ThrottledClickListener(customerServiceClick));
+        OpenCustomCenter customerServiceClick = OpenCustomCenter.INSTANCE;
+        customerServiceItem.setOnClickListener(new TabFragmentWrapper(customerServiceClick));
         View bindPromotionItem = getBinding().itemBindPromotion.itemLayout;
-        BindPromotionClick bindPromotionClick = new BindPromotionClick(this);
-        bindPromotionItem.setOnClickListener(new ThrottledClickListener(bindPromotionClick));
+        ShowProfileDialog bindPromotionClick = new ShowProfileDialog(this);
+        bindPromotionItem.setOnClickListener(new TabFragmentWrapper(bindPromotionClick));
         View promotionCenterItem = getBinding().itemPromotionCenter.itemLayout;
-        PromotionCenterClick promotionCenterClick = new PromotionCenterClick(this);
-        promotionCenterItem.setOnClickListener(new ThrottledClickListener(promotionCenterClick));
+        ProfileDistributorAction promotionCenterClick = new ProfileDistributorAction(this);
+        promotionCenterItem.setOnClickListener(new TabFragmentWrapper(promotionCenterClick));
         View kuaishouItem = getBinding().itemKuaishou.itemLayout;
-        KuaishouClick kuaishouClick = KuaishouClick.INSTANCE;
-        kuaishouItem.setOnClickListener(new ThrottledClickListener(kuaishouClick));
+        JumpOfficialKuaishou kuaishouClick = JumpOfficialKuaishou.INSTANCE;
+        kuaishouItem.setOnClickListener(new TabFragmentWrapper(kuaishouClick));
         View douyinItem = getBinding().itemDouyin.itemLayout;
-        DouyinClick douyinClick = DouyinClick.INSTANCE;
-        douyinItem.setOnClickListener(new ThrottledClickListener(douyinClick));
+        JumpOfficialDouyin douyinClick = JumpOfficialDouyin.INSTANCE;
+        douyinItem.setOnClickListener(new TabFragmentWrapper(douyinClick));
         View settingsItem = getBinding().itemSettings.itemLayout;
-        SettingsClick settingsClick = SettingsClick.INSTANCE;
-        settingsItem.setOnClickListener(new ThrottledClickListener(settingsClick));
+        OpenLoginSetting settingsClick = OpenLoginSetting.INSTANCE;
+        settingsItem.setOnClickListener(new TabFragmentWrapper(settingsClick));
         View aboutItem = getBinding().itemAbout.itemLayout;
-        AboutClick aboutClick = AboutClick.INSTANCE;
-        aboutItem.setOnClickListener(new ThrottledClickListener(aboutClick));
+        OpenAbout aboutClick = OpenAbout.INSTANCE;
+        aboutItem.setOnClickListener(new TabFragmentWrapper(aboutClick));
         // The button reads "renew now" for VIP users and "open now" otherwise, which keeps it in
         // step with the banner text set by setupVipBanner.
-        getBinding().tvOpenVip.setText(isVip() ? "\u7acb\u5373\u7eed\u8d39" : "\u7acb\u5373\u5f00\u901a");
+        getBinding().tvOpenVip.setText(isVipActive() ? "\u7acb\u5373\u7eed\u8d39" : "\u7acb\u5373\u5f00\u901a");
         // Audit mode hides both promotion entries last, which overrides the visibility chosen
         // above.
-        if (AppConfig.isAuditMode()) {
+        if (AppContextHolder.isAuditMode()) {
             getBinding().itemBindPromotion.itemLayout.setVisibility(8);
             getBinding().itemPromotionCenter.itemLayout.setVisibility(8);
         }
@@ -197,12 +199,12 @@ public final class QualityProfileFragment extends BaseFragment {
     public final void setupVipBanner() {
         ViewExtensions.applyPressEffect(getBinding().tvOpenVip);
         View tvOpenVip = getBinding().tvOpenVip;
-        OpenVipClick openVipClick = OpenVipClick.INSTANCE;
-        tvOpenVip.setOnClickListener(new ThrottledClickListener(openVipClick));
-        if (isVip()) {
+        OpenCashier openVipClick = OpenCashier.INSTANCE;
+        tvOpenVip.setOnClickListener(new TabFragmentWrapper(openVipClick));
+        if (isVipActive()) {
             getBinding().tvVipTip.setText("\u606d\u559c\u4f60\u5df2\u7ecf\u6210\u4e3a\u5c0a\u8d35\u7684VIP");
         } else {
-            getBinding().tvVipTip.setText(AppConfig.isAuditMode() ? "\u6210\u4e3a\u4f1a\u5458\uff0c\u7acb\u5373\u89e3\u9501"
+            getBinding().tvVipTip.setText(AppContextHolder.isAuditMode() ? "\u6210\u4e3a\u4f1a\u5458\uff0c\u7acb\u5373\u89e3\u9501"
                     : "\u6210\u4e3a\u4f1a\u5458\uff0c\u7acb\u5373\u8d5a\u94b1");
         }
     }
@@ -211,14 +213,14 @@ public final class QualityProfileFragment extends BaseFragment {
     public final void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        ((MutableLiveData) getViewModel().userInfoLiveData.getValue()).removeObservers(this);
-        getViewModel().getVipStateLiveData().removeObservers(this);
+        getViewModel().getStateLiveData().removeObservers(this);
+        getViewModel().getResultLiveData().removeObservers(this);
     }
 
     public final void setupNickname() {
-        if (BaseFragment.isLogin()) {
+        if (BaseFragment.isLoggedIn()) {
             TextView tvNickname = getBinding().tvNickname;
-            MoneyBoxUser user = MoneyBoxUserCache.getUser();
+            MoneyBoxUser user = MoneyBoxUserCache.getMoneyBoxUser();
             // A logged-in user with no cached record shows a null, empty nickname instead of the
             // guest greeting.
             tvNickname.setText(user != null ? user.getNick() : null);
@@ -226,14 +228,14 @@ public final class QualityProfileFragment extends BaseFragment {
             getBinding().tvNickname.setText("\u55e8\uff0c\u670b\u53cb");
         }
         View nicknameView = getBinding().tvNickname;
-        NicknameClick nicknameClick = NicknameClick.INSTANCE;
-        nicknameView.setOnClickListener(new ThrottledClickListener(nicknameClick));
+        NoOpAction nicknameClick = NoOpAction.INSTANCE;
+        nicknameView.setOnClickListener(new TabFragmentWrapper(nicknameClick));
     }
 
     public final void setupAvatar() {
-        if (BaseFragment.isLogin()) {
+        if (BaseFragment.isLoggedIn()) {
             AppCompatImageView ivAvatar = getBinding().ivAvatar;
-            MoneyBoxUser user = MoneyBoxUserCache.getUser();
+            MoneyBoxUser user = MoneyBoxUserCache.getMoneyBoxUser();
             Integer userLocalPortraitRes;
             int portraitRes;
             // A missing cached user or a missing local portrait falls back to R.drawable.boy3;
@@ -248,21 +250,21 @@ public final class QualityProfileFragment extends BaseFragment {
             getBinding().ivAvatar.setImageResource(AppUtils.getDefaultAvatar());
         }
         View avatarView = getBinding().ivAvatar;
-        AvatarClick avatarClick = AvatarClick.INSTANCE;
-        avatarView.setOnClickListener(new ThrottledClickListener(avatarClick));
+        NoOpAction2 avatarClick = NoOpAction2.INSTANCE;
+        avatarView.setOnClickListener(new TabFragmentWrapper(avatarClick));
     }
 
     public final void setupVipStatus() {
-        if (BaseFragment.isLogin()) {
+        if (BaseFragment.isLoggedIn()) {
             // 0 is VISIBLE; logged-out users get 4 (INVISIBLE), which keeps the space in the
             // layout.
             getBinding().ivAir.setVisibility(0);
             getBinding().layoutVipInfo.setVisibility(0);
-            if (isVip()) {
+            if (isVipActive()) {
                 getBinding().ivAir.setImageResource(R.drawable.icon_vip_selected);
                 TextView tvVipStatus = getBinding().tvVipStatus;
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                MoneyBoxUser user = MoneyBoxUserCache.getUser();
+                MoneyBoxUser user = MoneyBoxUserCache.getMoneyBoxUser();
                 String endTime = "0";
                 String vipEndTime;
                 if (user == null || (vipEndTime = user.getVipEndTime()) == null) {
@@ -273,7 +275,7 @@ public final class QualityProfileFragment extends BaseFragment {
                 if (Long.parseLong(vipEndTime) == -1L) {
                     validity = "\u65e0\u9650\u671f";
                 } else {
-                    MoneyBoxUser currentUser = MoneyBoxUserCache.getUser();
+                    MoneyBoxUser currentUser = MoneyBoxUserCache.getMoneyBoxUser();
                     if (currentUser != null) {
                         String currentEndTime = currentUser.getVipEndTime();
                         if (currentEndTime != null) {
@@ -287,39 +289,49 @@ public final class QualityProfileFragment extends BaseFragment {
                             .format(Long.valueOf(endMillis));
                 }
                 builder.append("VIP\u6709\u6548\u671f\uff1a").append(validity);
-                ForegroundColorSpan labelSpan = new ForegroundColorSpan(AppConfig.getColor(R.color.res_color_71BE71));
-                ForegroundColorSpan valueSpan = new ForegroundColorSpan(AppConfig.getColor(R.color.res_color_C6C6C6));
+                ForegroundColorSpan labelSpan = new ForegroundColorSpan(AppContextHolder.getColor(R.color.res_color_71BE71));
+                ForegroundColorSpan valueSpan = new ForegroundColorSpan(AppContextHolder.getColor(R.color.res_color_C6C6C6));
                 // 7 is the length of the label prefix "VIP" plus four more characters; flag 17 is
                 // SPAN_INCLUSIVE_EXCLUSIVE.
                 builder.setSpan(labelSpan, 0, 7, 17);
                 builder.setSpan(valueSpan, 7, validity.length() + 7, 17);
                 tvVipStatus.setText(builder);
-                getBinding().tvVipStatus.setTextColor(AppConfig.getColor(R.color.res_color_F86464));
+                getBinding().tvVipStatus.setTextColor(AppContextHolder.getColor(R.color.res_color_F86464));
             } else {
                 getBinding().ivAir.setImageResource(R.drawable.icon_vip_normal);
                 getBinding().tvVipStatus.setText("\u672a\u89e3\u9501VIP\u4f1a\u5458");
-                getBinding().tvVipStatus.setTextColor(AppConfig.getColor(R.color.res_color_C6C6C6));
+                getBinding().tvVipStatus.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
             }
         } else {
             getBinding().ivAir.setImageResource(R.drawable.icon_vip_normal);
             getBinding().tvVipStatus.setText("\u8bf7\u5148\u767b\u5f55");
-            getBinding().tvVipStatus.setTextColor(AppConfig.getColor(R.color.res_color_71BE71));
+            getBinding().tvVipStatus.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
             getBinding().ivAir.setVisibility(4);
             getBinding().layoutVipInfo.setVisibility(4);
         }
         View vipStatusView = getBinding().tvVipStatus;
-        VipStatusClick vipStatusClick = VipStatusClick.INSTANCE;
-        vipStatusView.setOnClickListener(new ThrottledClickListener(vipStatusClick));
+        NoOpAction3 vipStatusClick = NoOpAction3.INSTANCE;
+        vipStatusView.setOnClickListener(new TabFragmentWrapper(vipStatusClick));
         View layoutVipInfo = getBinding().layoutVipInfo;
-        VipInfoClick vipInfoClick = VipInfoClick.INSTANCE;
-        layoutVipInfo.setOnClickListener(new ThrottledClickListener(vipInfoClick));
+        PaymentLauncher vipInfoClick = PaymentLauncher.INSTANCE;
+        layoutVipInfo.setOnClickListener(new TabFragmentWrapper(vipInfoClick));
     }
 
-    public final FragmentQualityProfileBinding getBinding() {
-        return (FragmentQualityProfileBinding) viewBinding.getValue();
+    public final DetailPanelBinding getBinding() {
+        return (DetailPanelBinding) viewBinding.getValue();
     }
 
-    public final UserViewModel getViewModel() {
-        return (UserViewModel) viewModel.getValue();
+    public final SmsViewModel getViewModel() {
+        return (SmsViewModel) viewModel.getValue();
+    }
+
+    /** The "立即入驻" confirm dialog of the promotion entry (null while detached). */
+    public final ConfirmDialog getConfirmDialog() {
+        return (ConfirmDialog) auxLazy.getValue();
+    }
+
+    /** The "绑定推广" code dialog (null while detached). */
+    public final PayCodeDialog getPayCodeDialog() {
+        return (PayCodeDialog) spareLazy.getValue();
     }
 }

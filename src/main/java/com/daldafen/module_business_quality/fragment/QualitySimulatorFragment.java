@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.l1_2;
 import kotlinx.coroutines.s1_2;
 
-import click.GuardedClickListener;
-import click.ThrottledClickListener;
-import config.AppConfig;
-import databinding.FragmentQualitySimulatorBinding;
+import quality.home.ClickFunctionListener;
+import listener.BaseActionWrapper;
+import app.util.AppContextHolder;
+import databinding.FragmentSimulatorBinding;
 import ext.ViewExtensions;
 import lazy.LazyValue;
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 /**
  * Simulator form: checks the three required fields, then runs SimulateTask behind a loading
@@ -32,27 +32,27 @@ import toast.ToastHelper;
  */
 public final class QualitySimulatorFragment extends BaseFragment {
     public static final androidx.compose.ui.layout.k_2 Companion = new androidx.compose.ui.layout.k_2(19, 0);
-    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new SimulatorBindingProvider(this));
-    public final LazyValue loadingDialog = com.bumptech.glide.e_2.M(new SimulatorDialogProvider(this));
+    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(() -> FragmentSimulatorBindingKt.FragmentSimulatorBinding(this));
+    public final LazyValue<LoadingDialog> loadingDialog = com.bumptech.glide.e_2.M(new ConfigDialogFactory(this));
 
     /**
      * Fields are checked in order and only the first empty one is reported; the remark field is
      * optional.
      */
-    public static final void startSimulation(QualitySimulatorFragment fragment) {
+    public static final void validateAndSubmit(QualitySimulatorFragment fragment) {
         int length = String.valueOf(fragment.getBinding().etResolution.getText()).length();
         if (length == 0) {
-            ToastHelper.show("\u8bf7\u586b\u5199\u5206\u8fa8\u7387");
+            ToastUtils.show("\u8bf7\u586b\u5199\u5206\u8fa8\u7387");
         } else if (String.valueOf(fragment.getBinding().etDeviceModel.getText()).length() == 0) {
-            ToastHelper.show("\u8bf7\u586b\u8bbe\u5907\u578b\u53f7");
+            ToastUtils.show("\u8bf7\u586b\u8bbe\u5907\u578b\u53f7");
         } else if (String.valueOf(fragment.getBinding().etProcessor.getText()).length() == 0) {
-            ToastHelper.show("\u8bf7\u586b\u5199\u5904\u7406\u5668\u578b\u53f7");
+            ToastUtils.show("\u8bf7\u586b\u5199\u5904\u7406\u5668\u578b\u53f7");
         } else {
             Dialog dialog = (LoadingDialog) fragment.loadingDialog.getValue();
             if (dialog != null) {
                 dialog.show();
             }
-            SimulateTask task = new SimulateTask(fragment, null);
+            SimulatorDelayCoroutine task = new SimulatorDelayCoroutine(fragment, null);
             EmptyCoroutineContext extraContext = EmptyCoroutineContext.INSTANCE;
             CoroutineStart start = CoroutineStart.DEFAULT;
             // Launch the task in an empty scope, falling back to the default dispatcher
@@ -74,10 +74,10 @@ public final class QualitySimulatorFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData(Bundle bundle) {}
+    public final void handleArguments(Bundle bundle) {}
 
     @Override
-    public final void initObserver() {}
+    public final void initData() {}
 
     @Override
     public final void initView() {
@@ -88,42 +88,42 @@ public final class QualitySimulatorFragment extends BaseFragment {
         ShapeableImageView ivLogo = getBinding().ivLogo;
         Boolean animate = Boolean.TRUE;
         Long duration = 3000L;
-        startFloatAnimation(ivLogo, animate, duration);
+        ViewExtensions.startFloatAnimation(ivLogo, animate, duration);
         ShapeableImageView logo = getBinding().ivLogo;
-        startShakeAnimation(logo, animate, 4000L);
+        ViewExtensions.startShakeAnimation(logo, animate, 4000L);
         AppCompatImageView ivAir = getBinding().ivAir;
-        startFloatAnimation(ivAir, animate, duration);
+        ViewExtensions.startFloatAnimation(ivAir, animate, duration);
         View btnStart = getBinding().btnStart;
         View.OnClickListener listener;
         // On the "huawei" channel an authorized user goes through the guarded start and an
         // unauthorized one through the throttled start; every other channel always uses the
         // guarded default start.
-        if (github.leavesczy.matisse.internal.utils.f_2.k("huawei", AppConfig.getChannel())) {
+        if (github.leavesczy.matisse.internal.utils.f_2.k("huawei", AppContextHolder.getChannel())) {
             if (AppUtils.isAuthorized()) {
-                SimulatorGuardedStart guardedStart = new SimulatorGuardedStart(this);
-                listener = new GuardedClickListener(guardedStart);
+                SimulatorRunner guardedStart = new SimulatorRunner(this);
+                listener = new ClickFunctionListener(guardedStart);
             } else {
-                SimulatorStart simulatorStart = new SimulatorStart(this);
-                listener = new ThrottledClickListener(simulatorStart);
+                SimulatorRestarter simulatorStart = new SimulatorRestarter(this);
+                listener = new BaseActionWrapper(simulatorStart);
             }
         } else {
-            SimulatorDefaultStart defaultStart = new SimulatorDefaultStart(this);
-            listener = new GuardedClickListener(defaultStart);
+            SimulatorReloader defaultStart = new SimulatorReloader(this);
+            listener = new ClickFunctionListener(defaultStart);
         }
         btnStart.setOnClickListener(listener);
         View btnBack = getBinding().btnBack;
-        SimulatorBackAction backAction = SimulatorBackAction.INSTANCE;
-        btnBack.setOnClickListener(new ThrottledClickListener(backAction));
+        EmptyAction backAction = EmptyAction.INSTANCE;
+        btnBack.setOnClickListener(new BaseActionWrapper(backAction));
         getBinding().ivLogo.setImageResource(AppUtils.getDefaultAvatar());
     }
 
     @Override
-    public final ConstraintLayout getRootLayout() {
+    public final ConstraintLayout createRootLayout() {
         ConstraintLayout root = getBinding().root;
         return root;
     }
 
-    public final FragmentQualitySimulatorBinding getBinding() {
-        return (FragmentQualitySimulatorBinding) viewBinding.getValue();
+    public final FragmentSimulatorBinding getBinding() {
+        return (FragmentSimulatorBinding) viewBinding.getValue();
     }
 }

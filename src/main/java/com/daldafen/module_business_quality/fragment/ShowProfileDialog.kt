@@ -3,11 +3,12 @@ package com.daldafen.module_business_quality.fragment
 /**
  * Shows the dialog if it exists; a null dialog does nothing.
  */
-internal val QualityProfileFragment.ShowProfileDialog: () -> Unit?
-    get() {
-        return {
+internal class ShowProfileDialog(private val fragment: QualityProfileFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.run {
             payCodeDialog?.let {
                 it.show()
             }
         }
     }
+}

@@ -1,5 +1,7 @@
 package com.daldafen.module_business_quality.fragment
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,4 +14,12 @@ suspend fun simulatorDelayCoroutine(fragment: QualitySimulatorFragment) {
     withContext(Dispatchers.Main) {
         simulatorFinishCoroutine(fragment)
     }
+}
+
+/** The simulation as the Java fragment starts it in a coroutine of its own. */
+class SimulatorDelayCoroutine(
+    private val fragment: QualitySimulatorFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = simulatorDelayCoroutine(fragment)
 }

@@ -2,7 +2,7 @@ package com.daldafen.module_business_quality.mvvm.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import function.ClickFunction
+import callback.ClickFunction
 
 /**
  * 品质分析   功能区数据

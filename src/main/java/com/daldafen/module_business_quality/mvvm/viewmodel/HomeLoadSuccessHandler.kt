@@ -15,7 +15,7 @@ internal class HomeLoadSuccessHandler(
     private val viewModel: QualityHomeViewModel
 ) : (CommonResponse<List<QualityBannerInfo>?>) -> Unit {
     override fun invoke(response: CommonResponse<List<QualityBannerInfo>?>) {
-        if (ChannelUtils.hasChannelType()) {
+        if (ChannelUtils.isChannelTypeEnabled()) {
             val bannerInfoList = response.data
             val qualityHomeList by lazy { mutableListOf<QualityHomeEntity>() }
             qualityHomeList.add(
@@ -26,9 +26,9 @@ internal class HomeLoadSuccessHandler(
                             // Default banner when the server returns none
                             arrayListOf(
                                 QualityBannerInfo(
-                                    bannerUrl = "http://cdn.example/banner/paihangbang.png",
-                                    bannerTitle = "本月赚钱排行榜",
-                                    bannerRoute = "com.daldafen.module_business_payment_rank_list"
+                                    bannerPic = "http://cdn.example/banner/paihangbang.png",
+                                    bannerDesc = "本月赚钱排行榜",
+                                    bannerInnerAppPage = "com.daldafen.module_business_payment_rank_list"
                                 )
                             )
                         } else {
@@ -58,7 +58,7 @@ internal class HomeLoadSuccessHandler(
                                 QuickStartToastSender
                             ),
                             ReInfo(
-                                if (ChannelUtils.hasChannelType()) {
+                                if (ChannelUtils.isChannelTypeEnabled()) {
                                     "灵敏大全"
                                 } else {
                                     "排行榜单"
@@ -71,7 +71,7 @@ internal class HomeLoadSuccessHandler(
                                 "国标战力",
                                 R.drawable.icon_today_3,
                                 null,
-                                ShowCombatPowerMessage
+                                SendTextLabelActionThree
                             ),
                             ReInfo(
                                 "重置画质",
@@ -86,7 +86,7 @@ internal class HomeLoadSuccessHandler(
                                 SendTextLabelActionOne
                             ),
                             ReInfo(
-                                if (ChannelUtils.hasChannelType()) {
+                                if (ChannelUtils.isChannelTypeEnabled()) {
                                     "准星助手"
                                 } else {
                                     "设备模拟"

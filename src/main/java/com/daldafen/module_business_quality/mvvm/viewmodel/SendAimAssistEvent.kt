@@ -7,7 +7,7 @@ import y9.e_2
 internal object SendAimAssistEvent : () -> Unit {
     override fun invoke() {
         e_2.b().e(
-            TextEvent(if (ChannelUtils.hasChannelType()) "准星助手" else "设备模拟")
+            TextEvent(if (ChannelUtils.isChannelTypeEnabled()) "准星助手" else "设备模拟")
         )
     }
 }

@@ -6,6 +6,6 @@ import y9.e_2
 
 object SendDeviceModeLabel : () -> Unit {
     override fun invoke() {
-        e_2.b().e(TextLabel(if (ChannelUtils.hasChannelType()) "准星助手" else "设备模拟"))
+        e_2.b().e(TextLabel(if (ChannelUtils.isChannelTypeEnabled()) "准星助手" else "设备模拟"))
     }
 }

@@ -7,7 +7,7 @@ import y9.e_2
 internal object SendSensitivityEvent : () -> Unit {
     override fun invoke() {
         e_2.b().e(
-            TextEvent(if (ChannelUtils.hasChannelType()) "灵敏大全" else "排行榜单")
+            TextEvent(if (ChannelUtils.isChannelTypeEnabled()) "灵敏大全" else "排行榜单")
         )
     }
 }

@@ -8,7 +8,7 @@ object SensitivityOrRankToastSender : () -> Unit {
     override fun invoke() = send()
 
     /**
-     * The toast text is chosen by ChannelUtils.hasChannelType() at each call.
+     * The toast text is chosen by ChannelUtils.isChannelTypeEnabled() at each call.
      */
-    fun send(): Unit = MessageBus.getDefault().post(ToastMessage(if (ChannelUtils.hasChannelType()) "灵敏大全" else "排行榜单"))
+    fun send(): Unit = MessageBus.getDefault().post(ToastMessage(if (ChannelUtils.isChannelTypeEnabled()) "灵敏大全" else "排行榜单"))
 }

@@ -1,0 +1,84 @@
+package com.daldafen.quality.box;
+
+import static com.daldafen.quality.box.QualityTabs.host;
+import static com.daldafen.quality.box.QualityTabs.signIn;
+import static com.daldafen.quality.box.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.daldafen.module_business_base.dialog.LoadingDialog;
+import com.daldafen.module_business_base.util.MoneyBoxUserCache;
+import com.daldafen.module_business_quality.fragment.QualitySimulatorFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import databinding.FragmentSimulatorBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class QualitySimulatorTest {
+
+    @Before
+    public void setUp() {
+        QualityTabs.agreed();
+    }
+
+    @Test
+    public void eachRequiredFieldStopsWithItsToastThenTheFullFormIsConfiguredAndTheArtFloats() {
+        signIn("13800000001", "0", 0, "0");
+        QualitySimulatorFragment fragment = host(QualitySimulatorFragment.Companion.newInstance());
+        FragmentSimulatorBinding binding = fragment.getBinding();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750));
+        assertNotEquals(0f, binding.ivAir.getTranslationY(), 0.1f);
+
+        assertEquals("请填写分辨率", tapStart(binding));
+        binding.etResolution.setText("1080x2400");
+        assertEquals("请填设备型号", tapStart(binding));
+        binding.etDeviceModel.setText("Pixel 8");
+        assertEquals("请填写处理器型号", tapStart(binding));
+        binding.etProcessor.setText("Tensor G3");
+        tapStart(binding);
+        LoadingDialog dialog = (LoadingDialog) ShadowDialog.getLatestDialog();
+        assertEquals("配置中", dialog.message);
+        assertTrue(dialog.isShowing());
+        waitUntil(() -> "优化完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void startNeedsTheLoginExceptOnHuaweiForASignedOutUser() {
+        MoneyBoxUserCache.clearCache();
+        FragmentSimulatorBinding official = host(QualitySimulatorFragment.Companion.newInstance()).getBinding();
+        assertNull(tapStart(official));
+        assertEquals("com.daldafen.module_business_login_login",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .applicationInfo.metaData.putString("APP_CHANNEL", "huawei");
+        FragmentSimulatorBinding huawei = host(QualitySimulatorFragment.Companion.newInstance()).getBinding();
+        assertEquals("请填写分辨率", tapStart(huawei));
+    }
+
+    private static String tapStart(FragmentSimulatorBinding binding) {
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        binding.btnStart.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        return toast == null ? null : toast.toString();
+    }
+}

@@ -1,0 +1,68 @@
+package com.daldafen.quality.box;
+
+import static com.daldafen.quality.box.TestSupport.agree;
+import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.waitUntil;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
+import com.daldafen.module_business_base.util.ChannelUtils;
+import com.daldafen.module_business_base.util.MoneyBoxUserCache;
+import com.daldafen.quality.box.activity.splash.SplashActivity;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The quality tabs as the home screen hosts them (a fragment in an activity), behind the server's
+ * channel switch and a signed-in user.
+ */
+final class QualityTabs {
+
+    private QualityTabs() {
+    }
+
+    /** The agreement given, so the app has started its SDKs and stores as it does after the splash. */
+    static void agreed() {
+        server();
+        agree(true);
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The channel switch as the splash asks the server for it, with the server's switch set first. */
+    static void channelSwitch(boolean on) {
+        server().state.channels.get("official").addProperty("type", on ? 1 : 0);
+        ChannelUtils.channelState = null;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitUntil(() -> ChannelUtils.channelState != null);
+        server().state.channels.get("official").addProperty("type", 1);
+    }
+
+    /**
+     * Signs in as a server account with this phone: the account is stored on the server, then fetched
+     * and cached as the app does. vipEndTime "0" is no VIP, "-1" lifetime, else epoch milliseconds.
+     */
+    static JsonObject signIn(String phone, String vipEndTime, int distributor, String distributorId) {
+        JsonObject account = new JsonObject();
+        account.addProperty("_user", phone);
+        account.addProperty("nick", "玩家" + phone.substring(phone.length() - 4));
+        account.addProperty("appActivate", "0".equals(vipEndTime) ? 0 : 1);
+        account.addProperty("vipEndTime", vipEndTime);
+        account.addProperty("userDistributor", distributor);
+        account.addProperty("distributorID", distributorId);
+        server().state.accounts.put(phone, account);
+        MoneyBoxUserCache.clearCache();
+        new SmsViewModel(RuntimeEnvironment.getApplication()).sendSmsCode(phone);
+        waitUntil(() -> MoneyBoxUserCache.getMoneyBoxUser() != null);
+        return account;
+    }
+}
