@@ -29,18 +29,18 @@ object ViewExtensions {
         }
     }
 
-    /** Floats the view up and down by 10 px; repeats for ever when [repeat] is true. */
+    /** Floats the view 12 px up and back; repeats for ever when [repeat] is true. */
     @JvmStatic
     fun startFloatAnimation(view: View, repeat: Boolean?, duration: Long?) {
         start(ObjectAnimator.ofPropertyValuesHolder(view,
-            PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f, -10f, 0f, 10f, 0f)), repeat, duration)
+            PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f, -12f)), repeat, duration)
     }
 
     /** Rocks the view a few degrees left and right; repeats for ever when [repeat] is true. */
     @JvmStatic
     fun startShakeAnimation(view: View, repeat: Boolean?, duration: Long?) {
         start(ObjectAnimator.ofPropertyValuesHolder(view,
-            PropertyValuesHolder.ofFloat(View.ROTATION, 0f, -6f, 0f, 6f, 0f)), repeat, duration)
+            PropertyValuesHolder.ofFloat(View.ROTATION, 0f, -6f, 6f)), repeat, duration)
     }
 
     private fun start(animator: ObjectAnimator, repeat: Boolean?, duration: Long?) {
@@ -48,6 +48,7 @@ object ViewExtensions {
         animator.interpolator = LinearInterpolator()
         if (repeat == true) {
             animator.repeatCount = ObjectAnimator.INFINITE
+            animator.repeatMode = ObjectAnimator.REVERSE
         }
         animator.start()
     }

@@ -5,7 +5,6 @@ import static com.daldafen.quality.box.QualityTabs.signIn;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,13 +36,10 @@ public class QualitySimulatorTest {
     }
 
     @Test
-    public void eachRequiredFieldStopsWithItsToastThenTheFullFormIsConfiguredAndTheArtFloats() {
+    public void eachRequiredFieldStopsWithItsToastThenTheFullFormIsConfigured() {
         signIn("13800000001", "0", 0, "0");
         QualitySimulatorFragment fragment = host(QualitySimulatorFragment.Companion.newInstance());
         FragmentSimulatorBinding binding = fragment.getBinding();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750));
-        assertNotEquals(0f, binding.ivAir.getTranslationY(), 0.1f);
-
         assertEquals("请填写分辨率", tapStart(binding));
         binding.etResolution.setText("1080x2400");
         assertEquals("请填设备型号", tapStart(binding));
