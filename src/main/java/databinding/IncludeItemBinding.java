@@ -1,43 +1,47 @@
 package databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.c_2;
 import com.daldafen.quality.box.R;
-import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 
-/** Binding of one menu row (quality_include_menu_item) included in a list of entries: icon and title. */
+/** Binding of one settings row (login_include_setting_item): title, switch and arrow. */
 public final class IncludeItemBinding implements ViewBinding {
 
-    public final ConstraintLayout itemLayout;
-    public final AppCompatImageView ivIcon;
-    public final QingRanFontTextView tvTitle;
+    public final View root;
 
-    private IncludeItemBinding(ConstraintLayout itemLayout, AppCompatImageView ivIcon, QingRanFontTextView tvTitle) {
-        this.itemLayout = itemLayout;
-        this.ivIcon = ivIcon;
+    public final TextView tvTitle;
+
+    public final SwitchCompat switchItem;
+
+    public final ImageView ivArrow;
+
+    private IncludeItemBinding(View root, TextView tvTitle, SwitchCompat switchItem, ImageView ivArrow) {
+        this.root = root;
         this.tvTitle = tvTitle;
+        this.switchItem = switchItem;
+        this.ivArrow = ivArrow;
     }
 
-    public static IncludeItemBinding bind(View view) {
-        int id = R.id.iv_icon;
-        AppCompatImageView icon = (AppCompatImageView) c_2.D(view, id);
-        if (icon != null) {
-            id = R.id.tv_name;
-            QingRanFontTextView title = (QingRanFontTextView) c_2.D(view, id);
-            if (title != null) {
-                return new IncludeItemBinding((ConstraintLayout) view, icon, title);
+    /** Binds an included row. */
+    public static IncludeItemBinding a(View view) {
+        int[] ids = {R.id.tv_item_title, R.id.switch_item, R.id.iv_arrow};
+        for (int id : ids) {
+            if (c_2.D(view, id) == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return new IncludeItemBinding(view, view.findViewById(R.id.tv_item_title), view.findViewById(R.id.switch_item),
+                view.findViewById(R.id.iv_arrow));
     }
 
     @Override
-    public ConstraintLayout getRoot() {
-        return itemLayout;
+    public View getRoot() {
+        return root;
     }
 }

@@ -11,7 +11,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 
-import databinding.IncludeItemBinding;
+import includebinding.IncludeItemBinding;
 
 /**
  * 包含七个 include 条目的视图绑定。

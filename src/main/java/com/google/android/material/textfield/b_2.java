@@ -32,6 +32,11 @@ public final class b_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 4: // AboutActivity's back button
+            case 5: // AgreementActivity's back button
+            case 6: // PrivacyActivity's back button
+                ((android.app.Activity) target).finish();
+                return;
             default:
         }
     }
