@@ -1,12 +1,12 @@
 package listener;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.router.LoginRouteIntentFactory;
 
 import app.util.AppContextHolder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import toast.ToastUtils;
 
@@ -16,20 +16,15 @@ import toast.ToastUtils;
  */
 public class BaseClickListener extends BaseActionWrapper {
 
-    private final boolean loginRequired;
-
-    public BaseClickListener(Function0<?> action, boolean loginRequired) {
-        super(action);
-        this.loginRequired = loginRequired;
-    }
-
-    @Override
-    protected void onAction(View view) {
-        if (loginRequired && !BaseFragment.isLoggedIn()) {
-            openLogin();
-            return;
-        }
-        super.onAction(view);
+    public BaseClickListener(Function0<Unit> action, boolean loginRequired) {
+        super(() -> {
+            if (loginRequired && !BaseFragment.isLoggedIn()) {
+                openLogin();
+            } else if (action != null) {
+                action.invoke();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static void openLogin() {

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.View
 
 /** A click listener that runs its action once per tap and ignores taps that follow within half a second. */
-class ThrottledClickListener(private val action: () -> Unit) : View.OnClickListener {
+open class ThrottledClickListener(private val action: () -> Unit) : View.OnClickListener {
 
     private var lastClick = 0L
 

@@ -18,8 +18,8 @@ public final class ClickFunctionListener extends BaseClickListener {
     /**
      * The int argument is ignored.
      */
-    public ClickFunctionListener(Function0<?> clickFunction, int i) { super(clickFunction,true); }
+    public ClickFunctionListener(Function0<kotlin.Unit> clickFunction, int i) { super(clickFunction,true); }
 
     /** A list row's action, as the preset rows pass it. */
-    public ClickFunctionListener(Function0<?> clickFunction) { super(clickFunction,true); }
+    public ClickFunctionListener(Function0<kotlin.Unit> clickFunction) { super(clickFunction,true); }
 }

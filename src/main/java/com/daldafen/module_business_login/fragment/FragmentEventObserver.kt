@@ -49,7 +49,7 @@ class FragmentEventObserver(
 
                 ToastUtils.show("绑定成功")
                 // Reloads the profile so the new binding shows up.
-                f.viewModel.loadProfile(BaseFragment.getUserName())
+                f.getViewModel().sendSmsCode(BaseFragment.getUserName())
             }
             2 -> {
                 f as RealHeroListFragment

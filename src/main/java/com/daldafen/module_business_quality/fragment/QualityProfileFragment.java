@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import quality.home.TabFragmentWrapper;
 import app.util.AppContextHolder;
 import viewbinding.DetailPanelBinding;
-import events.LoginEvent;
+import event.LogoutEvent;
 import events.UserInfoEvent;
 import ext.ViewExtensions;
 import lazy.LazyValue;
@@ -63,7 +63,7 @@ public final class QualityProfileFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(LoginEvent event) {
+    public final void onMessageEvent(LogoutEvent event) {
         setupNickname();
         setupAvatar();
         setupVipStatus();
@@ -104,6 +104,15 @@ public final class QualityProfileFragment extends BaseFragment {
     public final ConstraintLayout createRootLayout() {
         ConstraintLayout root = getBinding().root;
         return root;
+    }
+
+    /** Redraws the header and the entries from the cached user, as a fetched user arrives. */
+    public final void bindMenuItems() {
+        setupNickname();
+        setupAvatar();
+        setupVipStatus();
+        setupVipBanner();
+        setupMenuItems();
     }
 
     /**

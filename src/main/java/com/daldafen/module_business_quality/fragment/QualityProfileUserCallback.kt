@@ -10,6 +10,6 @@ internal class QualityProfileUserCallback(
 ) : (MoneyBoxUser) -> Unit {
     override fun invoke(user: MoneyBoxUser) {
         // The user argument is ignored; bindMenuItems reads the state it needs by itself.
-        fragment.setupMenuItems()
+        fragment.bindMenuItems()
     }
 }
