@@ -43,7 +43,7 @@ public final class QualityHomeAdapter extends RecyclerView.Adapter<RecyclerView.
      * getItemViewType and onBindViewHolder all read this same instance, so positions stay
      * consistent across the three calls.
      */
-    public final Lazy2 items = e_2.M(CreateEmptyQualityList.INSTANCE);
+    public final Lazy2<List<QualityHomeEntity>> items = e_2.M(CreateEmptyQualityList.INSTANCE);
 
     public QualityHomeAdapter(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
