@@ -27,7 +27,7 @@ public class BaseClickListener extends BaseActionWrapper {
         });
     }
 
-    public static void openLogin() {
+    private static void openLogin() {
         try {
             Intent intent = LoginRouteIntentFactory.INSTANCE.invoke();
             intent.setAction("com.daldafen.module_business_login_login");
