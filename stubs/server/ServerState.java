@@ -25,6 +25,9 @@ public final class ServerState {
      */
     public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
 
+    /** While set, the hero list's primary source answers a failure (the app then asks the secondary one). */
+    public boolean heroPrimaryDown;
+
     /** Image captchas given out: token -> {phone, answer}. */
     public final Map<String, String[]> captchas = new LinkedHashMap<>();
 

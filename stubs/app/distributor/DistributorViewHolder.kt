@@ -1,22 +1,30 @@
 package app.distributor
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.base.BaseViewHolder
 import app.quality.ClickFunction
+import com.daldafen.module_business_quality.fragment.FaceCodeAdapter
+import com.daldafen.module_business_quality.mvvm.response.FaceCodeInfo
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
+import holder.BaseViewHolder
 import quality.home.ClickFunctionListener
 import quality.home.QualityHomeAdapter
+import viewbinding.FaceCodeBinding
 import viewbinding.ItemNormalContentBinding
 import viewbinding.TitleItemBinding
 
 /**
  * TEMPORARY, quality area: stands in for the payment area's DistributorViewHolder (not joined yet; it and
- * QualityHomeAdapter use each other) with only the two home-list rows QualityHomeAdapter builds, bound as
- * the real holder binds them. Delete this file when the payment area joins the real one.
+ * QualityHomeAdapter, FaceCodeAdapter and BitmapTarget use each other) with only the quality rows, bound as
+ * the real holder binds them: the home list's preset (type 4) and title (type 5) rows, and the face-code row
+ * (type 6: the face's name, and "去捏脸" copying its code as the row's RowClickListener(2) does). Delete this
+ * file when the payment area joins the real one.
  */
 class DistributorViewHolder private constructor(
     val type: Int,
@@ -24,15 +32,23 @@ class DistributorViewHolder private constructor(
     val binding: ViewBinding,
 ) : BaseViewHolder(binding) {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     constructor(adapter: QualityHomeAdapter, binding: ItemNormalContentBinding) : this(4, adapter, binding)
+    constructor(adapter: FaceCodeAdapter, binding: FaceCodeBinding) : this(6, adapter, binding)
     constructor(adapter: QualityHomeAdapter, binding: TitleItemBinding) : this(5, adapter, binding)
 
-    override fun bind(data: Any?) {
-        val info = data as QualityHomeEntity
-        if (type != 4) {
-            ((binding as TitleItemBinding).titleText as QingRanFontTextView).text = info.titleData
-            return
+    override fun bind(item: Any?) {
+        when (type) {
+            4 -> bindQualityContent(item as QualityHomeEntity)
+            6 -> bindFaceCode(item as FaceCodeInfo)
+            else -> ((binding as TitleItemBinding).titleText as QingRanFontTextView).text = (item as QualityHomeEntity).titleData
         }
+    }
+
+    private fun bindQualityContent(info: QualityHomeEntity) {
         val contentData = info.contentData ?: return
         val binding = binding as ItemNormalContentBinding
         binding.icon.setImageResource(contentData.itemLogoRes ?: R.drawable.icon_uc)
@@ -45,5 +61,16 @@ class DistributorViewHolder private constructor(
         binding.action.setOnClickListener(
             if (isFree) ClickFunctionListener(contentData.clickFunction) else ClickFunction(contentData.clickFunction, 0)
         )
+    }
+
+    private fun bindFaceCode(info: FaceCodeInfo) {
+        val binding = binding as FaceCodeBinding
+        binding.name.text = info.modelName
+        binding.copy.setOnClickListener {
+            val context = (adapter as FaceCodeAdapter).fragment.context
+            (context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?)
+                ?.setPrimaryClip(ClipData.newPlainText(null, info.modelCode))
+            toast.ToastUtils.show("同款脸型已复制,快去游戏中使用吧☺\uFE0F")
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import app.base.BaseViewHolder;
+import holder.BaseViewHolder;
 
 import github.leavesczy.matisse.internal.utils.f_2;
 

@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
 
 import github.leavesczy.matisse.internal.utils.f_2;
 import app.distributor.DistributorViewHolder;
-import app.base.BaseViewHolder;
+import holder.BaseViewHolder;
 import lazy.Lazy2;
 
 import java.util.List;

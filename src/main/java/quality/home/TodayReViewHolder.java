@@ -10,7 +10,7 @@ import com.daldafen.module_business_quality.mvvm.response.TodayReData;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 
-import app.base.BaseViewHolder;
+import holder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -44,7 +44,12 @@ public final class RealSightBeadFragment extends BaseFragment {
      * The adapter is created lazily and attached to the RecyclerView in initData. Keep it in this
      * holder so every later getValue() hands back the adapter the list is bound to.
      */
-    public final LazyImpl<SightBeadAdapter> adapter = e_2.M((new RealSightBeadPresenterFactory(this)));
+    public final LazyImpl<SightBeadAdapter> adapterLazy = e_2.M((new RealSightBeadPresenterFactory(this)));
+
+    /** The adapter the list is bound to, as the observer filling it reads it. */
+    public final SightBeadAdapter getAdapter() {
+        return this.adapterLazy.getValue();
+    }
 
     /**
      * No arguments are read. The content of this screen comes only from the hard-coded list in
@@ -276,8 +281,8 @@ public final class RealSightBeadFragment extends BaseFragment {
                 new SightBeadInfo(R.drawable.icon_monster_196, "浪子", "微微风簇浪，散作满河星", true, true),
                 new SightBeadInfo(R.drawable.icon_monster_197, "月黑", "月黑见渔灯，孤光一点萤", true, true)
         });
-        ((d0_2) viewModel.imagers.getValue()).j(beans);
-        ((d0_2) this.viewModel.getValue().imagers.getValue()).e(this, new FragmentEventObserver(this, 3));
+        ((d0_2) viewModel.repositoryLazy.getValue()).j(beans);
+        ((d0_2) this.viewModel.getValue().repositoryLazy.getValue()).e(this, new FragmentEventObserver(this, 3));
     }
 
     /**
@@ -295,7 +300,7 @@ public final class RealSightBeadFragment extends BaseFragment {
         this.viewBinding.getValue().recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
         // Reuses the lazily created adapter, so the adapter that received the list is the one on
         // screen.
-        this.viewBinding.getValue().recyclerView.setAdapter(this.adapter.getValue());
+        this.viewBinding.getValue().recyclerView.setAdapter(this.adapterLazy.getValue());
     }
 
     /**
@@ -320,7 +325,7 @@ public final class RealSightBeadFragment extends BaseFragment {
         // the lazy view model field, so it reuses the instance created earlier rather than making
         // a fresh one.
         super.onDestroy();
-        ((d0_2) this.viewModel.getValue().imagers.getValue()).h(this);
+        ((d0_2) this.viewModel.getValue().repositoryLazy.getValue()).h(this);
     }
 
 }
