@@ -25,6 +25,17 @@ public final class ServerState {
      */
     public final Map<String, JsonObject> accounts = new LinkedHashMap<>();
 
+    /** VIP orders by out_trade_no (payment area): plan, money, the buyer's distributor, paid or not. */
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+
+    /**
+     * Payment is billing, which this stand-in does not rebuild: an order stays unpaid until a
+     * test's own call marks it paid here (as WeChat Pay would tell a real server).
+     */
+    public synchronized void markOrderPaid(String outTradeNo) {
+        orders.get(outTradeNo).addProperty("paid", true);
+    }
+
     /** While set, the hero list's primary source answers a failure (the app then asks the secondary one). */
     public boolean heroPrimaryDown;
 

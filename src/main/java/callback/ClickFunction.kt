@@ -1,4 +1,4 @@
 package callback
 
-/** A list row's click action (Kotlin's `() -> Unit`) under the name the row data classes use. */
+/** A list row's or menu tile's click action (Kotlin's `() -> Unit`), under the name their data classes use. */
 typealias ClickFunction = () -> Unit

@@ -164,4 +164,11 @@ object AppContextHolder {
             return end == -1L || (end != 0L && end > System.currentTimeMillis())
         }
 
+    /** The same check as [isNetworkAvailable], under the name the payment view model calls. */
+    @JvmStatic
+    fun isNetworkConnected(): Boolean = isNetworkAvailable()
+
+    /** The application, as the pay request reads it for the network services. */
+    @JvmStatic
+    fun getApplicationContext(): Context = context.applicationContext
 }

@@ -1,11 +1,13 @@
 package com.google.android.material.textfield;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.daldafen.module_business_base.activity.WebViewActivity;
+import com.daldafen.module_business_payment.mvvm.response.DistributorMenuInfo;
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory;
 import com.daldafen.module_business_quality.activity.HeroDetailActivity;
 import com.daldafen.module_business_quality.activity.SightBeadListActivity;
@@ -52,6 +54,23 @@ public final class b_2 implements View.OnClickListener {
             case 6: // PrivacyActivity's back button
                 ((android.app.Activity) target).finish();
                 return;
+            case 7: {
+                // Distributor centre menu tile: its action (open the team, post the performance or
+                // share event, open the ranking).
+                ((DistributorMenuInfo) target).getClickFunction().invoke();
+                return;
+            }
+            case 8:
+            case 9:
+            case 10:
+            case 11: {
+                // Back on the distributor centre, team, performance and ranking screens: close the screen.
+                Activity activity = ((Fragment) target).getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return;
+            }
             case 12:
                 // hero detail: back
                 ((HeroDetailActivity) target).finish();
