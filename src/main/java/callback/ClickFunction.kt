@@ -1,4 +1,4 @@
 package callback
 
-/** A menu tile's action, under the name the menu info calls it by. */
+/** A list row's or menu tile's click action (Kotlin's `() -> Unit`), under the name their data classes use. */
 typealias ClickFunction = () -> Unit
