@@ -24,7 +24,10 @@ import viewbinding.TitleItemBinding
  * QualityHomeAdapter, FaceCodeAdapter and BitmapTarget use each other) with only the quality rows, bound as
  * the real holder binds them: the home list's preset (type 4) and title (type 5) rows, and the face-code row
  * (type 6: the face's name, and "去捏脸" copying its code as the row's RowClickListener(2) does). Delete this
- * file when the payment area joins the real one.
+ * file when the payment area joins the real one. The home area added the bottom tab row (type 7: the tab's
+ * name and icon in its selected or unselected colours, and the tap through ShareAndTabClickListener kind 1),
+ * bound as the real holder's tab branch binds it; the real holder's tab constructor must take
+ * app.home.HomeTabAdapter (it reads TabFragmentWrapper, a click wrapper) for the same row to work there.
  */
 class DistributorViewHolder private constructor(
     val type: Int,
@@ -39,11 +42,13 @@ class DistributorViewHolder private constructor(
     constructor(adapter: QualityHomeAdapter, binding: ItemNormalContentBinding) : this(4, adapter, binding)
     constructor(adapter: FaceCodeAdapter, binding: FaceCodeBinding) : this(6, adapter, binding)
     constructor(adapter: QualityHomeAdapter, binding: TitleItemBinding) : this(5, adapter, binding)
+    constructor(adapter: app.home.HomeTabAdapter, binding: app.binding.quality.TabBinding) : this(7, adapter, binding)
 
     override fun bind(item: Any?) {
         when (type) {
             4 -> bindQualityContent(item as QualityHomeEntity)
             6 -> bindFaceCode(item as FaceCodeInfo)
+            7 -> bindTab(item as com.daldafen.quality.box.mvvm.response.HomeTabBean)
             else -> ((binding as TitleItemBinding).titleText as QingRanFontTextView).text = (item as QualityHomeEntity).titleData
         }
     }
@@ -72,5 +77,13 @@ class DistributorViewHolder private constructor(
                 ?.setPrimaryClip(ClipData.newPlainText(null, info.modelCode))
             toast.ToastUtils.show("同款脸型已复制,快去游戏中使用吧☺\uFE0F")
         }
+    }
+
+    private fun bindTab(tab: com.daldafen.quality.box.mvvm.response.HomeTabBean) {
+        val binding = binding as app.binding.quality.TabBinding
+        binding.name.text = tab.tabName
+        binding.name.setTextColor(app.res.ColorRes.color(if (tab.tabSelected) tab.tabSelectedColor else tab.tabUnSelectedColor))
+        binding.icon.setImageResource(if (tab.tabSelected) tab.tabSelectedIcon else tab.tabUnSelectedIcon)
+        binding.root.setOnClickListener(com.daldafen.module_business_quality.fragment.ShareAndTabClickListener(adapter, this, tab, 1))
     }
 }

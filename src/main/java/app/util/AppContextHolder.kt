@@ -152,6 +152,14 @@ object AppContextHolder {
     fun isAuditMode(): Boolean = !ChannelUtils.isChannelTypeEnabled()
 
     /**
+     * Lite mode: the server's channel switch is on. The home screen then has no ranking tab (榜单):
+     * its shortcut there reads 灵敏大全 and the ranking is reached by the home banner, while with the
+     * switch off the 排行榜单 shortcut selects that tab (index 2).
+     */
+    @JvmStatic
+    fun isLiteMode(): Boolean = ChannelUtils.isChannelTypeEnabled()
+
+    /**
      * Whether the cached user is a VIP member now, by the rule BaseFragment.isVipActive() uses:
      * activated, with an end time of -1 (lifetime) or one later than now.
      */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import app.event.AssetsConfig;
 import app.storage.DocumentFile;
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +12,9 @@ import lazy.LazyValueImpl;
 
 /** Kotlin's lazy under the name the code calls it by; also the home screen's game-folder lookup. */
 public final class e_2 {
+
+    /** The config a preset row asked to write, kept while the folder picker is open; read when it answers. */
+    public static AssetsConfig j;
 
     public static <T> LazyValueImpl<T> M(Function0<? extends T> initializer) {
         return new LazyValueImpl<>(initializer);
