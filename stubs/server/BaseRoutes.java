@@ -28,6 +28,11 @@ final class BaseRoutes {
                 return Reply.fail("用户不存在");
             }
             user.addProperty("myDistributorID", distributor.get("distributorID").getAsString());
+            JsonElement role = user.get("userDistributor");
+            if (role == null || role.isJsonNull() || !"1".equals(role.getAsString())) {
+                // what the app reads as the code it is bound to (the profile hides 绑定推广 once it is set)
+                user.addProperty("distributorID", distributor.get("distributorID").getAsString());
+            }
             JsonObject info = new JsonObject();
             info.add("distributorID", distributor.get("distributorID"));
             info.add("userID", distributor.get("_user"));

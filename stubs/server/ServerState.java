@@ -19,7 +19,8 @@ public final class ServerState {
      * Phone -> account, shared by every area's calls. Each account is a JsonObject with the app's
      * MoneyBoxUser fields ("_user" = the phone, "nick", "userName", "openid", "unionid",
      * "userIdNumber", "userDistributor" (1 = distributor), "appActivate" (1 = activated),
-     * "distributorID" (the user's own distributor code), "vipEndTime" ("0" none, "-1" lifetime,
+     * "distributorID" (the code the user registered or bound with; a distributor's own code once
+     * it registers as one), "vipEndTime" ("0" none, "-1" lifetime,
      * else epoch ms)) plus "password", which is never sent back, and "myDistributorID" once the user
      * has bound a distributor's code.
      */

@@ -101,6 +101,7 @@ public class QualityProfileTest {
         waitUntil(() -> "绑定后的昵称".equals(binding.tvNickname.getText().toString()));
         assertTrue(ShadowToast.showedToast("绑定成功"));
         assertEquals(distributor.get("distributorID").getAsString(), user.get("myDistributorID").getAsString());
+        waitUntil(() -> binding.itemBindPromotion.itemLayout.getVisibility() == android.view.View.GONE);
     }
 
     @Test
