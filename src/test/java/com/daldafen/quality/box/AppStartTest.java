@@ -118,10 +118,14 @@ public class AppStartTest {
     }
 
     @Test
-    public void channelStateErrorClearsTheSwitch() {
+    public void channelStateErrorClearsTheSwitch() throws java.io.IOException {
         ChannelUtils.channelState = new ChannelStateInfo("official", 1, 1, Collections.emptyList());
         String url = System.getProperty("box.base.url");
-        System.setProperty("box.base.url", "http://127.0.0.1:9/");
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("box.base.url", "http://127.0.0.1:" + closedPort + "/");
         try {
             agree(true);
             Robolectric.buildActivity(SplashActivity.class).setup();
