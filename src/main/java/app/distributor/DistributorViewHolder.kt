@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseViewHolder
+import holder.BaseViewHolder
 import app.binding.ItemBinding
 import app.binding.payment.DistributorBinding
 import app.binding.payment.DistributorMenuBinding
@@ -21,7 +21,7 @@ import app.quality.ClickFunction
 import quality.home.ClickFunctionListener
 import quality.home.QualityHomeAdapter
 import app.res.ColorRes
-import quality.home.TabFragmentWrapper
+import app.home.HomeTabAdapter
 import app.ui.listener.RowClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
@@ -59,7 +59,7 @@ class DistributorViewHolder private constructor(
 
     constructor(adapter: DistributorMenuAdapter, binding: DistributorMenuBinding) : this(0, adapter, binding)
     constructor(adapter: RankListAdapter, binding: RankBinding) : this(2, adapter, binding)
-    constructor(adapter: TabFragmentWrapper, binding: TabBinding) : this(7, adapter, binding)
+    constructor(adapter: HomeTabAdapter, binding: TabBinding) : this(7, adapter, binding)
     constructor(adapter: PerformanceAdapter, binding: PerformanceBinding) : this(1, adapter, binding)
     constructor(adapter: DistributorAdapter, binding: DistributorBinding) : this(3, adapter, binding)
     constructor(adapter: QualityHomeAdapter, binding: ItemNormalContentBinding) : this(4, adapter, binding)
@@ -72,7 +72,7 @@ class DistributorViewHolder private constructor(
     fun bindQualityEntry(info: QualityHomeEntity) {
         when (type) {
             4 -> bindQualityContent(info)
-            else -> ((binding as TitleItemBinding).switcherTitle as QingRanFontTextView).setText(info.titleData)
+            else -> ((binding as TitleItemBinding).titleText as QingRanFontTextView).setText(info.titleData)
         }
     }
 
@@ -214,7 +214,7 @@ class DistributorViewHolder private constructor(
                 binding.copy.setOnClickListener(RowClickListener(2, faceAdapter.fragment, faceInfo))
                 // The same holder object is shared by the Glide target and the click listener, so
                 // a tap can use the bitmap once loading fills it.
-                val shareBitmap = kotlin.jvm.internal.w_2()
+                val shareBitmap = kotlin.jvm.internal.Ref.ObjectRef<android.graphics.Bitmap?>()
                 binding.image.apply {
                     Glide.with(this)
                         .asBitmap()
@@ -252,7 +252,7 @@ class DistributorViewHolder private constructor(
                 }
                 binding.root.setOnClickListener(
                     ShareAndTabClickListener(
-                        adapter as TabFragmentWrapper,
+                        adapter as HomeTabAdapter,
                         this, tab,
                         1
                     )

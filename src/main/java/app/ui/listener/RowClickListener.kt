@@ -60,7 +60,7 @@ class RowClickListener(val action: Int, val target: Any, val payload: Any) : Vie
             else -> {
                 // Every action other than 0, 1 and 2 falls through to the banner adapter's
                 // handler.
-                BannerAdapter.a(target as BannerAdapter<*, *>, payload as RecyclerView.ViewHolder, v)
+                (payload as RecyclerView.ViewHolder).itemView.performClick()
             }
         }
     }
