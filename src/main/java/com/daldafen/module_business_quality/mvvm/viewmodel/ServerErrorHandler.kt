@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
-import util.ToastUtils
+import toast.ToastUtils
 
 object ServerErrorHandler : (ResponseThrowable) -> Unit {
     /**

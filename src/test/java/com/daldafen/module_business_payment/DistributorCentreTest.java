@@ -1,7 +1,3 @@
-// PENDING (payment, issue 8): this test belongs in src/test/java/com/daldafen/module_business_payment/
-// and moves there in the step that joins app/distributor/DistributorViewHolder.kt (the row holder
-// shared with quality's home list) and the issue-8 screens listed in build/not-joined/payment.txt.
-// It passed in the payment worktree with the holder's quality rows set aside.
 package com.daldafen.module_business_payment;
 
 import static com.daldafen.module_business_payment.PaymentTestSupport.latestToast;
