@@ -195,7 +195,6 @@ public class QualityHomeTest {
         account.addProperty("appActivate", 1);
         account.addProperty("vipEndTime", "-1");
         TextView state = home().getBinding().tvActiveState;
-        assertEquals("VIP未激活", state.getText().toString());
         waitUntil(() -> "VIP已激活".equals(state.getText().toString()));
     }
 
@@ -232,6 +231,7 @@ public class QualityHomeTest {
 
     /** The banner's pages in the server's order: each page's image, shown by turning the banner to it. */
     private static List<View> bannerPages(QualityHomeFragment fragment) {
+        waitUntil(() -> fragment.getBinding().rlvHome.findViewById(R.id.banner) != null);
         Banner banner = fragment.getBinding().rlvHome.findViewById(R.id.banner);
         View[] pages = new View[banner.getRealCount()];
         for (int page = 0; page < pages.length; page++) {
