@@ -105,6 +105,8 @@ public final class HomeActivity extends BaseActivity {
      * Each lazy below is built on its first getValue() and then reused. So a dialog or view model
      * costs nothing until a handler or getter first reaches it.
      */
+    // binding, homeViewModel and mainDialog are private: the Kotlin helpers read them through
+    // their getters (a visible field would win over the getter there).
     private final SynchronizedLazyImpl binding = com.bumptech.glide.e_2.M(new ActivityHomeBindingProvider(this));
     private final SynchronizedLazyImpl homeViewModel = com.bumptech.glide.e_2.M(new HomeViewModelProvider(this));
     public final SynchronizedLazyImpl userViewModel = com.bumptech.glide.e_2.M(new LoginViewModelProvider(this));

@@ -30,16 +30,14 @@ public final class PermissionRequestCallback implements PermissionCallback {
     public final void onPermissionDenied(ArrayList deniedList) {
         // The grant button passes the same callback on, so a later grant still runs the original
         // action.
-        androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(this.activity);
-        androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.b;
-        params.f = "授权存储权限,解锁专业画质";
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+        androidx.appcompat.app.AlertDialog.Builder params = builder;
+        params.setMessage("授权存储权限,解锁专业画质");
         NoOpClickListener cancelAction = new NoOpClickListener();
-        params.i = "取消";
-        params.j = cancelAction;
+        params.setNegativeButton("取消", cancelAction);
         PermissionGrantClickListener grantAction = new PermissionGrantClickListener(this.activity, this.fileBlockCallback);
-        params.g = "去授权";
-        params.h = grantAction;
-        builder.a();
-        builder.a().show();
+        params.setPositiveButton("去授权", grantAction);
+        builder.create();
+        builder.create().show();
     }
 }
