@@ -17,7 +17,6 @@ import com.daldafen.module_business_base.mvvm.viewmodel.ChannelStateRequest;
 import com.daldafen.module_business_base.mvvm.viewmodel.ChannelStateSuccessHandler;
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.module_business_base.util.ChannelUtils;
-import com.daldafen.quality.modlue_net.mvvm.NoOpAction;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import coroutines.InterceptorHolder;
@@ -157,8 +156,8 @@ public final class SplashActivity extends BaseSplashActivity {
         SmsViewModel viewModel = (SmsViewModel) viewModelLazy.getValue();
         String channel = AppContextHolder.getChannel();
         String versionCode = AppContextHolder.getVersionCode();
-        // The same AgreementDialog instance receives both the success and the error callback.
-        NoOpAction agreementDialog = NoOpAction.INSTANCE;
+        // The same flow receives both the success and the error callback: home opens 2 s later either way.
+        LaunchSplashFlow agreementDialog = new LaunchSplashFlow(this);
 
         viewModel.getClass();
         RequestExecutor.execute(viewModel, new ChannelStateRequest(viewModel, channel, versionCode, null), new ChannelStateSuccessHandler(agreementDialog), true, true, new ChannelStateErrorHandler(agreementDialog), 32);
