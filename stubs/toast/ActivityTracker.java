@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Stand-in for the Toaster library's activity tracker: remembers the activity in front. */
+/**
+ * Stand-in for the Toaster library's activity tracker: the app registers it for the activity
+ * lifecycle; the system toasts of this stand-in need no activity, so it keeps none.
+ */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     public static volatile ActivityTracker instance;
 
-    public Activity foreground;
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        foreground = activity;
     }
 
     @Override
@@ -22,7 +22,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        foreground = activity;
     }
 
     @Override
@@ -39,8 +38,5 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (foreground == activity) {
-            foreground = null;
-        }
     }
 }

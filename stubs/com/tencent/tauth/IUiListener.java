@@ -1,11 +1,5 @@
 package com.tencent.tauth;
 
-/** Stand-in for the QQ open SDK's result listener (not served here): what became of a share. */
+/** Stand-in for the QQ open SDK's result listener (not served here): the app's shares pass none. */
 public interface IUiListener {
-
-    void onComplete(Object response);
-
-    void onError(UiError error);
-
-    void onCancel();
 }

@@ -9,13 +9,11 @@ import com.tencent.connect.share.QQShare;
 
 /**
  * Stand-in for the QQ open SDK's entry class (not served here). The QQ app itself is absent, so
- * the SDK only records what the app tells it, and a share answers the listener that QQ is not
- * installed.
+ * the SDK only records what the app tells it, and a share sends nothing.
  */
 public final class Tencent {
 
-    /** The app id and application context the SDK handle was made for. */
-    private final QQToken token;
+    private final QQToken token = new QQToken();
 
     private static boolean permissionGranted;
 
@@ -28,12 +26,11 @@ public final class Tencent {
         return permissionGranted;
     }
 
-    private Tencent(String appId, Context context) {
-        this.token = new QQToken(appId, context.getApplicationContext());
+    private Tencent() {
     }
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId, context);
+        return new Tencent();
     }
 
     public QQToken getQQToken() {
@@ -42,6 +39,6 @@ public final class Tencent {
 
     /** Shares to Qzone through the QQ app. */
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
-        QQShare.handOver(activity, "qzone", params, listener);
+        QQShare.handOver(activity, "qzone", params);
     }
 }

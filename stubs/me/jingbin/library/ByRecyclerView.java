@@ -13,31 +13,20 @@ import app.recycler.LoadListener;
 
 /**
  * Stand-in for ByRecyclerView (me.jingbin.library, not served): a RecyclerView that keeps a
- * load-more listener (asked when the list is scrolled onto its last row) and the state of the app
- * bar above it. It adds no header, footer, load-more
- * or empty-state rows of its own.
+ * load-more listener (asked when the list is scrolled onto its last row). It adds no header, footer,
+ * load-more or empty-state rows of its own.
  */
 public class ByRecyclerView extends RecyclerView {
 
     /** The load-more listener. */
     public LoadListener s;
 
-    private AppBarState appbarState;
-
-    public ByRecyclerView(Context context) {
-        super(context);
-    }
-
     public ByRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ByRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
+    /** The app bar above the list moved; nothing in this stand-in depends on it. */
     public void setAppbarState(AppBarState state) {
-        this.appbarState = state;
     }
 
     /** Whether the row at this position is a header row: this view adds none. */

@@ -9,28 +9,24 @@ import android.os.Bundle;
 
 import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
-import com.tencent.tauth.UiError;
 
 /**
  * Stand-in for the QQ open SDK's share to a QQ chat (not served here). The share is handed to the
- * QQ app; where QQ is not installed (as in this host) the listener is told so and nothing is sent.
+ * QQ app; where QQ is not installed (as in this host) nothing is sent.
  */
 public class QQShare {
 
-    public static final String QQ_PACKAGE = "com.tencent.mobileqq";
-
-    private final QQToken token;
+    private static final String QQ_PACKAGE = "com.tencent.mobileqq";
 
     public QQShare(Context context, QQToken token) {
-        this.token = token;
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        handOver(activity, "qq", params, listener);
+        handOver(activity, "qq", params);
     }
 
-    /** Starts the QQ app's share screen with the parameters, or reports that QQ is missing. */
-    public static void handOver(Activity activity, String target, Bundle params, IUiListener listener) {
+    /** Starts the QQ app's share screen with the parameters; without the QQ app nothing happens. */
+    public static void handOver(Activity activity, String target, Bundle params) {
         Intent launch;
         try {
             activity.getPackageManager().getPackageInfo(QQ_PACKAGE, 0);
@@ -39,9 +35,6 @@ public class QQShare {
             launch = null;
         }
         if (launch == null) {
-            if (listener != null) {
-                listener.onError(new UiError(-6, "QQ is not installed", target));
-            }
             return;
         }
         ComponentName component = launch.getComponent();

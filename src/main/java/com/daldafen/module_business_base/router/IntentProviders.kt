@@ -7,9 +7,6 @@ import android.content.Intent
  * that the rest of the app uses for the same page (the caller adds the page's action).
  */
 
-/** Used from Kotlin only (the cashier page). */
-typealias RouteIntentFactory = OrderRouteIntentFactory
-
 /** The user agreement page (read from Java as `INSTANCE`). */
 object AgreementIntentProvider : () -> Intent by BaseRouteIntentFactory
 

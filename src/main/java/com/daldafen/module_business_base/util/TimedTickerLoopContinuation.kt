@@ -1,6 +1,5 @@
 package com.daldafen.module_business_base.util
 
-import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +12,6 @@ class TimedTickerLoopContinuation(
     private val countTime: Ref.IntRef,
     private val block: (Int) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
-    /** As the callers start it: with the trailing continuation of the lambda it was compiled from. */
-    constructor(timeSec: Int, countTime: Ref.IntRef, block: (Int) -> Unit, continuation: Continuation<*>?) :
-        this(timeSec, countTime, block)
-
     override suspend fun invoke(scope: CoroutineScope) {
         val ticker =
             ticker(
