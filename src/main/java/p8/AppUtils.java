@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import ext.ViewExtensions;
 
 /** View helpers of the account screens: touch feedback and the input fields' font. */
 public final class AppUtils {
@@ -13,17 +14,8 @@ public final class AppUtils {
     }
 
     /** Dims the view while it is pressed; its click still goes through. */
-    @SuppressLint("ClickableViewAccessibility")
     public static void setPressEffect(View view) {
-        view.setOnTouchListener((v, event) -> {
-            int action = event.getActionMasked();
-            if (action == MotionEvent.ACTION_DOWN) {
-                v.setAlpha(0.6f);
-            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                v.setAlpha(1f);
-            }
-            return false;
-        });
+        ViewExtensions.applyPressEffect(view);
     }
 
     /** Shrinks the view a little while it is pressed; its click still goes through. */

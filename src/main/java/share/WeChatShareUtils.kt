@@ -3,6 +3,7 @@ package share
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
+import app.util2.BitmapUtils
 import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -23,7 +24,7 @@ object WeChatShareUtils {
     @JvmStatic
     fun buildTransaction(type: String): String = type + System.currentTimeMillis()
 
-    /** Shares the picture to a chat or the moments, with a small copy as its thumbnail. */
+    /** Shares the picture to a chat or the moments, with a small copy (at most about 30 KB) as its thumbnail. */
     @JvmStatic
     fun share(context: Context, scene: ShareScene, bitmap: Bitmap) {
         if (!isWeChatInstalled(context)) {
@@ -36,7 +37,7 @@ object WeChatShareUtils {
         }
         val message = WXMediaMessage(WXImageObject(bitmap))
         val thumb = Bitmap.createScaledBitmap(bitmap, 150, bitmap.height * 150 / bitmap.width, true)
-        message.thumbData = java.io.ByteArrayOutputStream().also { thumb.compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
+        message.thumbData = BitmapUtils.compressToLimit(thumb, false)
         val request = SendMessageToWX.Req()
         request.transaction = buildTransaction("img")
         request.message = message

@@ -12,18 +12,10 @@ import com.daldafen.quality.module_base.util.RichText;
 
 import java.util.List;
 
-/** Toasts (handed on to the app's one toast) and the rich-text helper of the agreement pages and hero screens. */
+/** The rich-text helper of the agreement pages and hero screens (the app's one toast is toast.ToastUtils). */
 public final class ToastUtils {
 
     private ToastUtils() {
-    }
-
-    public static void show(CharSequence text) {
-        toast.ToastUtils.show(text);
-    }
-
-    public static void showToast(CharSequence text) {
-        toast.ToastUtils.show(text);
     }
 
     /** Joins the segments in order, each in its own size (sp), colour ("#RRGGBB") and, when set, bold. */

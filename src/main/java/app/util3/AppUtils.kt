@@ -66,14 +66,14 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, d_2, b_2, p, f0_2,
          */
         @JvmStatic
         fun applyDinTypeface(view: TextView?) {
-            val context = AppContextHolder.context
+            val context = AppContextHolder.getContext()
             val typeface = Typeface.createFromAsset(context.assets, "font/din.otf")
             view?.typeface = typeface
         }
 
         @JvmStatic
         fun applyQingranTypeface(view: TextView?) {
-            val context = AppContextHolder.context
+            val context = AppContextHolder.getContext()
             val typeface = Typeface.createFromAsset(context.assets, "font/qingran.ttf")
             view?.typeface = typeface
         }

@@ -2,7 +2,7 @@ package com.daldafen.module_business_quality.activity
 
 import android.view.View
 import overlay.SightBeadOverlay
-import utils.ToastUtils
+import toast.ToastUtils
 
 class SightBeadAssistClickFactory( private val activity: SightBeadSettingActivity) : () -> View.OnClickListener {
 
