@@ -7,14 +7,16 @@ import static com.daldafen.quality.box.TestSupport.waitUntil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
-import com.daldafen.quality.box.activity.splash.SplashActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 /**
  * The quality tabs as the home screen hosts them (a fragment in an activity), behind the server's
@@ -38,13 +40,13 @@ final class QualityTabs {
         return fragment;
     }
 
-    /** The channel switch as the splash asks the server for it, with the server's switch set first. */
+    /**
+     * The server's channel switch as the splash stores it (AppStartTest covers that request). Not through a
+     * splash here: an agreed splash opens Home 2 s later from a GlobalScope coroutine, whose start would
+     * land among the starts these tests read.
+     */
     static void channelSwitch(boolean on) {
-        server().state.channels.get("official").addProperty("type", on ? 1 : 0);
-        ChannelUtils.channelState = null;
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        waitUntil(() -> ChannelUtils.channelState != null);
-        server().state.channels.get("official").addProperty("type", 1);
+        ChannelUtils.channelState = new ChannelStateInfo("official", on ? 1 : 0, 1, Collections.emptyList());
     }
 
     /**
