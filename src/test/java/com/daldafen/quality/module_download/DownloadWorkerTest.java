@@ -22,6 +22,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.daldafen.quality.module_download.worker.DownloadWorker;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,12 @@ import java.util.concurrent.Executor;
 public class DownloadWorkerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        // The test's WorkManager is process-wide: the next test builds its own.
+        WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void workerStreamsTheFileWithProgressAndFailsWhenTheServerHasNone() throws Exception {
