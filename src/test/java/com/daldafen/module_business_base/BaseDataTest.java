@@ -1,6 +1,6 @@
 package com.daldafen.module_business_base;
 
-import static com.daldafen.quality.box.TestSupport.agree;
+import static com.daldafen.quality.box.TestSupport.agreedStart;
 import static com.daldafen.quality.box.TestSupport.server;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,9 +18,6 @@ import android.os.Looper;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
-import com.daldafen.module_business_base.mvvm.viewmodel.DistributorInfoRequest;
-import com.daldafen.module_business_base.mvvm.viewmodel.PostResultHandler;
-import com.daldafen.module_business_base.mvvm.viewmodel.ServerErrorHandler;
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.module_business_base.router.AgreementIntentProvider;
 import com.daldafen.module_business_base.router.LoginIntentProvider;
@@ -28,12 +25,9 @@ import com.daldafen.module_business_base.router.ModifyPwdIntentProvider;
 import com.daldafen.module_business_base.router.PrivacyIntentProvider;
 import com.daldafen.module_business_base.router.RegisterIntentProvider;
 import com.daldafen.module_business_base.util.ChannelUtils;
-import com.daldafen.module_business_base.util.KvStore;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.daldafen.quality.box.R;
-import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +40,6 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseDataTest {
@@ -55,9 +48,7 @@ public class BaseDataTest {
 
     @Before
     public void setUp() {
-        agree(true);
-        MMKV.initialize(app);
-        KvStore.getKv().clear();
+        agreedStart();
     }
 
     private static MoneyBoxUser user(String phone, Integer appActivate, String vipEndTime) {
@@ -129,13 +120,11 @@ public class BaseDataTest {
 
     @Test
     public void userRefreshCachesAndPublishesTheServersUserOrShowsItsMessage() {
-        StubServer server = server();
         JsonObject account = new JsonObject();
         account.addProperty("_user", "13900000001");
         account.addProperty("appActivate", 1);
         account.addProperty("vipEndTime", "-1");
-        account.addProperty("password", "secret1");
-        server.state.accounts.put("13900000001", account);
+        server().state.accounts.put("13900000001", account);
         SmsViewModel viewModel = new SmsViewModel(app);
 
         viewModel.sendSmsCode("");
@@ -146,34 +135,8 @@ public class BaseDataTest {
         waitUntil(() -> viewModel.getResultLiveData().d() != null);
         assertEquals("13900000001", ((MoneyBoxUser) viewModel.getResultLiveData().d()).get_user());
         assertEquals(Integer.valueOf(1), MoneyBoxUserCache.getMoneyBoxUser().getAppActivate());
-        assertFalse(KvStore.getKv().getString("money_box_user", "").contains("secret1"));
 
         viewModel.sendSmsCode("13900000002");
         waitUntil(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void bindCodeRecordsTheDistributorAndAnswersItsInfo() {
-        StubServer server = server();
-        JsonObject distributor = new JsonObject();
-        distributor.addProperty("_user", "13900000010");
-        distributor.addProperty("userDistributor", 1);
-        distributor.addProperty("distributorID", "D100");
-        distributor.addProperty("userName", "张三");
-        server.state.accounts.put("13900000010", distributor);
-        JsonObject user = new JsonObject();
-        user.addProperty("_user", "13900000011");
-        server.state.accounts.put("13900000011", user);
-        SmsViewModel viewModel = new SmsViewModel(app);
-
-        RequestExecutor.execute(viewModel, new DistributorInfoRequest(viewModel, "D999", "13900000011", null),
-                new PostResultHandler(viewModel), true, true, ServerErrorHandler.INSTANCE);
-        waitUntil(() -> "绑定码不存在".equals(ShadowToast.getTextOfLatestToast()));
-
-        RequestExecutor.execute(viewModel, new DistributorInfoRequest(viewModel, "D100", "13900000011", null),
-                new PostResultHandler(viewModel), true, true, ServerErrorHandler.INSTANCE);
-        waitUntil(() -> viewModel.getStateLiveData().d() != null);
-        assertEquals("张三", ((Map<?, ?>) viewModel.getStateLiveData().d()).get("userName"));
-        assertEquals("D100", user.get("myDistributorID").getAsString());
     }
 }

@@ -1,9 +1,12 @@
 package com.daldafen.module_business_payment;
 
-import static com.daldafen.module_business_payment.PaymentTestSupport.latestToast;
-import static com.daldafen.module_business_payment.PaymentTestSupport.login;
-import static com.daldafen.module_business_payment.PaymentTestSupport.route;
-import static com.daldafen.module_business_payment.PaymentTestSupport.startAgreed;
+import static com.daldafen.quality.box.TestSupport.agreedStart;
+import static com.daldafen.quality.box.TestSupport.host;
+import static com.daldafen.quality.box.TestSupport.laidOut;
+import static com.daldafen.quality.box.TestSupport.loginByPhone;
+import static com.daldafen.quality.box.TestSupport.open;
+import static com.daldafen.quality.box.TestSupport.route;
+import static com.daldafen.quality.box.TestSupport.toast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +17,6 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldafen.module_business_base.router.DistributorRouteIntentFactory;
@@ -29,6 +31,7 @@ import com.daldafen.module_business_payment.fragment.DistributorTeamFragment;
 import com.daldafen.module_business_payment.fragment.DistributorTeamRefreshListener;
 import com.daldafen.module_business_payment.fragment.PerformanceFragment;
 import com.daldafen.module_business_payment.fragment.RankListFragment;
+import com.daldafen.quality.box.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,22 +59,19 @@ public class DistributorCentreTest {
 
     private static final String DISTRIBUTOR = "13600000001";
 
-    @After
-    public void tearDown() {
-        PaymentTestSupport.closeAll();
-    }
-
     @Before
     public void setUp() {
-        startAgreed();
-        login(DISTRIBUTOR);
+        agreedStart();
+        loginByPhone(DISTRIBUTOR);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     private static DistributorViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return (DistributorViewHolder) list.findViewHolderForAdapterPosition(position);
+        return (DistributorViewHolder) laidOut(list).findViewHolderForAdapterPosition(position);
     }
 
     private static Intent nextStarted() {
@@ -79,7 +79,7 @@ public class DistributorCentreTest {
     }
 
     private static DistributorCenterFragment openCentre() {
-        DistributorCenterActivity activity = PaymentTestSupport.open(DistributorCenterActivity.class, route("com.daldafen.module_business_payment_distributor_center"));
+        DistributorCenterActivity activity = open(DistributorCenterActivity.class, route("com.daldafen.module_business_payment_distributor_center"));
         return (DistributorCenterFragment) activity.fragment.getValue();
     }
 
@@ -113,7 +113,7 @@ public class DistributorCentreTest {
         assertEquals("1001", poster.getBinding().titleText.getText().toString());
 
         poster.getBinding().sessionButton.performClick();
-        assertEquals("未安装微信，不能进行分享!", latestToast());
+        assertEquals("未安装微信，不能进行分享!", toast());
         File[] before = posters();
         poster.getBinding().qqButton.performClick();
         File[] saved = posters();
@@ -135,7 +135,7 @@ public class DistributorCentreTest {
         Intent first = new TeamRouteIntentFactory(1, null).invoke()
                 .setAction("com.daldafen.module_business_payment_distributor_team")
                 .addCategory("com.daldafen.module_business_payment_distributor_team");
-        DistributorTeamFragment team = PaymentTestSupport.open(DistributorTeamActivity.class, first).teamFragment;
+        DistributorTeamFragment team = open(DistributorTeamActivity.class, first).teamFragment;
         waitUntil(() -> team.adapter.getValue().getItemCount() == 3);
         assertEquals("我的一级团队", team.getBinding().tvTitle.getText().toString());
         DistributorBinding fang = (DistributorBinding) row(team.getBinding().recyclerView, 0).getBinding();
@@ -150,18 +150,18 @@ public class DistributorCentreTest {
         Intent second = nextStarted();
         assertEquals(2, second.getIntExtra("bundle_key_team_type", 0));
         assertEquals("1003", second.getStringExtra("bundle_key_distributor_id"));
-        DistributorTeamFragment level2 = PaymentTestSupport.open(DistributorTeamActivity.class, second).teamFragment;
+        DistributorTeamFragment level2 = open(DistributorTeamActivity.class, second).teamFragment;
         waitUntil(() -> level2.adapter.getValue().getItemCount() == 1);
         assertEquals("我的二级团队", level2.getBinding().tvTitle.getText().toString());
         row(level2.getBinding().recyclerView, 0).itemView.performClick();
-        assertEquals("这里是最后一级了", latestToast());
+        assertEquals("这里是最后一级了", toast());
     }
 
     @Test
     public void aTeamWithNoMembersShowsTheEmptyImage() {
         Intent empty = new TeamRouteIntentFactory(2, "1011").invoke()
                 .setAction("com.daldafen.module_business_payment_distributor_team");
-        DistributorTeamFragment team = PaymentTestSupport.open(DistributorTeamActivity.class, empty).teamFragment;
+        DistributorTeamFragment team = open(DistributorTeamActivity.class, empty).teamFragment;
         waitUntil(() -> !team.getBinding().refreshLayout.isRefreshing());
         assertEquals(View.VISIBLE, team.getBinding().ivEmptyView.getVisibility());
     }
@@ -170,7 +170,7 @@ public class DistributorCentreTest {
     public void performanceListsTheCommissionOrdersNewestFirst() {
         Intent intent = new DistributorRouteIntentFactory("1001").invoke()
                 .setAction("com.daldafen.module_business_payment_performance");
-        PerformanceFragment page = PaymentTestSupport.open(PerformanceActivity.class, intent).performanceFragment;
+        PerformanceFragment page = open(PerformanceActivity.class, intent).performanceFragment;
         waitUntil(() -> page.adapter.getValue().getItemCount() == 4);
         PerformanceBinding newest = (PerformanceBinding) row(page.getBinding().recyclerView, 0).getBinding();
         assertEquals("“盒”伙人_0014", newest.name.getText().toString());
@@ -180,7 +180,7 @@ public class DistributorCentreTest {
 
     @Test
     public void rankingPutsMedalsOnTheTopRowsAndShowsBackOnlyAsAScreen() {
-        RankListFragment screen = PaymentTestSupport.open(RankListActivity.class, route("com.daldafen.module_business_payment_rank_list")).rankFragment;
+        RankListFragment screen = open(RankListActivity.class, route("com.daldafen.module_business_payment_rank_list")).rankFragment;
         waitUntil(() -> screen.getAdapter().getItemCount() >= 3);
         RankBinding top = (RankBinding) row(screen.getBinding().recyclerView, 0).getBinding();
         assertEquals("张*", top.name.getText().toString());
@@ -189,12 +189,10 @@ public class DistributorCentreTest {
         assertEquals(View.GONE, top.rank.getVisibility());
         assertEquals(View.VISIBLE, screen.getBinding().ivBack.getVisibility());
 
-        FragmentActivity home = PaymentTestSupport.open(FragmentActivity.class, new Intent());
         RankListFragment tab = new RankListFragment();
         Bundle args = new Bundle();
         args.putBoolean("show_back_image", false);
         tab.setArguments(args);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        assertEquals(View.GONE, tab.getBinding().ivBack.getVisibility());
+        assertEquals(View.GONE, host(tab).getBinding().ivBack.getVisibility());
     }
 }

@@ -1,12 +1,13 @@
 package com.daldafen.module_business_payment;
 
 import static com.daldafen.module_business_payment.PaymentTestSupport.buyVip;
-import static com.daldafen.module_business_payment.PaymentTestSupport.latestToast;
 import static com.daldafen.module_business_payment.PaymentTestSupport.login;
 import static com.daldafen.module_business_payment.PaymentTestSupport.newPhone;
-import static com.daldafen.module_business_payment.PaymentTestSupport.route;
-import static com.daldafen.module_business_payment.PaymentTestSupport.startAgreed;
+import static com.daldafen.quality.box.TestSupport.online;
+import static com.daldafen.quality.box.TestSupport.open;
+import static com.daldafen.quality.box.TestSupport.route;
 import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.toast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,9 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.daldafen.module_business_base.util.ChannelUtils;
@@ -27,6 +26,7 @@ import com.daldafen.module_business_payment.activity.RegisterDistributorActivity
 import com.daldafen.module_business_payment.fragment.BindDistributorFragment;
 import com.daldafen.module_business_payment.fragment.CashierDeskFragment;
 import com.daldafen.module_business_payment.fragment.RegisterDistributorFragment;
+import com.daldafen.quality.box.TestSupport;
 import com.daldafen.quality.box.wxapi.WXEntryActivity;
 import com.daldafen.quality.box.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
@@ -65,19 +65,22 @@ public class VipPurchaseTest {
         }
     }
 
-    @After
-    public void tearDown() {
-        PaymentTestSupport.closeAll();
-    }
+    private final JoinedEvents joined = new JoinedEvents();
 
     @Before
     public void setUp() {
-        startAgreed();
-        ChannelUtils.channelState = null;
+        TestSupport.agreedStart();
+        EventBus.getDefault().register(joined);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(joined);
+        TestSupport.closeAll();
     }
 
     private static CashierDeskFragment openCashier() {
-        CashierDeskActivity activity = PaymentTestSupport.open(CashierDeskActivity.class, route("com.daldafen.module_business_payment_cashier"));
+        CashierDeskActivity activity = open(CashierDeskActivity.class, route("com.daldafen.module_business_payment_cashier"));
         return (CashierDeskFragment) activity.fragment.getValue();
     }
 
@@ -89,7 +92,7 @@ public class VipPurchaseTest {
     }
 
     private static void weChatAnswers(int errCode) {
-        WXPayEntryActivity screen = PaymentTestSupport.open(WXPayEntryActivity.class, new Intent());
+        WXPayEntryActivity screen = open(WXPayEntryActivity.class, new Intent());
         // WeChat is absent, so the SDK finds no reply in the intent; its callback is what WeChat would bring.
         assertTrue(screen.isFinishing());
         PayResp resp = new PayResp();
@@ -118,7 +121,7 @@ public class VipPurchaseTest {
         JsonObject order = server().state.orders.get(tradeNo);
         assertEquals("9.99", order.get("money").getAsString());
         assertEquals(account.get("distributorID").getAsString(), order.get("distributorID").getAsString());
-        assertEquals("未安装微信，不能进行支付!", latestToast());
+        assertEquals("未安装微信，不能进行支付!", toast());
     }
 
     @Test
@@ -132,16 +135,13 @@ public class VipPurchaseTest {
     public void payChecksNetworkAndDistributorFirst() {
         login(newPhone(), "");
         CashierDeskFragment cashier = openCashier();
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+        online(false);
         cashier.getViewBinding().btnPay.performClick();
-        assertEquals("请检查你的网络哦~\uD83D\uDE2F", latestToast());
+        assertEquals("请检查你的网络哦~\uD83D\uDE2F", toast());
 
-        shadowOf(network).setActiveNetworkInfo(online);
+        online(true);
         cashier.getViewBinding().btnPay.performClick();
-        assertEquals("系统错误请重新登陆", latestToast());
+        assertEquals("系统错误请重新登陆", toast());
         assertNull(cashier.payInfo);
     }
 
@@ -151,10 +151,10 @@ public class VipPurchaseTest {
         int[] codes = {-2, -4, -5, -1};
         for (int i = 0; i < codes.length; i++) {
             weChatAnswers(codes[i]);
-            assertEquals(toasts[i], latestToast());
+            assertEquals(toasts[i], toast());
         }
         // The closed pay screen lets go of the app's WeChat handle, which stays usable (here: WeChat is absent).
-        PaymentTestSupport.closeAll();
+        TestSupport.closeAll();
         assertFalse(WeChatShareUtils.isWeChatInstalled(RuntimeEnvironment.getApplication()));
     }
 
@@ -164,7 +164,7 @@ public class VipPurchaseTest {
         CashierDeskFragment cashier = openCashier();
         pay(cashier);
         weChatAnswers(0);
-        waitUntil(() -> "订单未支付".equals(latestToast()));
+        waitUntil(() -> "订单未支付".equals(toast()));
         assertEquals("0", account.get("vipEndTime").getAsString());
         assertFalse(cashier.requireActivity().isFinishing());
     }
@@ -173,14 +173,11 @@ public class VipPurchaseTest {
     public void aPaidOrderMakesTheUserVipAndOpensRegistration() {
         JsonObject account = login(newPhone());
         CashierDeskFragment cashier = openCashier();
-        JoinedEvents joined = new JoinedEvents();
-        EventBus.getDefault().register(joined);
         server().state.markOrderPaid(pay(cashier));
         weChatAnswers(0);
 
         waitUntil(() -> cashier.requireActivity().isFinishing());
-        EventBus.getDefault().unregister(joined);
-        assertEquals("恭喜你成为尊贵的VIP会员", latestToast());
+        assertEquals("恭喜你成为尊贵的VIP会员", toast());
         assertEquals(1, joined.events.size());
         long end = Long.parseLong(MoneyBoxUserCache.getMoneyBoxUser().getVipEndTime());
         assertEquals(366, Math.round((end - System.currentTimeMillis()) / 86_400_000.0));
@@ -194,21 +191,18 @@ public class VipPurchaseTest {
         RegisterDistributorFragment page = openRegister();
         RegisterDistributorBinding2 view = page.getBinding();
         view.btnSubmit.performClick();
-        assertEquals("真实姓名不能为空", latestToast());
+        assertEquals("真实姓名不能为空", toast());
         view.etRealName.setText("赵云");
         view.btnSubmit.performClick();
-        assertEquals("身份证号不能为空", latestToast());
+        assertEquals("身份证号不能为空", toast());
         view.etIdCard.setText("110101199001011234");
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+        online(false);
         view.btnSubmit.performClick();
-        assertEquals("请检查你的网络哦~\uD83D\uDE2F", latestToast());
-        shadowOf(network).setActiveNetworkInfo(online);
+        assertEquals("请检查你的网络哦~\uD83D\uDE2F", toast());
+        online(true);
         MoneyBoxUserCache.clearCache();
         view.btnSubmit.performClick();
-        assertEquals("账号不能为空", latestToast());
+        assertEquals("账号不能为空", toast());
     }
 
     @Test
@@ -218,13 +212,10 @@ public class VipPurchaseTest {
         RegisterDistributorFragment page = openRegister();
         page.getBinding().etRealName.setText("赵云");
         page.getBinding().etIdCard.setText("110101199001011234");
-        JoinedEvents joined = new JoinedEvents();
-        EventBus.getDefault().register(joined);
         page.getBinding().btnSubmit.performClick();
 
         waitUntil(() -> page.requireActivity().isFinishing());
-        EventBus.getDefault().unregister(joined);
-        assertEquals("恭喜你加入推广商大家庭", latestToast());
+        assertEquals("恭喜你加入推广商大家庭", toast());
         assertEquals(1, joined.events.size());
         assertEquals(1, account.get("userDistributor").getAsInt());
         assertEquals(Integer.valueOf(1), MoneyBoxUserCache.getMoneyBoxUser().getUserDistributor());
@@ -232,19 +223,19 @@ public class VipPurchaseTest {
     }
 
     private static RegisterDistributorFragment openRegister() {
-        RegisterDistributorActivity activity = PaymentTestSupport.open(RegisterDistributorActivity.class, route("com.daldafen.module_business_payment_register_distributor"));
+        RegisterDistributorActivity activity = open(RegisterDistributorActivity.class, route("com.daldafen.module_business_payment_register_distributor"));
         return (RegisterDistributorFragment) activity.fragment.getValue();
     }
 
     @Test
     public void bindScreenTurnsItsWatermark() {
-        BindDistributorActivity activity = PaymentTestSupport.open(BindDistributorActivity.class, route("com.daldafen.module_business_payment_bind_distributor"));
+        BindDistributorActivity activity = open(BindDistributorActivity.class, route("com.daldafen.module_business_payment_bind_distributor"));
         BindDistributorFragment page = (BindDistributorFragment) activity.fragment.getValue();
         assertEquals(360f, ((databinding.FragmentBindDistributorBinding) page.binding.getValue()).ivShuimo.getRotation(), 0f);
     }
 
     @Test
     public void weChatEntryHandsItsIntentToTheSdkAndCloses() {
-        assertTrue(PaymentTestSupport.open(WXEntryActivity.class, new Intent()).isFinishing());
+        assertTrue(open(WXEntryActivity.class, new Intent()).isFinishing());
     }
 }

@@ -1,6 +1,9 @@
 package com.daldafen.module_business_quality;
 
+import static com.daldafen.quality.box.TestSupport.laidOut;
+import static com.daldafen.quality.box.TestSupport.route;
 import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.toast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,18 +34,16 @@ import com.daldafen.module_business_quality.activity.RealProfessionAvatarActivit
 import com.daldafen.module_business_quality.fragment.RealProfessionAvatarFragment;
 import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
 import com.daldafen.quality.box.R;
+import com.daldafen.quality.box.TestSupport;
 import com.google.android.material.tabs.TabLayout;
-import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 
 import viewbinding.HeroDetailBinding;
@@ -51,27 +52,19 @@ import viewbinding.HeroDetailBinding;
 public class QualityToolsTest {
 
     @Before
-    public void agreedAndServed() {
+    public void setUp() {
         server().state.heroPrimaryDown = false;
-        // the agreed app has its store open (MoneyBoxApplication does this once the agreement is given)
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        KvStore.getKv().clear();
+        // the store open as the agreed app has it
+        TestSupport.freshStore();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     private static <T extends Activity> T open(Class<T> screen, String action) {
-        Intent intent = new Intent(action).addCategory(action).addCategory(Intent.CATEGORY_DEFAULT);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
-        return list;
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast().toString();
+        return TestSupport.open(screen, route(action));
     }
 
     private static HeroListActivity heroList() {
@@ -110,7 +103,7 @@ public class QualityToolsTest {
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals("廉颇", ((HeroInfo) opened.getSerializableExtra("bundle_key_for_hero")).getCname());
 
-        HeroDetailActivity detail = Robolectric.buildActivity(HeroDetailActivity.class, opened).setup().get();
+        HeroDetailActivity detail = TestSupport.open(HeroDetailActivity.class, opened);
         HeroDetailBinding binding = detail.getViewBinding();
         assertEquals("廉颇 - 正义爆轰", binding.tvHeroName.getText().toString());
         waitUntil(() -> "6650".equals(binding.includeIosWx.tvGuobiao.getText().toString()));

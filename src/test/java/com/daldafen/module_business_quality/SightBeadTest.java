@@ -1,5 +1,8 @@
 package com.daldafen.module_business_quality;
 
+import static com.daldafen.quality.box.TestSupport.laidOut;
+import static com.daldafen.quality.box.TestSupport.route;
+import static com.daldafen.quality.box.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,18 +24,14 @@ import com.daldafen.module_business_quality.activity.SightBeadListActivity;
 import com.daldafen.module_business_quality.activity.SightBeadSettingActivity;
 import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
 import com.daldafen.quality.box.R;
-
-import com.tencent.mmkv.MMKV;
+import com.daldafen.quality.box.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 
 import floatmanager.FloatWindowManager;
 import viewbinding.SightBeadSettingBinding;
@@ -43,41 +42,33 @@ public class SightBeadTest {
     private static final String TAG = "sightBeadFloatTag";
 
     @Before
-    public void agreedAndStarted() {
-        // the agreed app has its store open (MoneyBoxApplication does this once the agreement is given)
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+    public void setUp() {
+        // the store open as the agreed app has it, with nobody logged in
+        TestSupport.freshStore();
     }
 
     @After
-    public void closeWindow() {
+    public void tearDown() {
         FloatWindowManager.dismiss(TAG, true);
+        TestSupport.closeAll();
     }
 
     private static SightBeadListActivity openList() {
-        Intent intent = new Intent("com.daldafen.module_business_quality_bead")
-                .addCategory("com.daldafen.module_business_quality_bead").addCategory(Intent.CATEGORY_DEFAULT);
-        SightBeadListActivity list = Robolectric.buildActivity(SightBeadListActivity.class, intent).setup().get();
+        Intent intent = route("com.daldafen.module_business_quality_bead");
+        SightBeadListActivity list = TestSupport.open(SightBeadListActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idle();
         return list;
     }
 
     private static View row(Activity list, int position) {
-        RecyclerView beads = list.findViewById(R.id.rlv_shot_bead);
-        beads.measure(0, 0);
-        beads.layout(0, 0, 1080, 4000);
-        return beads.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(list.findViewById(R.id.rlv_shot_bead)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static SightBeadSettingActivity openSetting(boolean overlayAllowed) {
         ShadowSettings.setCanDrawOverlays(overlayAllowed);
         SightBeadInfo bead = new SightBeadInfo(R.drawable.icon_bead_1, "相思", "长相思兮长相忆，短相思兮无穷极", true, true);
         Intent intent = new Intent().putExtra("bundle_key_slight_bead", bead);
-        return Robolectric.buildActivity(SightBeadSettingActivity.class, intent).setup().get();
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast().toString();
+        return TestSupport.open(SightBeadSettingActivity.class, intent);
     }
 
     @Test

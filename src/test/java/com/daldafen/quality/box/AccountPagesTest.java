@@ -8,10 +8,11 @@ import static com.daldafen.quality.box.LoginTest.fragment;
 import static com.daldafen.quality.box.LoginTest.login;
 import static com.daldafen.quality.box.LoginTest.newPhone;
 import static com.daldafen.quality.box.LoginTest.start;
-import static com.daldafen.quality.box.LoginTest.toast;
 import static com.daldafen.quality.box.LoginTest.waitForStart;
 import static com.daldafen.quality.box.LoginTest.waitForToast;
+import static com.daldafen.quality.box.TestSupport.open;
 import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.toast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,16 +35,15 @@ import com.daldafen.module_business_login.fragment.LoginCustomCenterFragment;
 import com.daldafen.module_business_login.fragment.LogoutFragment;
 import com.daldafen.module_business_login.fragment.SettingFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.util.AppContextHolder;
 import databinding.ActivityPrivacyBinding;
+import github.leavesczy.matisse.internal.utils.f_2;
 import databinding.AgreementBinding;
 import databinding.FragmentSettingBinding;
 import l7.LoginCustomCenterBinding;
@@ -56,8 +56,12 @@ public class AccountPagesTest {
 
     @Before
     public void setUp() {
-        server();
-        LoginTest.agreedStart();
+        TestSupport.agreedStart();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     private static RegisterDialogBinding latestConfirmDialog() {
@@ -134,23 +138,22 @@ public class AccountPagesTest {
         waitForToast("感谢你的反馈小盒子会尽快处理");
         assertEquals("", binding.feedbackInput.getText().toString());
 
+        f_2.g.api = null;
         click(binding.btnMiddle);
         assertEquals("客服微信号已经复制，即将打开微信添加客服，帮你解决问题", toast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("demo_wechat_id", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // WeChat is opened 1.5 s later through the app's handle, made then (the page must still be there).
+        waitUntil(() -> f_2.g.api != null);
         click(binding.btnCustomCenter);
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void aboutShowsVersionDetailsEasterEggAndOpensAgreementAndPrivacy() {
-        // The manifest gives no versionName yet (told to the lead); the installed package gets one here.
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        String version = AppContextHolder.getVersionName();
+        AboutActivity activity = open(AboutActivity.class, null);
         assertEquals("关于我们", activity.getBinding().tvTitle.getText().toString());
-        assertEquals("版本号:  V" + version, activity.getBinding().tvVersion.getText().toString());
+        assertEquals("版本号:  V1.0.0", activity.getBinding().tvVersion.getText().toString());
         click(activity.getBinding().tvVersion);
         assertTrue(activity.getBinding().tvVersion.getText().toString().contains("渠道号:   official"));
         click(activity.getBinding().btnEasterEgg);
@@ -166,7 +169,7 @@ public class AccountPagesTest {
 
     @Test
     public void agreementAndPrivacyPagesShowTitledRichTextAndGoBack() {
-        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class).setup().get();
+        AgreementActivity agreement = open(AgreementActivity.class, null);
         AgreementBinding a = (AgreementBinding) agreement.bindingLazy.getValue();
         assertEquals("画质盒子用户协议", a.titleView.getText().toString());
         Spanned body = (Spanned) a.contentView.getText();
@@ -175,7 +178,7 @@ public class AccountPagesTest {
         click(a.button);
         assertTrue(agreement.isFinishing());
 
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        PrivacyActivity privacy = open(PrivacyActivity.class, null);
         ActivityPrivacyBinding p = (ActivityPrivacyBinding) privacy.binding.getValue();
         assertEquals("画质盒子隐私协议", p.title.getText().toString());
         assertTrue(p.content.getText().toString().contains("隐私政策"));

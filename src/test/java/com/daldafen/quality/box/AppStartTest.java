@@ -3,6 +3,7 @@ package com.daldafen.quality.box;
 import static com.daldafen.quality.box.TestSupport.agree;
 import static com.daldafen.quality.box.TestSupport.server;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
+import static com.daldafen.quality.box.TestSupport.withServerDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +23,7 @@ import com.daldafen.quality.box.application.MoneyBoxApplication;
 import com.daldafen.quality.box.dialog.AgreementDialog;
 import com.tencent.tauth.Tencent;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +43,23 @@ import toast.ToastUtils;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    /** An agreed splash opens Home 2 s after the channel state, from a coroutine that outlives the test. */
+    private SplashActivity agreedSplash;
+
     @Before
     public void setUp() {
         server();
         ChannelUtils.channelState = null;
         SdkGuard.initialized = false;
         Tencent.setIsPermissionGranted(false);
+    }
+
+    @After
+    public void tearDown() {
+        // So that its start of Home lands in this test, not in a later one.
+        if (agreedSplash != null) {
+            waitUntil(agreedSplash::isFinishing);
+        }
     }
 
     @Test
@@ -65,7 +78,7 @@ public class AppStartTest {
     @Test
     public void splashShowsLogoNameTaglineAndAnimates() {
         agree(true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = agreedSplash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(splash.getBinding().c.getDrawable());
         assertEquals(R.drawable.ic_launcher_box, ChannelUtils.getLauncherIcon());
         assertEquals("画质盒子", splash.getBinding().d.getText().toString());
@@ -77,7 +90,7 @@ public class AppStartTest {
     @Test
     public void firstLaunchAgreementAgreeStoresFlagStartsSdksAndAsksChannelState() {
         agree(false);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = agreedSplash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
         AgreementDialog dialog = (AgreementDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -86,11 +99,11 @@ public class AppStartTest {
         dialog.getBinding().agreeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        assertFalse(splash.isFinishing());
         assertTrue(app().getSharedPreferences("data", 0).getBoolean("agreement_dialog_show", false));
         assertTrue(SdkGuard.initialized);
         waitUntil(() -> ChannelUtils.channelState != null);
         assertEquals(Integer.valueOf(1), ChannelUtils.channelState.getType());
-        assertFalse(splash.isFinishing());
     }
 
     @Test
@@ -118,21 +131,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void channelStateErrorClearsTheSwitch() throws java.io.IOException {
+    public void channelStateErrorClearsTheSwitch() {
         ChannelUtils.channelState = new ChannelStateInfo("official", 1, 1, Collections.emptyList());
-        String url = System.getProperty("box.base.url");
-        int closedPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("box.base.url", "http://127.0.0.1:" + closedPort + "/");
-        try {
-            agree(true);
-            Robolectric.buildActivity(SplashActivity.class).setup();
+        agree(true);
+        withServerDown(() -> {
+            agreedSplash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             waitUntil(() -> ChannelUtils.channelState == null);
-        } finally {
-            System.setProperty("box.base.url", url);
-        }
+        });
         assertFalse(ChannelUtils.isChannelTypeEnabled());
     }
 

@@ -1,6 +1,6 @@
 package com.daldafen.quality.box;
 
-import static com.daldafen.quality.box.TestSupport.agree;
+import static com.daldafen.quality.box.TestSupport.loginByPhone;
 import static com.daldafen.quality.box.TestSupport.server;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
@@ -29,7 +29,6 @@ import com.daldafen.module_business_base.dialog.ConfirmDialog;
 import com.daldafen.module_business_base.dialog.LoadingDialog;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
-import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_base.util.KvStore;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
@@ -39,9 +38,7 @@ import com.daldafen.module_business_quality.fragment.QualitySimulatorFragment;
 import com.daldafen.quality.box.activity.home.HomeActivity;
 import com.daldafen.quality.box.activity.splash.SplashActivity;
 import com.daldafen.quality.box.mvvm.response.HomeTabBean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -51,7 +48,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -78,14 +74,9 @@ public class HomeTest {
 
     private static final String UPGRADE = "当前版本不支持，请升级到最新版";
 
-    private final List<ActivityController<?>> open = new ArrayList<>();
-
     @Before
     public void setUp() {
-        server();
-        agree(true);
-        MMKV.initialize(app());
-        ChannelUtils.channelState = null;
+        TestSupport.agreedStart();
         shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         // The device's shared storage, whose all-files access the config writing asks for.
         ShadowEnvironment.addExternalDir("storage");
@@ -94,10 +85,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
-        // The event bus outlives a test: the screens it opened stop listening.
-        for (ActivityController<?> controller : open) {
-            controller.destroy();
-        }
+        TestSupport.closeAll();
     }
 
     @Test
@@ -298,7 +286,7 @@ public class HomeTest {
     @Test
     public void promotionGoesToTheCentreTheRegistrationOrTheMembershipOffer() {
         home();
-        login("13600000001");
+        loginByPhone("13600000001");
         post(new MenuEvent("推广赚钱"));
         assertEquals("com.daldafen.module_business_payment_distributor_center", shadowOf(app()).getNextStartedActivity().getAction());
 
@@ -321,23 +309,16 @@ public class HomeTest {
     public void joiningTheDistributorsWhileHomeIsBehindRefreshesTheCachedUser() {
         JsonObject account = account("13700001303", 0, 1, "-1");
         login(account);
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        open.add(home);
-        home.pause().stop();
+        TestSupport.start(HomeActivity.class, null).pause().stop();
         account.addProperty("userDistributor", 1);
         EventBus.getDefault().post(new DistributorJoinedEvent());
         waitUntil(() -> Integer.valueOf(1).equals(MoneyBoxUserCache.getMoneyBoxUser().getUserDistributor()));
     }
 
-    private HomeActivity home() {
-        HomeActivity home = open(Robolectric.buildActivity(HomeActivity.class).setup());
+    private static HomeActivity home() {
+        HomeActivity home = TestSupport.open(HomeActivity.class, null);
         idle(1600);
         return home;
-    }
-
-    private <A extends Activity> A open(ActivityController<A> controller) {
-        open.add(controller);
-        return controller.get();
     }
 
     private static Application app() {
@@ -361,16 +342,10 @@ public class HomeTest {
     /** The next toast, while the screen's clock and its background work run on. */
     private static String waitForToast() {
         ShadowToast.reset();
-        long end = System.currentTimeMillis() + 10_000;
-        while (ShadowToast.getTextOfLatestToast() == null) {
-            assertTrue("no toast", System.currentTimeMillis() < end);
+        waitUntil(() -> {
             idle(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -430,18 +405,6 @@ public class HomeTest {
     }
 
     private static void login(JsonObject account) {
-        login(account.get("_user").getAsString());
-    }
-
-    /** Logs the phone in through the server, as the app keeps a login (the cached user). */
-    private static void login(String phone) {
-        okhttp3.Request request = new okhttp3.Request.Builder().url(server().baseUrl() + "api/loginByPhone")
-                .post(new okhttp3.FormBody.Builder().add("phoneNumber", phone).build()).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            JsonObject user = new Gson().fromJson(response.body().string(), JsonObject.class).getAsJsonObject("data");
-            MoneyBoxUserCache.saveMoneyBoxUser(new Gson().fromJson(user, MoneyBoxUser.class));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        loginByPhone(account.get("_user").getAsString());
     }
 }

@@ -1,16 +1,15 @@
 package com.daldafen.quality.box;
 
-import static com.daldafen.quality.box.TestSupport.agree;
+import static com.daldafen.quality.box.TestSupport.online;
 import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.toast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -30,10 +29,10 @@ import com.daldafen.module_business_login.mvvm.response.GetCodeResponse;
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,16 +52,12 @@ public class LoginTest {
 
     @Before
     public void setUp() {
-        server();
-        agreedStart();
+        TestSupport.agreedStart();
     }
 
-    /** The app as it starts once the user has agreed: SDKs and the key-value store set up, no one logged in. */
-    static void agreedStart() {
-        agree(true);
-        RuntimeEnvironment.getApplication().onCreate();
-        MoneyBoxUserCache.clearCache();
-        agree(true);
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     /** A phone number no other test has used (the server keeps its accounts for the whole run). */
@@ -83,7 +78,7 @@ public class LoginTest {
     }
 
     static <A extends FragmentActivity> A start(Class<A> cls, String action) {
-        A activity = Robolectric.buildActivity(cls, new Intent(action)).setup().get();
+        A activity = TestSupport.open(cls, new Intent(action));
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -96,11 +91,6 @@ public class LoginTest {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     static void waitForToast(String text) {
@@ -181,12 +171,10 @@ public class LoginTest {
         assertEquals("请先阅读并同意用户协议", toast());
         click(binding.ivCheck);
         assertTrue(binding.ivCheck.isSelected());
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        online(false);
         click(binding.btnLogin);
         assertEquals("请检查你的网络哦~😯", toast());
-        shadowOf(cm).setActiveNetworkInfo(network);
+        online(true);
         click(binding.btnLogin);
         waitForToast("密码错误");
         assertNull(MoneyBoxUserCache.getMoneyBoxUser());

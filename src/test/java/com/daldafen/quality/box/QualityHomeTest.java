@@ -1,10 +1,10 @@
 package com.daldafen.quality.box;
 
 import static com.daldafen.quality.box.QualityTabs.channelSwitch;
-import static com.daldafen.quality.box.QualityTabs.host;
 import static com.daldafen.quality.box.QualityTabs.signIn;
-import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.host;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
+import static com.daldafen.quality.box.TestSupport.withServerDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.daldafen.module_business_quality.fragment.QualityHomeFragment;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeType;
 import com.daldafen.module_business_quality.mvvm.response.ReInfo;
-import com.daldafen.quality.box.R;
 import com.youth.banner.Banner;
 
 import com.google.gson.JsonObject;
@@ -78,14 +76,14 @@ public class QualityHomeTest {
 
     @Before
     public void setUp() {
-        QualityTabs.agreed();
-        MoneyBoxUserCache.clearCache();
+        TestSupport.agreedStart();
         EventBus.getDefault().register(posted);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(posted);
+        TestSupport.closeAll();
     }
 
     @Test
@@ -107,15 +105,11 @@ public class QualityHomeTest {
         assertEquals(List.of("快速启动", "排行榜单", "国标战力", "重置画质", "陀螺超频", "设备模拟", "职业头像", "超全捏脸"), titles);
         assertEquals(20, count(reduced, QualityHomeType.NORMAL_CONTENT_TYPE));
 
-        String url = System.getProperty("box.base.url");
-        System.setProperty("box.base.url", "http://127.0.0.1:9/");
-        try {
+        withServerDown(() -> {
             List<QualityHomeEntity> offline = items(home());
             assertEquals(QualityHomeType.TODAY_RE_TYPE, offline.get(0).getItemType());
             assertEquals(20, count(offline, QualityHomeType.NORMAL_CONTENT_TYPE));
-        } finally {
-            System.setProperty("box.base.url", url);
-        }
+        });
     }
 
     @Test

@@ -1,17 +1,15 @@
 package com.daldafen.quality.box;
 
 import static com.daldafen.quality.box.QualityTabs.channelSwitch;
-import static com.daldafen.quality.box.QualityTabs.host;
 import static com.daldafen.quality.box.QualityTabs.signIn;
+import static com.daldafen.quality.box.TestSupport.host;
+import static com.daldafen.quality.box.TestSupport.online;
 import static com.daldafen.quality.box.TestSupport.server;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +20,7 @@ import com.daldafen.module_business_quality.fragment.QualityProfileFragment;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +39,13 @@ public class QualityProfileTest {
 
     @Before
     public void setUp() {
-        QualityTabs.agreed();
+        TestSupport.agreedStart();
         channelSwitch(true);
-        MoneyBoxUserCache.clearCache();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     @Test
@@ -88,12 +91,9 @@ public class QualityProfileTest {
         assertEquals("绑定推广", binding.itemBindPromotion.tvTitle.getText().toString());
         assertEquals("绑定码不能为空", bind(binding, ""));
         assertEquals("绑定码不存在", bind(binding, "D999"));
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+        online(false);
         assertEquals("请检查你的网络哦~\uD83D\uDE2F", bind(binding, "D100"));
-        shadowOf(network).setActiveNetworkInfo(online);
+        online(true);
 
         user.addProperty("nick", "绑定后的昵称");
         server().state.accounts.put("13800000042", user);

@@ -1,7 +1,7 @@
 package com.daldafen.quality.box;
 
-import static com.daldafen.quality.box.QualityTabs.host;
 import static com.daldafen.quality.box.QualityTabs.signIn;
+import static com.daldafen.quality.box.TestSupport.host;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,9 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.daldafen.module_business_base.dialog.LoadingDialog;
-import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.daldafen.module_business_quality.fragment.QualitySimulatorFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,12 @@ public class QualitySimulatorTest {
 
     @Before
     public void setUp() {
-        QualityTabs.agreed();
+        TestSupport.agreedStart();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     @Test
@@ -56,7 +61,6 @@ public class QualitySimulatorTest {
 
     @Test
     public void startNeedsTheLoginExceptOnHuaweiForASignedOutUser() {
-        MoneyBoxUserCache.clearCache();
         FragmentSimulatorBinding official = host(QualitySimulatorFragment.Companion.newInstance()).getBinding();
         assertNull(tapStart(official));
         assertEquals("com.daldafen.module_business_login_login",

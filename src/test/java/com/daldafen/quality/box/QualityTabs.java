@@ -1,11 +1,7 @@
 package com.daldafen.quality.box;
 
-import static com.daldafen.quality.box.TestSupport.agree;
 import static com.daldafen.quality.box.TestSupport.server;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
@@ -13,31 +9,16 @@ import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
 /**
- * The quality tabs as the home screen hosts them (a fragment in an activity), behind the server's
- * channel switch and a signed-in user.
+ * The quality tabs' setting: the server's channel switch and a signed-in user.
  */
 final class QualityTabs {
 
     private QualityTabs() {
-    }
-
-    /** The agreement given, so the app has started its SDKs and stores as it does after the splash. */
-    static void agreed() {
-        server();
-        agree(true);
-        RuntimeEnvironment.getApplication().onCreate();
-    }
-
-    static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
     }
 
     /**

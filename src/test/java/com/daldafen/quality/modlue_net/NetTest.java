@@ -2,6 +2,7 @@ package com.daldafen.quality.modlue_net;
 
 import static com.daldafen.quality.box.TestSupport.server;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
+import static com.daldafen.quality.box.TestSupport.withServerDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -84,19 +85,15 @@ public class NetTest {
 
     @Test
     public void failedRequestShowsLoadingThenToastsTheError() {
-        String url = System.getProperty("box.base.url");
-        System.setProperty("box.base.url", "http://127.0.0.1:9/");
-        try {
-            SmsViewModel viewModel = new SmsViewModel(app);
-            List<Boolean> loading = new ArrayList<>();
-            viewModel.getStates().getValue().getLoading().observeForever(loading::add);
+        SmsViewModel viewModel = new SmsViewModel(app);
+        List<Boolean> loading = new ArrayList<>();
+        viewModel.getStates().getValue().getLoading().observeForever(loading::add);
+        withServerDown(() -> {
             RequestExecutor.execute(viewModel, new ChannelStateRequest(viewModel, "official", "1", null), response -> Unit.INSTANCE, true);
             waitUntil(() -> loading.size() == 2);
-            assertEquals(Arrays.asList(true, false), loading);
-            assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty("box.base.url", url);
-        }
+        });
+        assertEquals(Arrays.asList(true, false), loading);
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
     }
 
     private static String post(OkHttpClient client, String path, String... fields) throws Exception {
