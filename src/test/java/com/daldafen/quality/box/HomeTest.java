@@ -215,8 +215,8 @@ public class HomeTest {
 
     @Test
     public void presetIsCopiedIntoTheFileItsFlagsNameInThePickedGameFolder() throws Exception {
-        File config = HomeTestStorage.install();
-        config = HomeTestStorage.gameFolder(false);
+        HomeTestStorage.install();
+        File config = HomeTestStorage.gameFolder(false);
         HomeActivity home = home();
         AssetsConfig preset = new AssetsConfig("quality_box_gfp/UserCustom_hdr_120.ini", false, true, false, false, false);
         post(preset);
