@@ -14,6 +14,7 @@ import com.daldafen.module_business_base.router.PrivacyIntentProvider;
 import com.daldafen.module_business_base.router.RegisterIntentProvider;
 import com.daldafen.module_business_login.fragment.LoginFragment;
 import com.daldafen.module_business_login.fragment.SettingFragment;
+import com.daldafen.module_business_payment.fragment.DistributorCenterFragment;
 import com.daldafen.module_business_quality.activity.AssistAimDisableProvider;
 import com.daldafen.module_business_quality.mvvm.response.QualityBannerInfo;
 import com.daldafen.quality.box.R;
@@ -112,12 +113,14 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
+                final int idx7 = DistributorCenterFragment.sourceId;
                 // The refresh is broadcast on the shared event bus, and whoever subscribes does
                 // the work. Nothing happens here if no subscriber exists.
                 y9.e_2.b().e(new RefreshEvent());
                 break;
 
             case 7:
+                final int idx8 = DistributorCenterFragment.sourceId;
                 y9.e_2.b().e(new RefreshEvent());
                 break;
 

@@ -16,7 +16,7 @@ class HeroListBindingFactory(
      */
     override fun invoke(): PlainRootBinding {
         val view = activity.layoutInflater.inflate(R.layout.quality_activity_hero_king_list, null, false)
-        if ((c_2.D(view, R.id.cl_root) as FrameLayout?) == null) {
+        if (c_2.D<FrameLayout>(view, R.id.cl_root) == null) {
             val resourceName = view.resources.getResourceName(R.id.cl_root)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

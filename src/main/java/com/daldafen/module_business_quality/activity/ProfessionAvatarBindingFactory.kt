@@ -16,7 +16,7 @@ class ProfessionAvatarBindingFactory(
      */
     override fun invoke(): SimpleRootBinding {
         val view = activity.layoutInflater.inflate(R.layout.activity_real_p_avatar, null, false)
-        if ((c_2.D(view, R.id.fl_root) as FrameLayout?) == null) {
+        if (c_2.D<FrameLayout>(view, R.id.fl_root) == null) {
             val resourceName = view.resources.getResourceName(R.id.fl_root)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

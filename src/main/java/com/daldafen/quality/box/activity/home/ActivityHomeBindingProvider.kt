@@ -18,10 +18,10 @@ class ActivityHomeBindingProvider(
     override operator fun invoke(): ActivityHomeBinding {
         val view = activity.layoutInflater.inflate(R.layout.activity_home, null, false)
         var missingId = R.id.rlv_bottom_bar
-        val bottomBar = c_2.D(view, R.id.rlv_bottom_bar) as RecyclerView?
+        val bottomBar = c_2.D<RecyclerView>(view, R.id.rlv_bottom_bar)
         if (bottomBar != null) {
             missingId = R.id.viewpager_main
-            if (c_2.D(view, R.id.viewpager_main) as FrameLayout? != null) {
+            if (c_2.D<FrameLayout>(view, R.id.viewpager_main) != null) {
                 // The cast assumes the layout's root is a ConstraintLayout; otherwise it throws
                 // ClassCastException.
                 return ActivityHomeBinding(view as ConstraintLayout, bottomBar)
