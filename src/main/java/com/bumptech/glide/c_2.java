@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class c_2 {
 
-    public static View D(View root, int id) {
+    public static <T extends View> T D(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 

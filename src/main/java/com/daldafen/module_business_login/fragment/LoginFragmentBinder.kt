@@ -43,7 +43,7 @@ class LoginFragmentBinder(private val fragment: LoginFragment) : () -> LoginBind
         val tvPrivicyInfo = c_2.D(view, R.id.tv_privicy_info) as QingRanFontTextView? ?: throw missing(R.id.tv_privicy_info)
         val tvReTitle = c_2.D(view, R.id.tv_re_title) as QingRanFontTextView? ?: throw missing(R.id.tv_re_title)
         // Only checked for presence; no cast and it is not passed into the binding.
-        val viewVLine = c_2.D(view, R.id.view_v_line) ?: throw missing(R.id.view_v_line)
+        val viewVLine = c_2.D<android.view.View>(view, R.id.view_v_line) ?: throw missing(R.id.view_v_line)
         // The root must be a ConstraintLayout; some views found above are checked but not handed
         // to the binding.
         return LoginBinding(view as ConstraintLayout, checkbox, etPhone, etPwdCode, ivShuimo, ivSplashLogo, ivTBall, shapeReLogin, tvGoRegist, tvModifyPwd, tvPrivicyInfo)

@@ -52,7 +52,7 @@ class RegisterFragmentBinder(private val fragment: RegisterFragment) : () -> Reg
         val tvPrivicyInfo = c_2.D(view, R.id.tv_privicy_info) as QingRanFontTextView? ?: throw missing(R.id.tv_privicy_info)
         val tvReTitle = c_2.D(view, R.id.tv_re_title) as QingRanFontTextView? ?: throw missing(R.id.tv_re_title)
         // Presence check only, with no cast, and the result is not used afterwards.
-        val viewVLine = c_2.D(view, R.id.view_v_line) ?: throw missing(R.id.view_v_line)
+        val viewVLine = c_2.D<android.view.View>(view, R.id.view_v_line) ?: throw missing(R.id.view_v_line)
         // Root must be a ConstraintLayout; argument order must match the RegisterBinding
         // constructor exactly.
         return RegisterBinding(view as ConstraintLayout, checkbox, etPhone, etPicCode, etPwdCode, etSmsCode, ivBack, ivPicCode, ivShuimo, ivSplashLogo, shapeReLogin, shapeViewGet, shapeViewGetPic, tvGet, tvGetPic, tvPrivicyInfo)
