@@ -1,9 +1,5 @@
 package server;
 
-import com.sun.net.httpserver.HttpExchange;
-
-import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -37,32 +33,24 @@ final class NetRoutes {
         server.handle("/files/", exchange -> {
             byte[] file = server.state.files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
             int status = !"GET".equals(exchange.getRequestMethod()) ? 405 : file == null ? 404 : 200;
-            send(exchange, status, status == 200 ? file : new byte[0]);
+            StubServer.send(exchange, status, status == 200 ? file : new byte[0]);
         });
         server.handle("/secure/", exchange -> {
             String reply;
             try {
                 Map<String, String> form = new LinkedHashMap<>();
-                for (Map.Entry<String, String> field : StubServer.parseForm(
-                        new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).entrySet()) {
+                for (Map.Entry<String, String> field : StubServer.parseForm(exchange).entrySet()) {
                     boolean plain = field.getKey().equals("deviceId");
                     form.put(plain ? field.getKey() : decrypt(field.getKey()), plain ? field.getValue() : decrypt(field.getValue()));
                 }
                 reply = server.answer(exchange.getRequestURI().getPath().substring("/secure/".length()), form);
                 reply = reply == null ? null : encrypt(reply);
             } catch (GeneralSecurityException | IllegalArgumentException e) {
-                send(exchange, 400, new byte[0]);
+                StubServer.send(exchange, 400, new byte[0]);
                 return;
             }
-            send(exchange, reply == null ? 404 : 200, reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8));
+            StubServer.send(exchange, reply == null ? 404 : 200, reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8));
         });
-    }
-
-    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 
     private static Cipher cipher(int mode, byte[] iv) throws GeneralSecurityException {

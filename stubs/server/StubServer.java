@@ -6,9 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -36,9 +34,15 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
 
-    private StubServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
+    private StubServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/api/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring("/api/".length());
+            String reply = answer(name, parseForm(exchange));
+            // No such call answers 404; a handler without a reply stands for a source that is down: 503.
+            send(exchange, reply != null ? 200 : routes.containsKey(name) ? 503 : 404,
+                    reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8));
+        });
         BaseRoutes.register(this);
         NetRoutes.register(this);
         LoginRoutes.register(this);
@@ -47,11 +51,11 @@ public final class StubServer {
         http.start();
     }
 
-    /** Starts the server once per process (on a free port unless one is given) and points the app at it. */
-    public static synchronized StubServer start(int port) {
+    /** Starts the server once per process, on a free port, and points the app at it. */
+    public static synchronized StubServer start() {
         if (running == null) {
             try {
-                running = new StubServer(port);
+                running = new StubServer();
             } catch (IOException e) {
                 throw new IllegalStateException("cannot start the server stand-in", e);
             }
@@ -60,17 +64,13 @@ public final class StubServer {
         return running;
     }
 
-    public static StubServer start() {
-        return start(0);
-    }
-
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     /** Answers POST /api/{name} with what the handler makes of the form. */
     public void route(String name, Function<Map<String, String>, Reply> handler) {
-        routes.put("/api/" + name, handler);
+        routes.put(name, handler);
     }
 
     /** Answers every request under the path with a plain HTTP handler (file downloads, the encrypted calls). */
@@ -78,48 +78,29 @@ public final class StubServer {
         http.createContext(path, handler);
     }
 
-    /** The JSON reply of the call of that name to the form, or null when there is no such call. */
+    /** The JSON reply of the call of that name to the form, or null when there is no such call or its source is down. */
     String answer(String name, Map<String, String> form) {
-        Function<Map<String, String>, Reply> handler = routes.get("/api/" + name);
+        Function<Map<String, String>, Reply> handler = routes.get(name);
         if (handler == null) {
             return null;
         }
+        Reply reply;
         synchronized (state) {
-            return gson.toJson(handler.apply(form));
+            reply = handler.apply(form);
         }
+        return reply == null ? null : gson.toJson(reply);
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
-        Function<Map<String, String>, Reply> handler = routes.get(exchange.getRequestURI().getPath());
-        byte[] body;
-        int status;
-        if (handler == null) {
-            status = 404;
-            body = "{}".getBytes(StandardCharsets.UTF_8);
-        } else {
-            Map<String, String> form = parseForm(read(exchange.getRequestBody()));
-            Reply reply;
-            synchronized (state) {
-                reply = handler.apply(form);
-            }
-            // A handler without a reply stands for a source that is down: the request fails.
-            status = reply == null ? 503 : 200;
-            body = (reply == null ? "{}" : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length);
+    static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
     }
 
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        in.transferTo(buffer);
-        return buffer.toString(StandardCharsets.UTF_8);
-    }
-
-    static Map<String, String> parseForm(String body) {
+    /** The form in the request's body. */
+    static Map<String, String> parseForm(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> form = new LinkedHashMap<>();
         if (body.isEmpty()) {
             return form;
