@@ -52,7 +52,7 @@ final class LoginRoutes {
             state.accounts.put(phone, account);
             Map<String, Object> mapper = new LinkedHashMap<>();
             mapper.put("status", "200");
-            mapper.put("result", user(account));
+            mapper.put("result", ServerState.withoutPassword(account));
             return Reply.ok(mapper);
         });
         server.route("loginByPassword", form -> {
@@ -66,11 +66,11 @@ final class LoginRoutes {
             }
             // Logging in again reactivates a cancelled (frozen) account.
             state.frozenAccounts.remove(phone);
-            return Reply.ok(user(account));
+            return Reply.ok(ServerState.withoutPassword(account));
         });
         server.route("loginByPhone", form -> {
             JsonObject account = state.accounts.get(form.get("phoneNumber"));
-            return account == null ? Reply.fail("账号不存在") : Reply.ok(user(account));
+            return account == null ? Reply.fail("账号不存在") : Reply.ok(ServerState.withoutPassword(account));
         });
         server.route("resetPassword", form -> {
             String phone = form.get("phoneNumber");
@@ -127,13 +127,6 @@ final class LoginRoutes {
     private static boolean checkSms(ServerState state, int scene, String phone, String code) {
         return code != null && code.equals(state.smsCodes.get(scene + ":" + phone))
                 && (scene == 0 || state.accounts.containsKey(phone));
-    }
-
-    /** The account as the app's user: its MoneyBoxUser fields, without the password. */
-    private static JsonObject user(JsonObject account) {
-        JsonObject user = account.deepCopy();
-        user.remove("password");
-        return user;
     }
 
     /** A small PNG of the text, dark on light; plain blocks stand for it if the machine has no font. */
