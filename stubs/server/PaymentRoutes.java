@@ -57,7 +57,7 @@ final class PaymentRoutes {
     }
 
     static void register(StubServer server) {
-        PaymentRoutes routes = new PaymentRoutes(server.state, ServerState.data().getAsJsonObject("payment"));
+        PaymentRoutes routes = new PaymentRoutes(server.state, ServerState.data("data.json").getAsJsonObject("payment"));
         server.route("submitOrder", routes::submitOrder);
         server.route("queryOrder", routes::queryOrder);
         server.route("realNameAuth", routes::realNameAuth);

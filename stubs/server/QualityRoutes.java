@@ -1,11 +1,8 @@
 package server;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 /** The quality area's calls. */
 final class QualityRoutes {
@@ -16,19 +13,15 @@ final class QualityRoutes {
     }
 
     /**
-     * The home tab: getBanners answers the channel's banners from quality-home.json (the "default"
-     * list for a channel that has none of its own).
+     * The home tab: getBanners answers the banners from quality-home.json.
      */
     static void registerHome(StubServer server) {
-        JsonObject banners = new Gson().fromJson(new InputStreamReader(
-                QualityRoutes.class.getResourceAsStream("/server/quality-home.json"), StandardCharsets.UTF_8),
-                JsonObject.class).getAsJsonObject("banners");
+        JsonArray banners = ServerState.data("quality-home.json").getAsJsonArray("banners");
         server.route("getBanners", form -> {
-            String channel = form.get("channelNumber");
-            if (channel == null || form.get("version") == null) {
+            if (form.get("channelNumber") == null || form.get("version") == null) {
                 return Reply.fail("参数错误");
             }
-            return Reply.ok(banners.has(channel) ? banners.getAsJsonArray(channel) : banners.getAsJsonArray("default"));
+            return Reply.ok(banners);
         });
     }
 
@@ -37,9 +30,7 @@ final class QualityRoutes {
      * sources; the primary one is down (HTTP 503) while ServerState.heroPrimaryDown is set.
      */
     static void registerTools(StubServer server) {
-        JsonObject tools = new Gson().fromJson(new InputStreamReader(
-                QualityRoutes.class.getResourceAsStream("/server/quality-tools.json"), StandardCharsets.UTF_8),
-                JsonObject.class);
+        JsonObject tools = ServerState.data("quality-tools.json");
         server.route("fetchPrimary", form -> server.state.heroPrimaryDown ? null : Reply.ok(tools.get("heroes")));
         server.route("fetchSecondary", form -> Reply.ok(tools.get("heroes")));
         server.route("getHeroCombatInfo", form -> {

@@ -64,7 +64,7 @@ public final class ServerState {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     ServerState() {
-        JsonObject seed = data();
+        JsonObject seed = data("data.json");
         for (Map.Entry<String, com.google.gson.JsonElement> e : seed.getAsJsonObject("channels").entrySet()) {
             channels.put(e.getKey(), e.getValue().getAsJsonObject());
         }
@@ -89,9 +89,9 @@ public final class ServerState {
         return copy;
     }
 
-    /** The seed data file that ships beside the server. */
-    public static JsonObject data() {
+    /** A data file that ships beside the server. */
+    public static JsonObject data(String file) {
         return new Gson().fromJson(new InputStreamReader(
-                ServerState.class.getResourceAsStream("/server/data.json"), StandardCharsets.UTF_8), JsonObject.class);
+                ServerState.class.getResourceAsStream("/server/" + file), StandardCharsets.UTF_8), JsonObject.class);
     }
 }
