@@ -3,8 +3,6 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.io.File;
-
 /**
  * Stand-in for MMKV (served, but its native library cannot load in the Robolectric host): the same
  * key-value calls, kept for real in the app's SharedPreferences file "mmkv.default".
@@ -19,9 +17,8 @@ public final class MMKV {
         this.prefs = prefs;
     }
 
-    public static String initialize(Context context) {
+    public static void initialize(Context context) {
         appContext = context.getApplicationContext();
-        return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
     public static MMKV defaultMMKV() {
