@@ -3,7 +3,10 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The base module's calls: the channel switch, the user by phone, binding a distributor code. */
+/**
+ * Part of the stand-in for the app's server (StubServer).
+ * The base module's calls: the channel switch, the user by phone, binding a distributor code.
+ */
 final class BaseRoutes {
 
     static void register(StubServer server) {

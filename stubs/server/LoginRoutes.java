@@ -16,6 +16,7 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 /**
+ * Part of the stand-in for the app's server (StubServer).
  * The login area's calls: accounts (register, password login, user by phone, reset password, cancel), the
  * image captcha and the SMS code. Captchas are small pictures of a sum; SMS codes are kept and printed, not
  * sent (ServerState.captchaAnswer / smsCode give them to a tester).

@@ -14,6 +14,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
+ * Part of the stand-in for the app's server (StubServer).
  * The net area's calls: file downloads (GET /files/name, from {@link ServerState#files}) and every
  * call in its encrypted form (POST /secure/name: the form's names and values, deviceId aside, and the
  * reply in AES/GCM with the key of the setting "box.crypto.key", which the server makes when none is set).

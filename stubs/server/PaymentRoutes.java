@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the app's server (StubServer).
  * The payment area's calls: VIP orders (WeChat Pay's prepay answer and the order query), real-name
  * registration as a distributor, and the distributor's centre, team, commission orders, ranking and
  * share info, all worked out from the accounts and orders the server holds (seeded from data.json's

@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The quality area's calls. */
+/**
+ * Part of the stand-in for the app's server (StubServer).
+ * The quality area's calls.
+ */
 final class QualityRoutes {
 
     static void register(StubServer server) {

@@ -1,6 +1,9 @@
 package server;
 
-/** The server's envelope: ec 200 with data when the call succeeded, else a code and a message to show. */
+/**
+ * Part of the stand-in for the app's server (StubServer).
+ * The server's envelope: ec 200 with data when the call succeeded, else a code and a message to show.
+ */
 public final class Reply {
 
     public final int ec;

@@ -9,7 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** What the server holds, in memory: channel switches (seeded from data.json) and accounts by phone. */
+/**
+ * Part of the stand-in for the app's server (StubServer).
+ * What the server holds, in memory: channel switches (seeded from data.json) and accounts by phone.
+ */
 public final class ServerState {
 
     /** Channel number -> {channelNumber, type, version, whiteList}. */
