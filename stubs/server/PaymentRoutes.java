@@ -224,15 +224,14 @@ final class PaymentRoutes {
     }
 
     private Reply shareInfo(Map<String, String> form) {
-        for (JsonObject account : state.accounts.values()) {
-            if (isDistributor(account) && codeOf(account).equals(form.get("myDistributorID"))) {
-                JsonObject info = new JsonObject();
-                info.add("userID", account.get("_user"));
-                info.add("distributorNumber", account.get("distributorID"));
-                return Reply.ok(info);
-            }
+        JsonObject account = state.distributorByCode(form.get("myDistributorID"));
+        if (account == null) {
+            return Reply.fail("推广商不存在");
         }
-        return Reply.fail("推广商不存在");
+        JsonObject info = new JsonObject();
+        info.add("userID", account.get("_user"));
+        info.add("distributorNumber", account.get("distributorID"));
+        return Reply.ok(info);
     }
 
     /** A distributor's commission on each paid order of its team: level 1 its own members, level 2 theirs. */
@@ -273,12 +272,7 @@ final class PaymentRoutes {
 
     /** The code of the distributor that the distributor with this code is itself bound to. */
     private String uplineOfCode(String code) {
-        for (JsonObject account : state.accounts.values()) {
-            if (isDistributor(account) && codeOf(account).equals(code)) {
-                return uplineOf(account);
-            }
-        }
-        return null;
+        return uplineOf(state.distributorByCode(code));
     }
 
     private JsonObject newOrder(String tradeName, String money, String distributorId) {
