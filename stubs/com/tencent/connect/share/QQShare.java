@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.tencent.connect.auth.QQToken;
@@ -27,13 +26,7 @@ public class QQShare {
 
     /** Starts the QQ app's share screen with the parameters; without the QQ app nothing happens. */
     public static void handOver(Activity activity, String target, Bundle params) {
-        Intent launch;
-        try {
-            activity.getPackageManager().getPackageInfo(QQ_PACKAGE, 0);
-            launch = activity.getPackageManager().getLaunchIntentForPackage(QQ_PACKAGE);
-        } catch (PackageManager.NameNotFoundException e) {
-            launch = null;
-        }
+        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(QQ_PACKAGE);
         if (launch == null) {
             return;
         }
