@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the app's server (StubServer).
  * The payment area's calls: VIP orders (WeChat Pay's prepay answer and the order query), real-name
  * registration as a distributor, and the distributor's centre, team, commission orders, ranking and
  * share info, all worked out from the accounts and orders the server holds (seeded from data.json's
@@ -57,7 +58,7 @@ final class PaymentRoutes {
     }
 
     static void register(StubServer server) {
-        PaymentRoutes routes = new PaymentRoutes(server.state, ServerState.data().getAsJsonObject("payment"));
+        PaymentRoutes routes = new PaymentRoutes(server.state, ServerState.data("data.json").getAsJsonObject("payment"));
         server.route("submitOrder", routes::submitOrder);
         server.route("queryOrder", routes::queryOrder);
         server.route("realNameAuth", routes::realNameAuth);
@@ -223,15 +224,14 @@ final class PaymentRoutes {
     }
 
     private Reply shareInfo(Map<String, String> form) {
-        for (JsonObject account : state.accounts.values()) {
-            if (isDistributor(account) && codeOf(account).equals(form.get("myDistributorID"))) {
-                JsonObject info = new JsonObject();
-                info.add("userID", account.get("_user"));
-                info.add("distributorNumber", account.get("distributorID"));
-                return Reply.ok(info);
-            }
+        JsonObject account = state.distributorByCode(form.get("myDistributorID"));
+        if (account == null) {
+            return Reply.fail("推广商不存在");
         }
-        return Reply.fail("推广商不存在");
+        JsonObject info = new JsonObject();
+        info.add("userID", account.get("_user"));
+        info.add("distributorNumber", account.get("distributorID"));
+        return Reply.ok(info);
     }
 
     /** A distributor's commission on each paid order of its team: level 1 its own members, level 2 theirs. */
@@ -272,12 +272,7 @@ final class PaymentRoutes {
 
     /** The code of the distributor that the distributor with this code is itself bound to. */
     private String uplineOfCode(String code) {
-        for (JsonObject account : state.accounts.values()) {
-            if (isDistributor(account) && codeOf(account).equals(code)) {
-                return uplineOf(account);
-            }
-        }
-        return null;
+        return uplineOf(state.distributorByCode(code));
     }
 
     private JsonObject newOrder(String tradeName, String money, String distributorId) {

@@ -9,7 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** What the server holds, in memory: channel switches (seeded from data.json) and accounts by phone. */
+/**
+ * Part of the stand-in for the app's server (StubServer).
+ * What the server holds, in memory: channel switches (seeded from data.json) and accounts by phone.
+ */
 public final class ServerState {
 
     /** Channel number -> {channelNumber, type, version, whiteList}. */
@@ -64,7 +67,7 @@ public final class ServerState {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     ServerState() {
-        JsonObject seed = data();
+        JsonObject seed = data("data.json");
         for (Map.Entry<String, com.google.gson.JsonElement> e : seed.getAsJsonObject("channels").entrySet()) {
             channels.put(e.getKey(), e.getValue().getAsJsonObject());
         }
@@ -89,9 +92,9 @@ public final class ServerState {
         return copy;
     }
 
-    /** The seed data file that ships beside the server. */
-    public static JsonObject data() {
+    /** A data file that ships beside the server. */
+    public static JsonObject data(String file) {
         return new Gson().fromJson(new InputStreamReader(
-                ServerState.class.getResourceAsStream("/server/data.json"), StandardCharsets.UTF_8), JsonObject.class);
+                ServerState.class.getResourceAsStream("/server/" + file), StandardCharsets.UTF_8), JsonObject.class);
     }
 }
