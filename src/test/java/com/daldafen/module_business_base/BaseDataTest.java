@@ -1,7 +1,9 @@
 package com.daldafen.module_business_base;
 
 import static com.daldafen.quality.box.TestSupport.agreedStart;
+import static com.daldafen.quality.box.TestSupport.channelSwitch;
 import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.waitForToast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +18,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.daldafen.module_business_base.fragment.BaseFragment;
-import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.module_business_base.router.AgreementIntentProvider;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -92,9 +92,9 @@ public class BaseDataTest {
 
     @Test
     public void channelRulesPickTheIconAndTheSwitch() {
-        ChannelUtils.channelState = new ChannelStateInfo("official", 0, 1, Collections.emptyList());
+        channelSwitch(false);
         assertFalse(ChannelUtils.isChannelTypeEnabled());
-        ChannelUtils.channelState = new ChannelStateInfo("official", 1, 1, Collections.emptyList());
+        channelSwitch(true);
         assertTrue(ChannelUtils.isChannelTypeEnabled());
         ChannelUtils.channelState = null;
 
@@ -137,6 +137,6 @@ public class BaseDataTest {
         assertEquals(Integer.valueOf(1), MoneyBoxUserCache.getMoneyBoxUser().getAppActivate());
 
         viewModel.sendSmsCode("13900000002");
-        waitUntil(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("用户不存在");
     }
 }

@@ -225,14 +225,6 @@ public class BaseScreensTest {
         dialog.getBinding().tvSure.performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("left", "right"), ran);
-
-        LoadingDialog loading = new LoadingDialog(screen, "配置中", "#80FF0000");
-        loading.show();
-        TurboDialogBinding binding = (TurboDialogBinding) loading.binding.getValue();
-        assertEquals("配置中", binding.tvMessage.getText().toString());
-        assertEquals(0x80FF0000, ((android.graphics.drawable.ColorDrawable) binding.root.getBackground()).getColor());
-        loading.dismiss();
-        assertFalse(loading.isShowing());
     }
 
     @Test

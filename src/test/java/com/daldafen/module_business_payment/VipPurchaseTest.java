@@ -1,13 +1,13 @@
 package com.daldafen.module_business_payment;
 
-import static com.daldafen.module_business_payment.PaymentTestSupport.buyVip;
-import static com.daldafen.module_business_payment.PaymentTestSupport.login;
-import static com.daldafen.module_business_payment.PaymentTestSupport.newPhone;
+import static com.daldafen.quality.box.TestSupport.newPhone;
 import static com.daldafen.quality.box.TestSupport.online;
 import static com.daldafen.quality.box.TestSupport.open;
 import static com.daldafen.quality.box.TestSupport.route;
 import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.signIn;
 import static com.daldafen.quality.box.TestSupport.toast;
+import static com.daldafen.quality.box.TestSupport.waitForToast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +40,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -116,7 +115,7 @@ public class VipPurchaseTest {
 
     @Test
     public void payOrdersTheChosenPlanAndHandsItToWeChatWhichIsAbsent() {
-        JsonObject account = login(newPhone());
+        JsonObject account = signIn(newPhone(), "0", 0, "0");
         String tradeNo = pay(openCashier());
         JsonObject order = server().state.orders.get(tradeNo);
         assertEquals("9.99", order.get("money").getAsString());
@@ -126,14 +125,14 @@ public class VipPurchaseTest {
 
     @Test
     public void aWhitelistedPhonePaysTheTestPrice() {
-        login(ChannelUtils.testPhoneNumbers.get(0).toString());
+        signIn(ChannelUtils.testPhoneNumbers.get(0).toString(), "0", 0, "0");
         String tradeNo = pay(openCashier());
         assertEquals("0.1", server().state.orders.get(tradeNo).get("money").getAsString());
     }
 
     @Test
     public void payChecksNetworkAndDistributorFirst() {
-        login(newPhone(), "");
+        signIn(newPhone(), "0", 0, "");
         CashierDeskFragment cashier = openCashier();
         online(false);
         cashier.getViewBinding().btnPay.performClick();
@@ -160,18 +159,18 @@ public class VipPurchaseTest {
 
     @Test
     public void anUnpaidOrderIsNotTakenForPaid() {
-        JsonObject account = login(newPhone());
+        JsonObject account = signIn(newPhone(), "0", 0, "0");
         CashierDeskFragment cashier = openCashier();
         pay(cashier);
         weChatAnswers(0);
-        waitUntil(() -> "订单未支付".equals(toast()));
+        waitForToast("订单未支付");
         assertEquals("0", account.get("vipEndTime").getAsString());
         assertFalse(cashier.requireActivity().isFinishing());
     }
 
     @Test
     public void aPaidOrderMakesTheUserVipAndOpensRegistration() {
-        JsonObject account = login(newPhone());
+        JsonObject account = signIn(newPhone(), "0", 0, "0");
         CashierDeskFragment cashier = openCashier();
         server().state.markOrderPaid(pay(cashier));
         weChatAnswers(0);
@@ -207,8 +206,7 @@ public class VipPurchaseTest {
 
     @Test
     public void registeringMakesAVipADistributor() {
-        JsonObject account = login(newPhone());
-        buyVip(account, "-1");
+        JsonObject account = signIn(newPhone(), "-1", 0, "0");
         RegisterDistributorFragment page = openRegister();
         page.getBinding().etRealName.setText("赵云");
         page.getBinding().etIdCard.setText("110101199001011234");

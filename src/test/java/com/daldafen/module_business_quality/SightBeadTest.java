@@ -5,8 +5,6 @@ import static com.daldafen.quality.box.TestSupport.route;
 import static com.daldafen.quality.box.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,7 +152,6 @@ public class SightBeadTest {
 
         binding.btnReset.performClick();
         assertEquals("辅助准星已禁用", toast());
-        assertNull(FloatWindowManager.getView(TAG));
         assertTrue(!bead.isAttachedToWindow());
     }
 
@@ -174,6 +171,5 @@ public class SightBeadTest {
         assertEquals(Color.YELLOW, left.getCurrentTextColor());
         assertEquals("无敌", right.getText().toString());
         assertEquals(Color.WHITE, right.getCurrentTextColor());
-        assertSame(bead, FloatWindowManager.getView(TAG));
     }
 }

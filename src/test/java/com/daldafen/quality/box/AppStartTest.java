@@ -1,6 +1,7 @@
 package com.daldafen.quality.box;
 
 import static com.daldafen.quality.box.TestSupport.agree;
+import static com.daldafen.quality.box.TestSupport.channelSwitch;
 import static com.daldafen.quality.box.TestSupport.server;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static com.daldafen.quality.box.TestSupport.withServerDown;
@@ -16,7 +17,6 @@ import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.quality.box.activity.splash.SplashActivity;
 import com.daldafen.quality.box.application.MoneyBoxApplication;
@@ -34,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import app.util.AppContextHolder;
 import guard.SdkGuard;
@@ -132,7 +131,7 @@ public class AppStartTest {
 
     @Test
     public void channelStateErrorClearsTheSwitch() {
-        ChannelUtils.channelState = new ChannelStateInfo("official", 1, 1, Collections.emptyList());
+        channelSwitch(true);
         agree(true);
         withServerDown(() -> {
             agreedSplash = Robolectric.buildActivity(SplashActivity.class).setup().get();

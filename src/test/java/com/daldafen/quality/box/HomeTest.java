@@ -1,7 +1,9 @@
 package com.daldafen.quality.box;
 
+import static com.daldafen.quality.box.TestSupport.channelSwitch;
 import static com.daldafen.quality.box.TestSupport.loginByPhone;
-import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.signIn;
+import static com.daldafen.quality.box.TestSupport.toast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldafen.module_business_base.dialog.ConfirmDialog;
 import com.daldafen.module_business_base.dialog.LoadingDialog;
 import com.daldafen.module_business_base.fragment.BaseFragment;
-import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_base.util.KvStore;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
@@ -57,7 +58,6 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.adapter.HomeTabAdapter;
@@ -122,7 +122,7 @@ public class HomeTest {
 
     @Test
     public void liteModeLeavesOutTheRankingTab() {
-        ChannelUtils.channelState = new ChannelStateInfo("official", 1, 1, Collections.emptyList());
+        channelSwitch(true);
         HomeActivity home = home();
         assertEquals(List.of("画质", "模拟", "我的"), names((HomeTabAdapter) home.getBinding().tabRecyclerView.getAdapter()));
         assertEquals(3, home.getHomeViewModel().fragmentsLiveData.getValue().getValue().size());
@@ -290,11 +290,11 @@ public class HomeTest {
         post(new MenuEvent("推广赚钱"));
         assertEquals("com.daldafen.module_business_payment_distributor_center", shadowOf(app()).getNextStartedActivity().getAction());
 
-        login(account("13700001301", 0, 1, "-1"));
+        signIn("13700001301", "-1", 0, "0");
         post(new FileRef("com.daldafen.module_business_payment_distributor_center"));
         assertEquals("com.daldafen.module_business_payment_register_distributor", shadowOf(app()).getNextStartedActivity().getAction());
 
-        login(account("13700001302", 0, 1, String.valueOf(System.currentTimeMillis() - 1000)));
+        signIn("13700001302", String.valueOf(System.currentTimeMillis() - 1000), 0, "0");
         post(new MenuEvent("推广赚钱"));
         ConfirmDialog offer = latest(ConfirmDialog.class);
         assertEquals("仅支持会员入驻分享商，赚取佣金", offer.message);
@@ -307,8 +307,7 @@ public class HomeTest {
 
     @Test
     public void joiningTheDistributorsWhileHomeIsBehindRefreshesTheCachedUser() {
-        JsonObject account = account("13700001303", 0, 1, "-1");
-        login(account);
+        JsonObject account = signIn("13700001303", "-1", 0, "0");
         TestSupport.start(HomeActivity.class, null).pause().stop();
         account.addProperty("userDistributor", 1);
         EventBus.getDefault().post(new DistributorJoinedEvent());
@@ -332,11 +331,6 @@ public class HomeTest {
     private static void post(Object event) {
         EventBus.getDefault().post(event);
         idle(110);
-    }
-
-    private static String toast() {
-        idle(10);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The next toast, while the screen's clock and its background work run on. */
@@ -390,21 +384,5 @@ public class HomeTest {
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(launcher, filter);
-    }
-
-    private static JsonObject account(String phone, int distributor, int activated, String vipEndTime) {
-        JsonObject account = new JsonObject();
-        account.addProperty("_user", phone);
-        account.addProperty("userName", phone);
-        account.addProperty("userDistributor", distributor);
-        account.addProperty("appActivate", activated);
-        account.addProperty("distributorID", "0");
-        account.addProperty("vipEndTime", vipEndTime);
-        server().state.accounts.put(phone, account);
-        return account;
-    }
-
-    private static void login(JsonObject account) {
-        loginByPhone(account.get("_user").getAsString());
     }
 }

@@ -36,7 +36,7 @@ public class HomeTestStorage extends ContentProvider {
     static File root;
 
     /** Registers the provider, with the game's config folders (both kinds) made for the domestic game. */
-    static File install() throws IOException {
+    static void install() throws IOException {
         root = Files.createTempDirectory("storage").toFile();
         ProviderInfo info = new ProviderInfo();
         info.authority = AUTHORITY;
@@ -50,7 +50,6 @@ public class HomeTestStorage extends ContentProvider {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForProvider(
                 new ComponentName(info.packageName, info.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
-        return root;
     }
 
     /** The game's folder (SaveGames or Config/Android), made. */

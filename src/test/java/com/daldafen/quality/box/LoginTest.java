@@ -1,8 +1,10 @@
 package com.daldafen.quality.box;
 
+import static com.daldafen.quality.box.TestSupport.newPhone;
 import static com.daldafen.quality.box.TestSupport.online;
 import static com.daldafen.quality.box.TestSupport.server;
 import static com.daldafen.quality.box.TestSupport.toast;
+import static com.daldafen.quality.box.TestSupport.waitForToast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -37,18 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import l7.LoginFragmentBinding;
 import l7.ModifyPwdFragmentBinding;
 import databinding.FragmentRegisterBinding;
-import server.StubServer;
 
 /** Issue 5: password login, register and change password, from each screen's own start, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-
-    private static final AtomicInteger PHONES = new AtomicInteger(1000);
 
     @Before
     public void setUp() {
@@ -58,11 +55,6 @@ public class LoginTest {
     @After
     public void tearDown() {
         TestSupport.closeAll();
-    }
-
-    /** A phone number no other test has used (the server keeps its accounts for the whole run). */
-    static String newPhone() {
-        return "1380000" + PHONES.incrementAndGet();
     }
 
     /** An account the server already holds. */
@@ -91,10 +83,6 @@ public class LoginTest {
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitForToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Waits for the app to start an activity with this action (from the application context) and returns it. */

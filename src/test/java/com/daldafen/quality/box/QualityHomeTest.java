@@ -1,15 +1,15 @@
 package com.daldafen.quality.box;
 
-import static com.daldafen.quality.box.QualityTabs.channelSwitch;
-import static com.daldafen.quality.box.QualityTabs.signIn;
+import static com.daldafen.quality.box.TestSupport.channelSwitch;
 import static com.daldafen.quality.box.TestSupport.host;
+import static com.daldafen.quality.box.TestSupport.signIn;
+import static com.daldafen.quality.box.TestSupport.tap;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static com.daldafen.quality.box.TestSupport.withServerDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,13 +118,13 @@ public class QualityHomeTest {
         QualityHomeFragment fragment = home();
         items(fragment);
         List<View> pages = bannerPages(fragment);
-        assertEquals("com.daldafen.module_business_login_login", tapForIntent(pages.get(0)).getAction());
+        assertEquals("com.daldafen.module_business_login_login", tap(pages.get(0)).getAction());
 
         signIn("13800000061", "0", 0, "0");
         pages.get(0).performClick();
         assertEquals(List.of("com.daldafen.module_business_payment_rank_list"), posted.events);
-        assertEquals("https://guide.example/quality", tapForIntent(pages.get(1)).getDataString());
-        assertEquals("http://www.downloads.example/app/official.apk", tapForIntent(pages.get(2)).getDataString());
+        assertEquals("https://guide.example/quality", tap(pages.get(1)).getDataString());
+        assertEquals("http://www.downloads.example/app/official.apk", tap(pages.get(2)).getDataString());
     }
 
     @Test
@@ -133,7 +133,7 @@ public class QualityHomeTest {
         QualityHomeFragment fragment = home();
         items(fragment);
         RecyclerView list = fragment.getBinding().rlvHome;
-        assertEquals("com.daldafen.module_business_login_login", tapForIntent(list.findViewById(R.id.view_1)).getAction());
+        assertEquals("com.daldafen.module_business_login_login", tap(list.findViewById(R.id.view_1)).getAction());
         assertTrue(posted.events.isEmpty());
 
         signIn("13800000071", "0", 0, "0");
@@ -249,11 +249,5 @@ public class QualityHomeTest {
             }
         }
         return null;
-    }
-
-    private static Intent tapForIntent(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

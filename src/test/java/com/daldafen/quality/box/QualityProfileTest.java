@@ -1,10 +1,12 @@
 package com.daldafen.quality.box;
 
-import static com.daldafen.quality.box.QualityTabs.channelSwitch;
-import static com.daldafen.quality.box.QualityTabs.signIn;
+import static com.daldafen.quality.box.TestSupport.channelSwitch;
 import static com.daldafen.quality.box.TestSupport.host;
 import static com.daldafen.quality.box.TestSupport.online;
 import static com.daldafen.quality.box.TestSupport.server;
+import static com.daldafen.quality.box.TestSupport.signIn;
+import static com.daldafen.quality.box.TestSupport.tap;
+import static com.daldafen.quality.box.TestSupport.tapForToast;
 import static com.daldafen.quality.box.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,44 +109,30 @@ public class QualityProfileTest {
     public void promotionCentreLeadsDistributorsVipsAndOthersTheirWays() {
         signIn("13800000051", "0", 1, "D200");
         assertEquals("推广中心", profile().itemPromotionCenter.tvTitle.getText().toString());
-        assertEquals("com.daldafen.module_business_payment_distributor_center", tapForAction(profile().itemPromotionCenter.itemLayout));
+        assertEquals("com.daldafen.module_business_payment_distributor_center", tap(profile().itemPromotionCenter.itemLayout).getAction());
         signIn("13800000052", "-1", 0, "0");
         assertEquals("入驻赚佣金", profile().itemPromotionCenter.tvTitle.getText().toString());
-        assertEquals("com.daldafen.module_business_payment_register_distributor", tapForAction(profile().itemPromotionCenter.itemLayout));
+        assertEquals("com.daldafen.module_business_payment_register_distributor", tap(profile().itemPromotionCenter.itemLayout).getAction());
         signIn("13800000053", "0", 0, "0");
         profile().itemPromotionCenter.itemLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals("仅支持入驻推广商，赚取佣金", dialog.message);
-        assertEquals("com.daldafen.module_business_payment_cashier", tapForAction(dialog.getBinding().tvSure));
+        assertEquals("com.daldafen.module_business_payment_cashier", tap(dialog.getBinding().tvSure).getAction());
     }
 
     @Test
     public void entriesOpenTheirPagesOrToast() {
         DetailPanelBinding binding = profile();
-        assertEquals("com.daldafen.module_business_custom_center", tapForAction(binding.itemCustomerService.itemLayout));
-        assertEquals("com.daldafen.module_business_login_setting", tapForAction(binding.itemSettings.itemLayout));
-        assertEquals("com.daldafen.module_business_login_about", tapForAction(binding.itemAbout.itemLayout));
-        assertEquals("com.daldafen.module_business_payment_cashier", tapForAction(binding.tvOpenVip));
-        assertEquals("com.daldafen.module_business_payment_cashier", tapForAction(binding.layoutVipInfo));
+        assertEquals("com.daldafen.module_business_custom_center", tap(binding.itemCustomerService.itemLayout).getAction());
+        assertEquals("com.daldafen.module_business_login_setting", tap(binding.itemSettings.itemLayout).getAction());
+        assertEquals("com.daldafen.module_business_login_about", tap(binding.itemAbout.itemLayout).getAction());
+        assertEquals("com.daldafen.module_business_payment_cashier", tap(binding.tvOpenVip).getAction());
+        assertEquals("com.daldafen.module_business_payment_cashier", tap(binding.layoutVipInfo).getAction());
         assertEquals("跳转到官方快手", tapForToast(binding.itemKuaishou.itemLayout));
         assertEquals("跳转到官方抖音", tapForToast(binding.itemDouyin.itemLayout));
         assertEquals("跳转修改资料", tapForToast(binding.layoutHeader));
         assertEquals(null, tapForToast(binding.tvNickname));
-    }
-
-    private static String tapForAction(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction();
-    }
-
-    private static String tapForToast(View view) {
-        ShadowToast.reset();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        return toast == null ? null : toast.toString();
     }
 
     private static DetailPanelBinding profile() {

@@ -1,8 +1,9 @@
 package com.daldafen.quality.box;
 
-import static com.daldafen.quality.box.QualityTabs.signIn;
 import static com.daldafen.quality.box.TestSupport.host;
-import static com.daldafen.quality.box.TestSupport.waitUntil;
+import static com.daldafen.quality.box.TestSupport.signIn;
+import static com.daldafen.quality.box.TestSupport.tapForToast;
+import static com.daldafen.quality.box.TestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -55,7 +55,7 @@ public class QualitySimulatorTest {
         LoadingDialog dialog = (LoadingDialog) ShadowDialog.getLatestDialog();
         assertEquals("配置中", dialog.message);
         assertTrue(dialog.isShowing());
-        waitUntil(() -> "优化完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitForToast("优化完成");
         assertFalse(dialog.isShowing());
     }
 
@@ -74,11 +74,7 @@ public class QualitySimulatorTest {
     }
 
     private static String tapStart(FragmentSimulatorBinding binding) {
-        ShadowToast.reset();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        binding.btnStart.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        return toast == null ? null : toast.toString();
+        return tapForToast(binding.btnStart);
     }
 }

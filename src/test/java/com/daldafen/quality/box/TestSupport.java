@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
+import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_base.util.KvStore;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
@@ -31,8 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -51,6 +55,8 @@ public final class TestSupport {
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
     private static NetworkInfo network;
+
+    private static final AtomicInteger PHONES = new AtomicInteger(1000);
 
     public static StubServer server() {
         return StubServer.start();
@@ -91,6 +97,11 @@ public final class TestSupport {
         }
     }
 
+    /** Runs the main looper until this toast shows (requests answer on other threads). */
+    public static void waitForToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** The latest toast once the main looper has run. */
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,6 +121,22 @@ public final class TestSupport {
         } finally {
             System.setProperty("box.base.url", url);
         }
+    }
+
+    /** Taps the view and answers the screen it started from the application (null when none). */
+    public static Intent tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps the view and answers the toast the tap showed (null when none). */
+    public static String tapForToast(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        return toast == null ? null : toast.toString();
     }
 
     /** Takes the device's network away, or gives it back. */
@@ -176,5 +203,38 @@ public final class TestSupport {
     public static void loginByPhone(String phone) {
         JsonObject user = post("loginByPhone", Map.of("phoneNumber", phone)).getAsJsonObject("data");
         MoneyBoxUserCache.saveMoneyBoxUser(new Gson().fromJson(user, MoneyBoxUser.class));
+    }
+
+    /** A phone number no other test has used (the server keeps its accounts for the whole run). */
+    public static String newPhone() {
+        return "1380000" + PHONES.incrementAndGet();
+    }
+
+    /**
+     * The server's channel switch as the splash stores it (AppStartTest covers that request). Not through a
+     * splash here: an agreed splash opens Home 2 s later from a GlobalScope coroutine, whose start would
+     * land among the starts the tests read.
+     */
+    public static void channelSwitch(boolean on) {
+        ChannelUtils.channelState = new ChannelStateInfo("official", on ? 1 : 0, 1, Collections.emptyList());
+    }
+
+    /**
+     * Signs in as a server account with this phone: the account is stored on the server, then fetched
+     * and cached as the app does. vipEndTime "0" is no VIP, "-1" lifetime, else epoch milliseconds.
+     */
+    public static JsonObject signIn(String phone, String vipEndTime, int distributor, String distributorId) {
+        JsonObject account = new JsonObject();
+        account.addProperty("_user", phone);
+        account.addProperty("nick", "玩家" + phone.substring(phone.length() - 4));
+        account.addProperty("appActivate", "0".equals(vipEndTime) ? 0 : 1);
+        account.addProperty("vipEndTime", vipEndTime);
+        account.addProperty("userDistributor", distributor);
+        account.addProperty("distributorID", distributorId);
+        server().state.accounts.put(phone, account);
+        MoneyBoxUserCache.clearCache();
+        new SmsViewModel(RuntimeEnvironment.getApplication()).sendSmsCode(phone);
+        waitUntil(() -> MoneyBoxUserCache.getMoneyBoxUser() != null);
+        return account;
     }
 }
