@@ -18,11 +18,6 @@ public final class FloatWindowManager {
         windows.put(tag, view);
     }
 
-    /** The window shown under this tag, or null. */
-    public static View getView(String tag) {
-        return windows.get(tag);
-    }
-
     /** Removes the window with this tag, if one shows. */
     public static void dismiss(String tag, boolean force) {
         View view = windows.remove(tag);

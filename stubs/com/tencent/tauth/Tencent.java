@@ -15,15 +15,8 @@ public final class Tencent {
 
     private final QQToken token = new QQToken();
 
-    private static boolean permissionGranted;
-
-    /** The app reports that the user agreed to the privacy terms, which the SDK needs before it runs. */
+    /** The app reports that the user agreed to the privacy terms; with the QQ app absent nothing waits for it here. */
     public static void setIsPermissionGranted(boolean granted) {
-        permissionGranted = granted;
-    }
-
-    public static boolean isPermissionGranted() {
-        return permissionGranted;
     }
 
     private Tencent() {

@@ -51,6 +51,17 @@ public class SightBeadTest {
         TestSupport.closeAll();
     }
 
+    /** The window the app added over other apps, as the window manager holds it. */
+    private static View overlay(Activity activity) {
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(activity.getSystemService(android.content.Context.WINDOW_SERVICE));
+        for (View view : windows.getViews()) {
+            if (((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     private static SightBeadListActivity openList() {
         Intent intent = route("com.daldafen.module_business_quality_bead");
         SightBeadListActivity list = TestSupport.open(SightBeadListActivity.class, intent);
@@ -140,7 +151,7 @@ public class SightBeadTest {
         shadowOf(setting).receiveResult(asked.intent, Activity.RESULT_OK, null);
         assertEquals("辅助准星已启用，请退出后台，不要杀掉app！", toast());
 
-        View bead = FloatWindowManager.getView(TAG);
+        View bead = overlay(setting);
         assertTrue(bead.isAttachedToWindow());
         android.widget.ImageView icon = bead.findViewById(R.id.iv_image);
         assertEquals(R.drawable.icon_bead_1, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -163,7 +174,7 @@ public class SightBeadTest {
         binding.btnPreview.performClick();
         assertEquals("个性准星已启用，请退出后台，不要杀掉app！", toast());
 
-        View bead = FloatWindowManager.getView(TAG);
+        View bead = overlay(setting);
         assertTrue(bead.isAttachedToWindow());
         TextView left = bead.findViewById(R.id.tv_bead_text_left);
         TextView right = bead.findViewById(R.id.tv_bead_text_right);

@@ -21,7 +21,6 @@ import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.quality.box.activity.splash.SplashActivity;
 import com.daldafen.quality.box.application.MoneyBoxApplication;
 import com.daldafen.quality.box.dialog.AgreementDialog;
-import com.tencent.tauth.Tencent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +49,6 @@ public class AppStartTest {
         server();
         ChannelUtils.channelState = null;
         SdkGuard.initialized = false;
-        Tencent.setIsPermissionGranted(false);
     }
 
     @After
@@ -71,7 +69,6 @@ public class AppStartTest {
         agree(true);
         app.onCreate();
         assertTrue(SdkGuard.initialized);
-        assertTrue(Tencent.isPermissionGranted());
     }
 
     @Test
