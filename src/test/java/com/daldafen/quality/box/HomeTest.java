@@ -35,6 +35,7 @@ import com.daldafen.module_business_base.util.KvStore;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import com.daldafen.module_business_payment.fragment.RankListFragment;
 import com.daldafen.module_business_quality.dialog.ActivateDialog;
+import com.daldafen.module_business_quality.fragment.QualityProfileFragment;
 import com.daldafen.module_business_quality.fragment.QualitySimulatorFragment;
 import com.daldafen.quality.box.activity.home.HomeActivity;
 import com.daldafen.quality.box.activity.splash.SplashActivity;
@@ -306,12 +307,19 @@ public class HomeTest {
     }
 
     @Test
-    public void joiningTheDistributorsWhileHomeIsBehindRefreshesTheCachedUser() {
-        JsonObject account = signIn("13700001303", "-1", 0, "0");
-        TestSupport.start(HomeActivity.class, null).pause().stop();
+    public void joiningTheDistributorsWhileHomeIsBehindRefreshesTheCachedUserAndTheProfile() {
+        JsonObject account = signIn("13700001303", "0", 0, "0");
+        org.robolectric.android.controller.ActivityController<HomeActivity> home = TestSupport.start(HomeActivity.class, null);
+        post(new TabSelectEvent(3));
+        QualityProfileFragment profile = (QualityProfileFragment) home.get().getHomeViewModel().fragmentsLiveData.getValue().getValue().get(3);
+        assertEquals("未解锁VIP会员", profile.getBinding().tvVipStatus.getText().toString());
+        home.pause().stop();
+        account.addProperty("appActivate", 1);
+        account.addProperty("vipEndTime", "-1");
         account.addProperty("userDistributor", 1);
         EventBus.getDefault().post(new DistributorJoinedEvent());
         waitUntil(() -> Integer.valueOf(1).equals(MoneyBoxUserCache.getMoneyBoxUser().getUserDistributor()));
+        waitUntil(() -> "VIP有效期：无限期".equals(profile.getBinding().tvVipStatus.getText().toString()));
     }
 
     private static HomeActivity home() {

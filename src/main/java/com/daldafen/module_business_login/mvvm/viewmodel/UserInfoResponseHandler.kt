@@ -3,6 +3,7 @@ package com.daldafen.module_business_login.mvvm.viewmodel
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
+import events.UserInfoEvent
 import toast.ToastUtils as ToastHelper
 
 /**
@@ -15,6 +16,8 @@ class UserInfoResponseHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
     public override fun invoke(it: CommonResponse<MoneyBoxUser>) {
         if (it.isOk()) {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
+            // The screens that show the user (the profile tab) redraw from the cache.
+            y9.e_2.b().e(UserInfoEvent())
             (viewModel.unlockState.value as androidx.lifecycle.d0_2<Any?>)
                 .j(it.data)
         } else {
