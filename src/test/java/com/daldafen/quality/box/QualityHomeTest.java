@@ -230,8 +230,9 @@ public class QualityHomeTest {
         View[] pages = new View[banner.getRealCount()];
         for (int page = 0; page < pages.length; page++) {
             banner.setCurrentItem(page + 1, false);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            pages[page] = find(banner, banner.getAdapter().getData(page));
+            Object data = banner.getAdapter().getData(page);
+            waitUntil(() -> find(banner, data) != null);
+            pages[page] = find(banner, data);
         }
         return List.of(pages);
     }
