@@ -21,7 +21,7 @@ interface PaymentService {
         @Field("tradeName") tradeName: String,
         @Field("money") money: String,
         @Field("netIp") netIp: String?,
-        @Field("distributorID") distributorID: String
+        @Field("distributorID") distributorID: String?
     ): CommonResponse<BoxPayInfoWapper>
 
     @FormUrlEncoded

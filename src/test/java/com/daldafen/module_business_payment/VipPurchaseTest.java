@@ -145,6 +145,14 @@ public class VipPurchaseTest {
     }
 
     @Test
+    public void payWhileLoggedOutGoesOutWithoutADistributorAndTheServerRefusesIt() {
+        int orders = server().state.orders.size();
+        openCashier().getViewBinding().btnPay.performClick();
+        waitForToast("系统错误请重新登陆");
+        assertEquals(orders, server().state.orders.size());
+    }
+
+    @Test
     public void weChatTellsEachOtherOutcomeByItsCode() {
         String[] toasts = {"用户取消支付", "微信认证失败", "微信内系统不支持", "未知错误"};
         int[] codes = {-2, -4, -5, -1};

@@ -9,7 +9,11 @@ import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.AppUtils
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity
 import com.daldafen.quality.box.R
+import event.LogoutEvent
 import ext.ViewExtensions
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import quality.home.QualityHomeAdapter
 
 /**
@@ -55,6 +59,21 @@ class QualityHomeFragment : BaseFragment() {
         if (isLoggedIn()) {
             userViewModel.sendSmsCode(getUserName())
         }
+        EventBus.getDefault().register(this)
+    }
+
+    /**
+     * A login or a logout: the line is redrawn from the cached user. No fetch here: the exit dialog posts this
+     * before it clears the cache, and a fetch answered after that would cache the user again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: LogoutEvent) {
+        refreshVipState()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     /** The state line under the logo: signed out, VIP, or not (yet) VIP, from the cached user. */

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -100,6 +101,8 @@ public class AppStartTest {
         assertTrue(SdkGuard.initialized);
         waitUntil(() -> ChannelUtils.channelState != null);
         assertEquals(Integer.valueOf(1), ChannelUtils.channelState.getType());
+        // Umeng's common SDK finds its companion, so it shows no toast of its own.
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

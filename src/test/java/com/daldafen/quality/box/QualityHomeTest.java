@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daldafen.module_business_login.activity.SettingActivity;
+import com.daldafen.module_business_login.fragment.SettingFragment;
 import com.daldafen.module_business_quality.fragment.QualityHomeFragment;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeType;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -190,6 +193,24 @@ public class QualityHomeTest {
         account.addProperty("vipEndTime", "-1");
         TextView state = home().getBinding().tvActiveState;
         waitUntil(() -> "VIP已激活".equals(state.getText().toString()));
+    }
+
+    @Test
+    public void vipStateLineFollowsALoginAndALogoutWhileTheTabStays() {
+        channelSwitch(true);
+        TextView state = home().getBinding().tvActiveState;
+        String phone = TestSupport.newPhone();
+        LoginTest.account(phone, "secret1");
+        JsonObject account = TestSupport.server().state.accounts.get(phone);
+        account.addProperty("appActivate", 1);
+        account.addProperty("vipEndTime", "-1");
+        LoginTest.login(phone, "secret1");
+        waitUntil(() -> "VIP已激活".equals(state.getText().toString()));
+
+        SettingActivity settings = LoginTest.start(SettingActivity.class, "com.daldafen.module_business_login_setting");
+        LoginTest.click(LoginTest.<SettingFragment>fragment(settings).getBinding().itemLogout.root);
+        LoginTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ad));
+        waitUntil(() -> "未登录".equals(state.getText().toString()));
     }
 
     /** Builds the list row with this preset, as the list does, and taps its button. */

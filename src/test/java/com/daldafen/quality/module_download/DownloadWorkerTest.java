@@ -12,17 +12,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.daldafen.quality.module_download.worker.DownloadWorker;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,25 +27,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Random;
-import java.util.concurrent.Executor;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadWorkerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void tearDown() {
-        // The test's WorkManager is process-wide: the next test builds its own.
-        WorkManagerImpl.setDelegate(null);
-    }
-
     @Test
     public void workerStreamsTheFileWithProgressAndFailsWhenTheServerHasNone() throws Exception {
-        Executor sync = Runnable::run;
-        Configuration config = new Configuration.Builder().setExecutor(sync).setTaskExecutor(sync)
-                .setDefaultProcessName(app.getPackageName()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(sync), true));
+        // As Android's package parser does and Robolectric leaves out from API 28: the app's process is named after
+        // its package, so WorkManager knows it runs in the default process and starts work here.
+        app.getApplicationInfo().processName = app.getPackageName();
+        // Android starts the manifest's providers with the process; Robolectric creates one when it is first asked for.
+        app.getContentResolver().acquireContentProviderClient("com.daldafen.quality.box.androidx-startup").close();
         byte[] content = new byte[20_000];
         new Random(7).nextBytes(content);
         server().state.files.put("preset.zip", content);

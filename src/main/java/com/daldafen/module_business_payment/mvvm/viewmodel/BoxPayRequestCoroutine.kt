@@ -12,7 +12,7 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
 
-class BoxPayRequestCoroutine(private val viewModel: PaymentViewModel, private val tradeName: String, private val money: String, private val distributorID: String, continuation: Continuation<*>?) :
+class BoxPayRequestCoroutine(private val viewModel: PaymentViewModel, private val tradeName: String, private val money: String, private val distributorID: String?, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> CommonResponse<BoxPayInfoWapper> {
     /** The request as the Java callers hand it to RequestExecutor. */
     override suspend fun invoke(scope: CoroutineScope) = request(viewModel, tradeName, money, distributorID)
@@ -22,7 +22,7 @@ class BoxPayRequestCoroutine(private val viewModel: PaymentViewModel, private va
      * Submits an order, sending the device's current IPv4 address as text, or null when none
      * applies.
      */
-    suspend fun request(vm: PaymentViewModel, tradeName: String, money: String, distributorID: String): CommonResponse<BoxPayInfoWapper> {
+    suspend fun request(vm: PaymentViewModel, tradeName: String, money: String, distributorID: String?): CommonResponse<BoxPayInfoWapper> {
         vm.repository.service().run {
             val context = AppContextHolder.getApplicationContext()
 
