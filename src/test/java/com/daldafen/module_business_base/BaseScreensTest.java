@@ -23,6 +23,8 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsResult;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -190,6 +192,11 @@ public class BaseScreensTest {
         ShadowWebView shadowWeb = shadowOf(web);
         assertEquals("https://example.com/page", shadowWeb.getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        // a page's confirm() gets an answer (cancelled: no dialog is shown), so its script goes on
+        JsResult confirm = new JsResult(null);
+        assertTrue(shadowWeb.getWebChromeClient().onJsConfirm(web, "https://example.com/page", "确定吗", confirm));
+        assertTrue(shadowOf(confirm).wasCancelled());
 
         shadowWeb.getWebViewClient().onPageStarted(web, "https://example.com/page", null);
         LoadingDialog loading = (LoadingDialog) ShadowDialog.getLatestDialog();

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,6 +211,8 @@ public class VipPurchaseTest {
         MoneyBoxUserCache.clearCache();
         view.btnSubmit.performClick();
         assertEquals("账号不能为空", toast());
+        // no request went out, so no loading dialog is left over the form
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,6 +32,8 @@ import com.daldafen.module_business_quality.activity.FaceCodeDetailActivity;
 import com.daldafen.module_business_quality.activity.HeroDetailActivity;
 import com.daldafen.module_business_quality.activity.HeroListActivity;
 import com.daldafen.module_business_quality.activity.RealProfessionAvatarActivity;
+import com.daldafen.module_business_quality.fragment.RealFaceCodeFragment;
+import com.daldafen.module_business_quality.mvvm.viewmodel.SettingsViewModel;
 import com.daldafen.module_business_quality.fragment.RealProfessionAvatarFragment;
 import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
 import com.daldafen.quality.box.R;
@@ -136,6 +139,11 @@ public class QualityToolsTest {
         ClipboardManager clipboard = (ClipboardManager) faces.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("FACE-5e22", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("同款脸型已复制,快去游戏中使用吧☺\uFE0F", toast());
+
+        // the list is watched only while the page's view is there
+        RealFaceCodeFragment page = (RealFaceCodeFragment) faces.faceCodeFragmentLazy.getValue();
+        faces.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        assertFalse(((LiveData<?>) ((SettingsViewModel) page.viewModel.getValue()).settingsLazy.getValue()).hasObservers());
     }
 
     @Test

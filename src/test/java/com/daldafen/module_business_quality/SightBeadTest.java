@@ -148,7 +148,8 @@ public class SightBeadTest {
         binding.btnOverlay.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(setting).getNextStartedActivityForResult();
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(setting).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        // the settings screen answers RESULT_CANCELED even when the permission was granted
+        shadowOf(setting).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
         assertEquals("辅助准星已启用，请退出后台，不要杀掉app！", toast());
 
         View bead = overlay(setting);

@@ -66,9 +66,15 @@ public final class PageWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-        // The JsResult is never confirmed or cancelled here, so a page waiting on confirm() gets
-        // no answer while the activity is alive.
-        return !activity.isFinishing();
+        // While the activity is alive, no dialog is shown and the confirm is cancelled, so
+        // confirm() returns false to the page. Once finishing, false lets the WebView handle it.
+        if (!activity.isFinishing()) {
+            if (result != null) {
+                result.cancel();
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class WebViewActivity extends BaseActivity {
         // If getSettings returns null, every setting below is skipped and the view keeps its
         // defaults.
         if (webSettings != null) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             webSettings.setSupportMultipleWindows(true);
             webSettings.setLoadWithOverviewMode(true);

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** Counts down from [seconds] once a second, handing each value (seconds, …, 1) to [block] on the main thread. */
-fun countDown(seconds: Int, block: (Int) -> Unit) {
+/** Counts down from [seconds] once a second in [scope], handing each value (seconds, …, 1) to [block] on the main thread. */
+fun countDown(scope: CoroutineScope, seconds: Int, block: (Int) -> Unit) {
     val count = Ref.IntRef()
     count.element = seconds
-    CoroutineScope(Dispatchers.Default).launch(block = TimedTickerLoopContinuation(seconds, count, block))
+    scope.launch(Dispatchers.Default, block = TimedTickerLoopContinuation(seconds, count, block))
 }

@@ -19,22 +19,27 @@ class TimedTickerLoopContinuation(
                 initialDelayMillis = 0, // 立即开始，不延迟
                 mode = TickerMode.FIXED_PERIOD
             )
-        // The loop runs timeSec times whatever countTime holds. With zero or a negative value,
-        // block is never called.
-        for (i in 0 until timeSec) {
-            // block runs on the main thread, so it may touch UI.
-            withContext(Dispatchers.Main) {
-                // block sees the value before this pass decrements it. With timeSec 3 and
-                // countTime 3, it gets 3, 2, 1.
-                CountdownTickContinuation(block, countTime).invoke()
+        try {
+            // The loop runs timeSec times whatever countTime holds. With zero or a negative value,
+            // block is never called.
+            for (i in 0 until timeSec) {
+                // block runs on the main thread, so it may touch UI.
+                withContext(Dispatchers.Main) {
+                    // block sees the value before this pass decrements it. With timeSec 3 and
+                    // countTime 3, it gets 3, 2, 1.
+                    CountdownTickContinuation(block, countTime).invoke()
+                }
+                ticker.receive()
+                // countTime is shared with the caller, who sees each decrement.
+                countTime.element--
+                if (countTime.element <= 0) {
+                    // 计时结束时结束协程
+                    ticker.cancel()
+                }
             }
-            ticker.receive()
-            // countTime is shared with the caller, who sees each decrement.
-            countTime.element--
-            if (countTime.element <= 0) {
-                // 计时结束时结束协程
-                ticker.cancel()
-            }
+        } finally {
+            // The ticker is not tied to the caller's scope, so it is stopped here when the loop ends or is cancelled.
+            ticker.cancel()
         }
     }
 }

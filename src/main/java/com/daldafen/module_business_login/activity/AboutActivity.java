@@ -23,6 +23,9 @@ public final class AboutActivity extends BaseActivity {
 
     public final m_2 bindingLazy$delegate = e_2.M(new AboutActivityBinder(this));
 
+    /** The watermark's endless rotation, cancelled when the screen is destroyed. */
+    private ObjectAnimator objectAnimator;
+
     static {
         count = 0;
     }
@@ -39,13 +42,13 @@ public final class AboutActivity extends BaseActivity {
         Long duration = 3000L;
 
         // Rotates the image a full turn from 0 to 360 degrees.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(ivShuimo, PropertyValuesHolder.ofFloat(View.ROTATION, 0.0f, 360.0f));
+        objectAnimator = ObjectAnimator.ofPropertyValuesHolder(ivShuimo, PropertyValuesHolder.ofFloat(View.ROTATION, 0.0f, 360.0f));
         // Duration is always 3000 ms here; the 300 ms fallback applies only if it were null.
         objectAnimator.setDuration(duration != null ? duration.longValue() : 300L);
         objectAnimator.setInterpolator(new LinearInterpolator());
         // Always true here, so the rotation repeats forever; -1 is ValueAnimator.INFINITE.
         if (f_2.k(repeatForever, Boolean.TRUE)) {
-            // With infinite repeats, the animation runs until stopped or the activity goes away.
+            // With infinite repeats, the animation runs until the activity is destroyed.
             objectAnimator.setRepeatCount(-1);
         }
         objectAnimator.start();
@@ -80,6 +83,12 @@ public final class AboutActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        objectAnimator.cancel();
     }
 
 }

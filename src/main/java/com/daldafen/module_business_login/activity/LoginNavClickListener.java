@@ -178,7 +178,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                     final String gotoAppUrl = qualityBannerInfo.getBannerGotoApp();
                     // The third argument is the download address handed to the opener, presumably
                     // for when the app is not installed.
-                    ExternalAppOpener.openApp(context, gotoAppUrl, "http://www.downloads.example/app/official.apk");
+                    ExternalAppOpener.openApp(context, gotoAppUrl, "https://www.downloads.example/app/official.apk");
                     break;
                 }
                 if (!TextUtils.isEmpty((CharSequence)bannerGotoWeb)) {

@@ -2,13 +2,13 @@ package com.daldafen.module_business_login.fragment
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.daldafen.module_business_base.fragment.BaseFragment
 import com.daldafen.module_business_base.util.TimedTickerLoopContinuation
 import com.daldafen.module_business_quality.fragment.QualityProfileFragment
 import com.daldafen.module_business_quality.fragment.RealHeroListFragment
 import com.daldafen.module_business_quality.fragment.RealSightBeadFragment
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.e0_2
@@ -42,7 +42,7 @@ class FragmentEventObserver(
                 // value to the tick handler.
                 val count = Ref.IntRef()
                 count.element = 60
-                CoroutineScope(Dispatchers.Default).launch(block = TimedTickerLoopContinuation(60, count, tick))
+                f.lifecycleScope.launch(Dispatchers.Default, block = TimedTickerLoopContinuation(60, count, tick))
             }
             1 -> {
                 f as QualityProfileFragment

@@ -18,8 +18,8 @@ class FunctionObserverWrapper<T>(
 
     override fun equals(other: Any?): Boolean {
         // Equality depends only on the callback, so two wrappers with different opcodes but the
-        // same callback count as equal; the cast throws if other is some other f_2 observer.
-        return other is Observer<*> && other is f_2 && callback == (other as FunctionObserverWrapper<*>).callback
+        // same callback count as equal; any other observer is not equal.
+        return other is FunctionObserverWrapper<*> && callback == other.callback
     }
 
     /**

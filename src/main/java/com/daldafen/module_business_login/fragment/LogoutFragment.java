@@ -71,7 +71,7 @@ public final class LogoutFragment extends BaseFragment {
         // Observers are removed by owner when the fragment is destroyed.
         getViewModel ().getCodeLiveData ().h( this );
         getViewModel ().getLoginLiveData ().h( this );
-        ((androidx.lifecycle.d0_2) getViewModel ().registerState.getValue ()).h( this );
+        ((androidx.lifecycle.d0_2) getViewModel ().resetState.getValue ()).h( this );
     }
 
     @Override

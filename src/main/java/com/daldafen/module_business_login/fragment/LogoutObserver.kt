@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.daldafen.module_business_base.util.TimedTickerLoopContinuation
 import com.daldafen.module_business_login.dialog.ConfirmDialog
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import toast.ToastUtils
@@ -24,8 +24,8 @@ class LogoutObserver(val fragment: LogoutFragment, val mode: Int): Observer<Any?
                 val remaining = Ref.IntRef()
                 // Countdown starts at 60 ticks and is shared by reference with the ticker loop.
                 remaining.element = 60
-                CoroutineScope(Dispatchers.Default).launch(
-                    block = TimedTickerLoopContinuation(60, remaining, countdownHandler)
+                fragment.lifecycleScope.launch(
+                    Dispatchers.Default, block = TimedTickerLoopContinuation(60, remaining, countdownHandler)
                 )
             }
             else->{

@@ -1,6 +1,7 @@
 package com.daldafen.module_business_login.fragment
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.daldafen.module_business_base.util.countDown
 import toast.ToastUtils
 
@@ -22,7 +23,7 @@ class ModifyPwdObserver(
                 // countDown(60) shows each remaining second on tvGet; the button stays unclickable
                 // until the tick where it equals 1, which restores the label and makes the button
                 // clickable again.
-                countDown(60) {
+                countDown(fragment.lifecycleScope, 60) {
                     fragment.binding.tvGet.text = it.toString()
                     if (it == 1) {
                         fragment.binding.shapeViewGet.isClickable = true

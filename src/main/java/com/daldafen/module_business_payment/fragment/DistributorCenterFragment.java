@@ -77,11 +77,12 @@ public final class DistributorCenterFragment extends BaseFragment{
         } else {
             if (TextUtils.isEmpty(userName)) {
                 ToastUtils.show("账号不能为空");
+            } else {
+                RequestExecutor.execute(paymentViewModel,
+                        new DistributorInfoCoroutine(paymentViewModel, userName, null),
+                        new DistributorInfoCallback(paymentViewModel), false, false,
+                        DefaultServerErrorToast.INSTANCE, 44);
             }
-            RequestExecutor.execute(paymentViewModel,
-                    new DistributorInfoCoroutine(paymentViewModel, userName, null),
-                    new DistributorInfoCallback(paymentViewModel), false, false,
-                    DefaultServerErrorToast.INSTANCE, 44);
         }
         ((androidx.lifecycle.d0_2) getViewModel().showMenusLiveData.getValue())
            .e(this, new FunctionObserverWrapper(5,new DistributorCenterMenuObserver(this)));

@@ -45,7 +45,7 @@ public final class RankListFragment extends BaseFragment {
 
     @Override
     public final void handleArguments(Bundle bundle) {
-        this.showBackImage = bundle != null ? bundle.getBoolean("show_back_image") : true;
+        this.showBackImage = bundle != null ? bundle.getBoolean("show_back_image", true) : true;
     }
 
     @Override

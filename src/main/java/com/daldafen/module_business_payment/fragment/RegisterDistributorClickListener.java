@@ -65,12 +65,11 @@ public final class RegisterDistributorClickListener implements View.OnClickListe
                                 false,
                                  ServerErrorToast2.INSTANCE,
                                 44);
-                    }
-                    // The progress dialog is shown after the checks even when a check failed or no
-                    // request was sent.
-                    ContextHolder loadingDialog = (ContextHolder) registerDistributorFragment.loadingDialog.getValue();
-                    if (loadingDialog != null) {
-                        loadingDialog.show();
+                        // The progress dialog is shown only when the request was sent.
+                        ContextHolder loadingDialog = (ContextHolder) registerDistributorFragment.loadingDialog.getValue();
+                        if (loadingDialog != null) {
+                            loadingDialog.show();
+                        }
                     }
                 }
                 return;

@@ -106,8 +106,9 @@ public final class SightBeadSettingActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // result of the overlay permission request
-        if (resultCode == -1 && requestCode == 8002) {
+        // result of the overlay permission request: the settings screen always answers
+        // RESULT_CANCELED, so only the permission itself tells whether it was granted
+        if (requestCode == 8002) {
             if (!Settings.canDrawOverlays(this)) {
                 ToastUtils.show("权限授予失败，无法开启悬浮窗，可手动到系统菜单开启。");
                 return;

@@ -51,7 +51,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
         LiveData faceCodes = (MutableLiveData) ((SettingsViewModel) viewModel.getValue()).settingsLazy
                 .getValue();
         FaceCodeListObserver listObserver = new FaceCodeListObserver(this);
-        faceCodes.observe(this, new FunctionObserverWrapper(13, listObserver));
+        faceCodes.observe(getViewLifecycleOwner(), new FunctionObserverWrapper(13, listObserver));
     }
 
     @Override

@@ -127,7 +127,7 @@ public class QualityHomeTest {
         pages.get(0).performClick();
         assertEquals(List.of("com.daldafen.module_business_payment_rank_list"), posted.events);
         assertEquals("https://guide.example/quality", tap(pages.get(1)).getDataString());
-        assertEquals("http://www.downloads.example/app/official.apk", tap(pages.get(2)).getDataString());
+        assertEquals("https://www.downloads.example/app/official.apk", tap(pages.get(2)).getDataString());
     }
 
     @Test
