@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,6 +73,18 @@ public class NetTest {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new EncryptingInterceptor(app)).build();
         String reply = post(client, "secure/echo", "text", "hi there");
         assertTrue(reply, reply.contains("\"data\":{\"deviceId\":\"a1b2c3d4\",\"text\":\"hi there\"}"));
+    }
+
+    @Test
+    public void getRequestsGoThroughBothInterceptorsAsGets() throws Exception {
+        server().state.files.put("note.txt", "hello".getBytes(StandardCharsets.UTF_8));
+        Request request = new Request.Builder().url(server().baseUrl() + "files/note.txt").build();
+        for (OkHttpClient client : List.of(HttpClientHolder.lazyClient.getValue(),
+                new OkHttpClient.Builder().addInterceptor(new EncryptingInterceptor(app)).build())) {
+            try (okhttp3.Response response = client.newCall(request).execute()) {
+                assertEquals("hello", response.body().string());
+            }
+        }
     }
 
     @Test

@@ -39,14 +39,15 @@ class EncryptingInterceptor(private val context: Context?) : Interceptor {
         val body:RequestBody? = request.body
         if (body !is FormBody) {
 
-            // Only URLs containing "wanandroid" pass through unchanged.
+            // Non-form requests, including a missing body, go on unchanged and unencrypted.
             if (request.url.toString().contains("wanandroid")
             ) {
                 return chain.proceed(request)
             } else {
 
+                // For other hosts too the request goes on as it is (a GET stays a GET).
                 return chain.proceed(
-                    request.newBuilder().post("$body".toRequestBody()).build()
+                    request
                 )
             }
 
