@@ -1,5 +1,6 @@
 package com.daldafen.quality.module_download.http
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
@@ -10,20 +11,22 @@ import java.io.InputStream
 
 /**
  * Emits one Progress result per buffer read, then the File once the copy completes; any exception
- * is emitted as an error result instead of thrown.
+ * is emitted as an error result instead of thrown, except a cancellation, which goes on. The
+ * streams and the response are closed however the copy ends.
  */
 fun downloadFileFlow(url: String, outputFile: String): Flow<HttpResult> = flow {
+    var responseBody: ResponseBody? = null
+    var outputStream: FileOutputStream? = null
     try {
-        val responseBody: ResponseBody = DownloadClient.api.download(url)
+        responseBody = DownloadClient.api.download(url)
         val fileSize = responseBody.contentLength()
         val inputStream: InputStream = responseBody.byteStream()
         val outputFileObj = File(outputFile)
-        val outputStream = FileOutputStream(outputFileObj)
+        outputStream = FileOutputStream(outputFileObj)
 
         val buffer = ByteArray(8192)
-        // Counted as Int, so the running total is limited to Int range before it is widened to
-        // Long for Progress.
-        var downloaded = 0
+        // Counted as Long, so files past 2 GB keep a right total.
+        var downloaded = 0L
 
         val bis = BufferedInputStream(inputStream, 8192)
         var bufferLength: Int
@@ -31,13 +34,14 @@ fun downloadFileFlow(url: String, outputFile: String): Flow<HttpResult> = flow {
         while (bis.read(buffer, 0, buffer.size).also { bufferLength = it } != -1) {
             outputStream.write(buffer, 0, bufferLength)
             downloaded += bufferLength
-            // Progress is the fraction downloaded, e.g. 4096 of 8192 bytes gives 0.5.
+            // Progress is the fraction downloaded, e.g. 4096 of 8192 bytes gives 0.5; 0 while the
+            // server gives no length (-1).
             emit(
                 HttpResult(
                     HttpResult.Progress(
-                        downloaded.toLong(),
+                        downloaded,
                         fileSize,
-                        downloaded.toFloat() / fileSize.toFloat()
+                        if (fileSize > 0) downloaded.toFloat() / fileSize.toFloat() else 0f
                     )
                 )
             )
@@ -50,6 +54,10 @@ fun downloadFileFlow(url: String, outputFile: String): Flow<HttpResult> = flow {
         inputStream.close()
         emit(HttpResult(outputFileObj))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         emit(HttpResult(HttpResultError(e)))
+    } finally {
+        outputStream?.close()
+        responseBody?.close()
     }
 }
