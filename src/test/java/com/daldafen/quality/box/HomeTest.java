@@ -21,7 +21,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -230,6 +232,16 @@ public class HomeTest {
         try (InputStream asset = app().getAssets().open("quality_box_gfp/UserCustom_hdr_120.ini")) {
             assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(new File(config, "UserCustom.ini").toPath()));
         }
+    }
+
+    @Test
+    public void anInternationalPresetOpensThePickerInTheInternationalGamesFolder() {
+        installGame("com.tencent.ig");
+        HomeActivity home = home();
+        post(new AssetsConfig("quality_box_gfp/UserCustom_hdr_120.ini", true, false, false, false, false));
+        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Uri.parse("content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig"),
+                picker.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI));
     }
 
     @Test

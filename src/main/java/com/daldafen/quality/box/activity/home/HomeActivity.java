@@ -910,9 +910,9 @@ public final class HomeActivity extends BaseActivity {
                 newFile = null;
             }
             if (newFile != null && newFile.exists()) {
-                try {
-                    InputStream assetsInputStream = getAssets().open(assetsFilePath);
-                    OutputStream openOutputStream = getContentResolver().openOutputStream((Uri) newFile.uri);
+                // Both streams are closed also when the copy throws.
+                try (InputStream assetsInputStream = getAssets().open(assetsFilePath);
+                     OutputStream openOutputStream = getContentResolver().openOutputStream((Uri) newFile.uri)) {
                     // The copy runs in 1024-byte chunks. For example, a 3000-byte asset takes
                     // reads of 1024, 1024 and 952 bytes, and the fourth read returns -1.
                     byte[] buffer = new byte[1024];

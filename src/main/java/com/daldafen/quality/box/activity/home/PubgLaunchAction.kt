@@ -32,9 +32,8 @@ class PubgLaunchAction(private val activity: HomeActivity, private val event: As
             }
             if (isInstallApp) {
                 e_2.j = event
-                // isInstallApp1 is always false here, so on API 32+ the picker starts in the
-                // second package's folder.
-                startActivityForDocumentTree(activity.permissionLauncher, isInstallApp1 = false)
+                // On API 32+ the picker starts in the first package's folder.
+                startActivityForDocumentTree(activity.permissionLauncher, isInstallApp1 = true)
             } else {
                 // Shows the dialog after 100 ms and closes it 700 ms after this call, so it stays
                 // up for about 600 ms.
