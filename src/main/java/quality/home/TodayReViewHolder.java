@@ -57,9 +57,12 @@ public final class TodayReViewHolder extends BaseViewHolder {
             List<ReInfo> reList = todayReData.getReList();
             if (reList != null) {
                 int index = 0;
-                // More than eight entries would overrun the slot lists. Slots beyond the list
+                // Entries past the eighth have no slot and are not shown. Slots beyond the list
                 // length keep whatever they showed before.
                 for (Object item : reList) {
+                    if (index >= this.itemViews.size()) {
+                        break;
+                    }
                     int nextIndex = index + 1;
                     // The index only grows from zero, so this guard is never reached in normal
                     // use.

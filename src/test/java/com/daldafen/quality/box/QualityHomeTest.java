@@ -23,6 +23,7 @@ import com.daldafen.module_business_quality.fragment.QualityHomeFragment;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeType;
 import com.daldafen.module_business_quality.mvvm.response.ReInfo;
+import com.daldafen.module_business_quality.mvvm.response.TodayReData;
 import com.youth.banner.Banner;
 
 import com.google.gson.JsonObject;
@@ -46,6 +47,7 @@ import app.event.MenuEvent;
 import app.file.CashierUpgradeEvent;
 import app.file.FileRef;
 import quality.home.QualityHomeAdapter;
+import quality.home.TodayReViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class QualityHomeTest {
@@ -146,6 +148,24 @@ public class QualityHomeTest {
             list.findViewById(slot).performClick();
         }
         assertEquals(List.of("快速启动", "灵敏大全", "国标战力", "重置画质", "陀螺超频", "准星助手", "职业头像", "超全捏脸"), posted.events);
+    }
+
+    @Test
+    public void shortcutsPastTheEighthHaveNoSlotAndAreLeftOut() {
+        QualityHomeFragment fragment = home();
+        List<QualityHomeEntity> items = items(fragment);
+        int position = 0;
+        while (items.get(position).getItemType() != QualityHomeType.TODAY_RE_TYPE) {
+            position++;
+        }
+        TodayReData today = items.get(position).getTodayReData();
+        List<ReInfo> nine = new ArrayList<>(today.getReList());
+        nine.add(new ReInfo("第九", null, null, null));
+        today.setReList(nine);
+        QualityHomeAdapter adapter = fragment.getAdapter().getValue();
+        TodayReViewHolder holder = (TodayReViewHolder) adapter.onCreateViewHolder(fragment.getBinding().rlvHome, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        assertEquals("超全捏脸", holder.textViews.get(7).getText().toString());
     }
 
     @Test
