@@ -11,10 +11,10 @@ public abstract class ApiCaller {
 	public static final Lazy2 serviceLazy = e_2.M(RetrofitFactory.INSTANCE);
 
 	/**
-	 * Reuses one lazily created builder and sets the path before each build, so concurrent calls
-	 * share that builder.
+	 * Reuses one lazily created builder and sets the path before each build; calls take turns, so
+	 * each service is built with its own path.
 	 */
-	public static Object requestService(String path, Class cls) {
+	public static synchronized Object requestService(String path, Class cls) {
 		b1_2 builder = (b1_2) serviceLazy.getValue();
 		builder.a(path);
 		return builder.b().b(cls);

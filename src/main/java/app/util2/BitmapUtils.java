@@ -80,6 +80,7 @@ public final class BitmapUtils implements IdProvider, InstanceFactory, m_2, List
                             bitmap = Bitmap.createBitmap(bitmap, 0, 0, (int) width2, (int) height2, matrix, true);
                         }
                     } catch (OutOfMemoryError unused) {
+                        break;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
