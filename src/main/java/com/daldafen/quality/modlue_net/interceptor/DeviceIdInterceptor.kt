@@ -11,7 +11,6 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Adds a deviceId field ahead of every form field and re-sends the request as a POST. Non-form
