@@ -76,14 +76,13 @@ public class NetTest {
     }
 
     @Test
-    public void getRequestsGoThroughBothInterceptorsAsGets() throws Exception {
+    public void getRequestsGoThroughTheEncryptingInterceptorAsGets() throws Exception {
+        // (the shared client's DeviceIdInterceptor is crossed by DownloadWorkerTest's GET)
         server().state.files.put("note.txt", "hello".getBytes(StandardCharsets.UTF_8));
         Request request = new Request.Builder().url(server().baseUrl() + "files/note.txt").build();
-        for (OkHttpClient client : List.of(HttpClientHolder.lazyClient.getValue(),
-                new OkHttpClient.Builder().addInterceptor(new EncryptingInterceptor(app)).build())) {
-            try (okhttp3.Response response = client.newCall(request).execute()) {
-                assertEquals("hello", response.body().string());
-            }
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new EncryptingInterceptor(app)).build();
+        try (okhttp3.Response response = client.newCall(request).execute()) {
+            assertEquals("hello", response.body().string());
         }
     }
 
