@@ -1,10 +1,10 @@
 package com.daldafen.module_business_login.fragment
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.daldafen.module_business_base.util.TimedTickerLoopContinuation
 import com.daldafen.module_business_login.dialog.ConfirmDialog
 import kotlin.jvm.internal.Ref
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import toast.ToastUtils
