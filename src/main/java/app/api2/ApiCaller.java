@@ -1,14 +1,13 @@
 package app.api2;
 
-import com.bumptech.glide.e_2;
-
-import app.lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import retrofit2.b1_2;
 
 public abstract class ApiCaller {
 
-	public static final Lazy2 serviceLazy = e_2.M(RetrofitFactory.INSTANCE);
+	public static final Lazy serviceLazy = LazyKt.lazy(RetrofitFactory.INSTANCE);
 
 	/**
 	 * Reuses one lazily created builder and sets the path before each build; calls take turns, so

@@ -11,7 +11,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.util.ChannelUtils
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import github.leavesczy.matisse.internal.utils.f_2
@@ -45,7 +44,7 @@ object AppContextHolder {
         f_2.d0("")
         // This hands over the provider object itself, so no preferences are read at this point.
         val sp = SharedPreferencesProvider
-        e_2.M(sp)
+        lazy(sp)
     }
 
     /**

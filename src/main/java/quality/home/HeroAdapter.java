@@ -12,7 +12,8 @@ import java.util.List;
 
 import github.leavesczy.matisse.internal.utils.f_2;
 
-import lazy.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewbinding.MonsterShotBeadBinding;
 
@@ -24,8 +25,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public final AppCompatActivity activity;
 
-
-    public final SynchronizedLazyValue heroList$delegate;
+    public final Lazy heroList$delegate;
 
     public final com.google.android.material.textfield.b_2 clickListener;
 
@@ -33,7 +33,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.activity = activity;
         // The list is fetched on first use and then reused, so getItemCount and onBindViewHolder
         // see the same list.
-        this.heroList$delegate = com.bumptech.glide.e_2.M(HeroListProvider.INSTANCE);
+        this.heroList$delegate = LazyKt.lazy(HeroListProvider.INSTANCE);
         // One listener instance is shared by all rows; rows identify themselves through view tags.
         this.clickListener = new com.google.android.material.textfield.b_2(this, 13);
     }
@@ -48,7 +48,6 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return ((List) this.heroList$delegate.getValue()).size();
     }
 
-
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         f_2.s(viewHolder, "holder");
@@ -58,7 +57,6 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         f_2.s(viewGroup, "parent");
@@ -67,6 +65,5 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         HeroViewHolder viewHolder = new HeroViewHolder(this,binding);
         return viewHolder;
     }
-
 
 }

@@ -9,7 +9,8 @@ import holder.BaseViewHolder;
 
 import github.leavesczy.matisse.internal.utils.f_2;
 
-import lazy.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewbinding.TitleItemBinding;
 
@@ -18,13 +19,13 @@ import viewbinding.TitleItemBinding;
  */
 public final class HomeBannerHolder extends BaseViewHolder {
 
-    public final SynchronizedLazyValue bannerAdapter$delegate;
+    public final Lazy bannerAdapter$delegate;
 
     public HomeBannerHolder(QualityHomeAdapter host, TitleItemBinding binding) {
         super(binding);
         // The banner adapter is created once per holder and kept across binds, so the Banner stays
         // attached to one adapter.
-        this.bannerAdapter$delegate = com.bumptech.glide.e_2.M(BannerAdapterProvider.INSTANCE);
+        this.bannerAdapter$delegate = LazyKt.lazy(BannerAdapterProvider.INSTANCE);
         ((Banner) binding.titleText).setIndicator(new CircleIndicator(host.activity));
         ((Banner) binding.titleText).setAdapter((GameBannerAdapter) this.bannerAdapter$delegate.getValue());
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.hjq.shape.view.ShapeView;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity;
 import com.daldafen.module_business_quality.mvvm.viewmodel.CreateEmptyQualityList;
@@ -24,7 +23,8 @@ import com.youth.banner.Banner;
 import github.leavesczy.matisse.internal.utils.f_2;
 import app.distributor.DistributorViewHolder;
 import holder.BaseViewHolder;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class QualityHomeAdapter extends RecyclerView.Adapter<RecyclerView.
      * getItemViewType and onBindViewHolder all read this same instance, so positions stay
      * consistent across the three calls.
      */
-    public final Lazy2<List<QualityHomeEntity>> items = e_2.M(CreateEmptyQualityList.INSTANCE);
+    public final Lazy<List<QualityHomeEntity>> items = LazyKt.lazy(CreateEmptyQualityList.INSTANCE);
 
     public QualityHomeAdapter(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.b_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
 import github.leavesczy.matisse.internal.utils.f_2;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * The bead list is created lazily from SightBeadListFactory once and reused for both the count
      * and binding.
      */
-    public final Lazy2 beads = e_2.M(SightBeadListFactory.INSTANCE);
+    public final Lazy beads = LazyKt.lazy(SightBeadListFactory.INSTANCE);
     /**
      * One listener instance is shared by every row. Rows identify themselves through the view tag
      * set in bindData.

@@ -6,19 +6,12 @@ import android.provider.DocumentsContract;
 
 import app.event.AssetsConfig;
 import app.storage.DocumentFile;
-import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValueImpl;
-
-/** Kotlin's lazy under the name the code calls it by; also the home screen's game-folder lookup. */
+/** The home screen's game-folder lookup. */
 public final class e_2 {
 
     /** The config a preset row asked to write, kept while the folder picker is open; read when it answers. */
     public static AssetsConfig j;
-
-    public static <T> LazyValueImpl<T> M(Function0<? extends T> initializer) {
-        return new LazyValueImpl<>(initializer);
-    }
 
     /**
      * The game's config folder inside a folder tree the user picked:

@@ -24,13 +24,12 @@ import app.util.AppContextHolder;
 import contract.MultiplePermissionsContract;
 import contract.SinglePermissionContract;
 import dialog.ContextHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
-
-import lazy.Lazy;
-import lazy.Lazy2;
 
 import toast.ToastUtils;
 
@@ -53,9 +52,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Created on first access. The same instance is added as a lifecycle observer in onCreate and
      * removed in onDestroy.
      */
-    public final Lazy2 lifeHolder = com.bumptech.glide.e_2.M(com.daldafen.module_business_base.fragment.LifeHolderInitializer.INSTANCE);
+    public final Lazy lifeHolder = LazyKt.lazy(com.daldafen.module_business_base.fragment.LifeHolderInitializer.INSTANCE);
 
-    public final Lazy2 loadingDialog = com.bumptech.glide.e_2.M(new BaseActivity$loadingDialog$2(this));
+    public final Lazy loadingDialog = LazyKt.lazy(new BaseActivity$loadingDialog$2(this));
 
     public FileBlockHolder permissionCallback;
 

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import dialog.ContextHolder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows the activity's loading dialog while a page loads, and keeps every navigation inside this

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.WebViewBinding;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.webview.delegate.ChromeClientDelegate;
 import app.webview.delegate.WebViewClientDelegate;
@@ -24,11 +25,11 @@ public final class WebViewActivity extends BaseActivity {
 
     public String pageUrl;
 
-    public final Lazy2 viewBinding = com.bumptech.glide.e_2.M(new WebViewActivity$viewBinding$2(this));
+    public final Lazy viewBinding = LazyKt.lazy(new WebViewActivity$viewBinding$2(this));
 
-    public final Lazy2 webViewClient = com.bumptech.glide.e_2.M(WebViewActivity$webViewClient$2.INSTANCE);
+    public final Lazy webViewClient = LazyKt.lazy(WebViewActivity$webViewClient$2.INSTANCE);
 
-    public final Lazy2 webChromeClient = com.bumptech.glide.e_2.M(WebViewActivity$webChromeClient$2.INSTANCE);
+    public final Lazy webChromeClient = LazyKt.lazy(WebViewActivity$webChromeClient$2.INSTANCE);
 
     @Override
     public final void initViews() {

@@ -5,10 +5,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.e_2;
-
-import core.Lazy2;
 import databinding.CommonDialogBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +23,7 @@ public final class ConfirmDialog extends FullScreenDialog {
     /**
      * The binding is created on first use, so the layout is not inflated until onCreate needs it.
      */
-    public final Lazy2 binding$delegate = e_2.M(new CommonDialogBindingInitializer(this));
+    public final Lazy binding$delegate = LazyKt.lazy(new CommonDialogBindingInitializer(this));
 
     public ConfirmDialog(Context context, String str, String str2, String str3, Function0 leftBlock, Function0 rightBlock) {
         super(context);

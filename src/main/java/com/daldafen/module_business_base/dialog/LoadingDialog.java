@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.e_2;
-
-import core.Lazy2;
 import databinding.TurboDialogBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Full-screen loading overlay showing a message over a tinted background.
@@ -18,7 +18,7 @@ import github.leavesczy.matisse.internal.utils.f_2;
 public final class LoadingDialog extends FullScreenDialog {
     public final String message;
     public final String backgroundColor;
-    public final Lazy2 binding = e_2.M(new TurboDialogBindingInitializer(this));
+    public final Lazy binding = LazyKt.lazy(new TurboDialogBindingInitializer(this));
 
     public LoadingDialog(FragmentActivity fragmentActivity, String str) {
         // The default tint is black at alpha 0x80, about half transparent.

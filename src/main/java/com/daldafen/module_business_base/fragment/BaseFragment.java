@@ -13,17 +13,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.lifecycle.LifeHolder;
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 
 import contract.MultiplePermissionsContract;
 import contract.SinglePermissionContract;
-import core.Lazy;
-import core.Lazy2;
 import github.leavesczy.matisse.internal.utils.f_2;
 import dialog.ContextHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base fragment: the subclass supplies the root layout, and initView then initData run once the
@@ -32,8 +32,8 @@ import dialog.ContextHolder;
 public abstract class BaseFragment extends Fragment {
 
     public static final int DEFAULT_FLAG = 0;
-    public final Lazy2 loadingDialog = e_2.M(new ContextHelperInitializer(this));
-    public final Lazy2 lifeHolder = e_2.M(LifeHolderInitializer.INSTANCE);
+    public final Lazy loadingDialog = LazyKt.lazy(new ContextHelperInitializer(this));
+    public final Lazy lifeHolder = LazyKt.lazy(LifeHolderInitializer.INSTANCE);
 
     /**
      * Both launchers must be registered at construction, since registerForActivityResult is not

@@ -7,21 +7,21 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.activity.BaseActivity;
 
 import app.util.AppContextHolder;
 import databinding.AboutBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import listener.ThrottledClickListener;
-import q8.m_2;
 
 public final class AboutActivity extends BaseActivity {
 
     public static final int count;
 
-    public final m_2 bindingLazy$delegate = e_2.M(new AboutActivityBinder(this));
+    public final Lazy bindingLazy$delegate = LazyKt.lazy(new AboutActivityBinder(this));
 
     /** The watermark's endless rotation, cancelled when the screen is destroyed. */
     private ObjectAnimator objectAnimator;

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.b_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.quality.module_base.util.RichText;
@@ -12,8 +11,8 @@ import com.daldafen.quality.module_base.util.RichText;
 import app.util.AppContextHolder;
 import databinding.AgreementBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
-import lazy.Lazy;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public final class AgreementActivity extends BaseActivity {
      * The binding is reached only through this field, so every use in the class goes through
      * getValue().
      */
-    public final LazyImpl bindingLazy = e_2.M(new AgreementActivityBinder(this));
+    public final Lazy bindingLazy = LazyKt.lazy(new AgreementActivityBinder(this));
 
     @Override
     public final void readIntentData() {
@@ -51,7 +50,7 @@ public final class AgreementActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Local alias for the binding field; each getValue() call below goes through it.
-        LazyImpl binding = this.bindingLazy;
+        Lazy binding = this.bindingLazy;
         ((AgreementBinding) binding.getValue()).titleView.setText(AppContextHolder.getAppName()+"用户协议");
         ((AgreementBinding) binding.getValue()).button.setOnClickListener(new b_2(this, 5));
         // All agreement text goes into this single TextView, so scrolling and wrapping depend on

@@ -2,19 +2,19 @@ package com.daldafen.module_business_login.activity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_login.fragment.LoginFragment;
 
 import databinding.LoginBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
-import q8.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LoginActivity extends BaseActivity {
 
-    public final m_2 fragmentLazy$delegate = e_2.M(LoginFragmentFactory.INSTANCE);
+    public final Lazy fragmentLazy$delegate = LazyKt.lazy(LoginFragmentFactory.INSTANCE);
 
-    public final m_2 bindingLazy$delegate = e_2.M(new LoginActivityBinder(this));
+    public final Lazy bindingLazy$delegate = LazyKt.lazy(new LoginActivityBinder(this));
 
     @Override
     public final void readIntentData() {

@@ -21,9 +21,9 @@ import com.daldafen.quality.box.R;
 import com.daldafen.quality.box.dialog.ConfirmClickProvider;
 import com.daldafen.quality.box.dialog.UnConfirmClickProvider;
 import com.daldafen.module_business_base.util.MoneyBoxUserCache;
-import com.bumptech.glide.e_2;
 import app.util.AppContextHolder;
-import q8.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import toast.ToastUtils;
 import app.file.RefreshEvent;
 import app.file.FileRef;
@@ -50,7 +50,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                     // The intent comes from a lazy provider, and its action and category are set
                     // before launch. Any failure while resolving or starting it only shows a
                     // toast, so the click never crashes.
-                    final c_2 agreementIntent = e_2.M(AgreementIntentProvider.INSTANCE);
+                    final Lazy agreementIntent = LazyKt.lazy(AgreementIntentProvider.INSTANCE);
                     // This starts from the application context rather than an activity, so the
                     // provider's intent must already allow a launch from outside an activity.
                     AppContextHolder.getContext().startActivity(((Intent) agreementIntent.getValue()).setAction("com.daldafen.module_business_login_agreement").addCategory("com.daldafen.module_business_login_agreement"));
@@ -63,7 +63,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 1:
                 final int idx1 = AboutActivity.count;
                 try {
-                    final c_2 privacyIntent = e_2.M(PrivacyIntentProvider.INSTANCE);
+                    final Lazy privacyIntent = LazyKt.lazy(PrivacyIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) privacyIntent.getValue()).setAction("com.daldafen.module_business_login_privacy").addCategory("com.daldafen.module_business_login_privacy"));
                 }
                 catch (Exception e3) {
@@ -74,7 +74,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 2:
                 final int idx2 = LoginFragment.sourceId;
                 try {
-                    final c_2 registerIntent = e_2.M(RegisterIntentProvider.INSTANCE);
+                    final Lazy registerIntent = LazyKt.lazy(RegisterIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
                 }
                 catch (Exception e4) {
@@ -84,7 +84,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 3:
                 final int idx3 = LoginFragment.sourceId;
                 try {
-                    final c_2 registerIntent = e_2.M(RegisterIntentProvider.INSTANCE);
+                    final Lazy registerIntent = LazyKt.lazy(RegisterIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
                 }
                 catch (Exception e3) {
@@ -94,7 +94,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 4:
                 final int idx5 = LoginFragment.sourceId;
                 try {
-                    final c_2 modifyPwdIntent = e_2.M(ModifyPwdIntentProvider.INSTANCE);
+                    final Lazy modifyPwdIntent = LazyKt.lazy(ModifyPwdIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
                 }
                 catch (Exception e5) {
@@ -105,7 +105,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
             case 5:
                 final int idx6 = SettingFragment.DEFAULT_MODE;
                 try {
-                    final c_2 modifyPwdIntent = e_2.M(ModifyPwdIntentProvider.INSTANCE);
+                    final Lazy modifyPwdIntent = LazyKt.lazy(ModifyPwdIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
                 }
                 catch (Exception e6) {
@@ -152,7 +152,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 // the launch failed, and the banner target is never opened.
                 if (!loggedIn) {
                     try {
-                        final c_2 loginIntent = e_2.M(LoginIntentProvider.INSTANCE);
+                        final Lazy loginIntent = LazyKt.lazy(LoginIntentProvider.INSTANCE);
                         AppContextHolder.getContext().startActivity(((Intent) loginIntent.getValue()).setAction("com.daldafen.module_business_login_login").addCategory("com.daldafen.module_business_login_login"));
                         break;
                     }

@@ -2,18 +2,18 @@ package com.daldafen.module_business_login.activity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_login.fragment.ModifyPwdFragment;
 
 import databinding.LogoutBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
-import q8.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ModifyPwdActivity extends BaseActivity {
 
-    public final m_2 bindingLazy$delegate = e_2.M(new ModifyPwdActivityBinder(this));
-    public final m_2 fragmentLazy$delegate = e_2.M(ModifyPwdFragmentFactory.INSTANCE);
+    public final Lazy bindingLazy$delegate = LazyKt.lazy(new ModifyPwdActivityBinder(this));
+    public final Lazy fragmentLazy$delegate = LazyKt.lazy(ModifyPwdFragmentFactory.INSTANCE);
 
     @Override
     public final void readIntentData() {

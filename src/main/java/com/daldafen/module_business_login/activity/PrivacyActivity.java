@@ -8,7 +8,8 @@ import app.util.AppContextHolder;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.quality.module_base.util.RichText;
 import databinding.ActivityPrivacyBinding;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -21,12 +22,12 @@ public final class PrivacyActivity extends BaseActivity {
 
     public static final int INITIAL_VALUE;
     // view binding, created lazily on first access
-    public final Lazy2 binding;
+    public final Lazy binding;
 
     public PrivacyActivity() {
         // The binder is only wrapped here, so the layout is inflated when binding.getValue() is
         // first called, not during construction.
-        this.binding = com.bumptech.glide.e_2.M(new PrivacyActivityBinder(this));
+        this.binding = LazyKt.lazy(new PrivacyActivityBinder(this));
     }
 
     @Override

@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.dialog.FullScreenDialog;
 
 import l7.RegisterDialogBinding;
 
-import q8.Lazy2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * triggers each callback is fixed in onCreate.
  */
 public final class ConfirmDialog extends FullScreenDialog {
-    public final Lazy2 binding;
+    public final Lazy binding;
     public final Function0 leftAction;
     public final Function0 rightAction;
     public final String title;
@@ -34,7 +33,7 @@ public final class ConfirmDialog extends FullScreenDialog {
         this.rightAction = rightBlock;
         // The binding is created lazily on first access. It cannot be created earlier, because it
         // needs the dialog's own context.
-        this.binding     = e_2.M ( new RegisterDialogBindingFactory ( this ) );
+        this.binding     = LazyKt.lazy ( new RegisterDialogBindingFactory ( this ) );
     }
 
     @Override

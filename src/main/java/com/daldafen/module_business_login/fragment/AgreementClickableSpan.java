@@ -7,12 +7,12 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.util.AppContextHolder;
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.router.BaseRouteIntentFactory;
 import com.daldafen.module_business_base.router.ScanRouteIntentFactory;
 import com.daldafen.quality.box.R;
-import core.Lazy;
 import github.leavesczy.matisse.internal.utils.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import toast.ToastUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
                 try {
                     // The lazy intent comes from the scan route factory here but from the base
                     // factory for the agreement links, so the two routes are not interchangeable.
-                    Lazy lazy = e_2.M(ScanRouteIntentFactory.INSTANCE);
+                    Lazy lazy = LazyKt.lazy(ScanRouteIntentFactory.INSTANCE);
                     Context context = AppContextHolder.getContext();
                     Intent intent = (Intent) lazy.getValue();
                     // Action and category are set to the same string; the target activity must
@@ -56,7 +56,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
             case 1: {
                 f_2.s(view, "view");
                 try {
-                    Lazy lazy = e_2.M(BaseRouteIntentFactory.INSTANCE);
+                    Lazy lazy = LazyKt.lazy(BaseRouteIntentFactory.INSTANCE);
                     Context context = AppContextHolder.getContext();
                     Intent intent = (Intent) lazy.getValue();
                     intent.setAction("com.daldafen.module_business_login_agreement");
@@ -79,7 +79,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
             case 4: {
                 f_2.s(view, "view");
                 try {
-                    Lazy lazy = e_2.M(ScanRouteIntentFactory.INSTANCE);
+                    Lazy lazy = LazyKt.lazy(ScanRouteIntentFactory.INSTANCE);
                     Context context = AppContextHolder.getContext();
                     Intent intent = (Intent) lazy.getValue();
                     intent.setAction("com.daldafen.module_business_login_privacy");
@@ -94,7 +94,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
             default: {
                 f_2.s(view, "view");
                 try {
-                    Lazy lazy = e_2.M(BaseRouteIntentFactory.INSTANCE);
+                    Lazy lazy = LazyKt.lazy(BaseRouteIntentFactory.INSTANCE);
                     Context context = AppContextHolder.getContext();
                     Intent intent = (Intent) lazy.getValue();
                     intent.setAction("com.daldafen.module_business_login_agreement");
@@ -159,7 +159,6 @@ public final class AgreementClickableSpan extends ClickableSpan {
                 ds.clearShadowLayer(); // 同时把阴影清除
                 break;
         }
-
 
     }
 }

@@ -36,7 +36,7 @@ class ExitConfirmDialogFactory(val fragment: SettingFragment) : Function0<Confir
                             // first post may already be gone with the finished activity.
                             y9.e_2.b().e(LogoutEvent())
                             try {
-                                val intent = com.bumptech.glide.e_2.M(ProfileRouteIntentFactory).value.apply {
+                                val intent = lazy(ProfileRouteIntentFactory).value.apply {
                                     action = "com.daldafen.quality_box_home_activity"
                                     addCategory("com.daldafen.quality_box_home_activity")
                                 }

@@ -2,7 +2,6 @@ package com.daldafen.module_business_login.fragment
 
 import android.content.Intent
 import app.util.AppContextHolder
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.SearchRouteIntentFactory
 import toast.ToastUtils
 
@@ -11,7 +10,7 @@ import toast.ToastUtils
  */
 suspend fun launchLogin(){
     try {
-        val intent = e_2.M(SearchRouteIntentFactory)
+        val intent = lazy(SearchRouteIntentFactory)
         val context = AppContextHolder.getContext()
         val value = intent.value as Intent
         value.action = "com.daldafen.module_business_login_login"

@@ -4,28 +4,29 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.fragment.BaseFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import l7.LoginCustomCenterBinding;
 import p8.AppUtils;
-import q8.Lazy2;
 
 /**
  * This fragment only wires up buttons. It has no view setup, no arguments and no observers of its
  * own.
  */
 public final class LoginCustomCenterFragment extends BaseFragment {
-    private final Lazy2 binding;
-    public final Lazy2<com.daldafen.module_business_base.dialog.LoadingDialog> pageBinding;
+    private final Lazy binding;
+    public final Lazy<com.daldafen.module_business_base.dialog.LoadingDialog> pageBinding;
     public static final int sourceId = 0;
 
     public LoginCustomCenterFragment ()
     {
         // Both lazies defer creation until first use. This keeps the fragment's constructor free
         // of view or context access, which the framework needs for recreation.
-        this.binding = e_2.M ( new LoginCustomCenterBindingFactory ( this ) );
-        this.pageBinding = e_2.M ( new LoginCustomCenterLoadingDialogProvider ( this ) );
+        this.binding = LazyKt.lazy ( new LoginCustomCenterBindingFactory ( this ) );
+        this.pageBinding = LazyKt.lazy ( new LoginCustomCenterLoadingDialogProvider ( this ) );
     }
 
     @Override

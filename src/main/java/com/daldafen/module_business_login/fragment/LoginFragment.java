@@ -7,7 +7,6 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.ChannelUtils;
@@ -16,23 +15,24 @@ import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
 import com.daldafen.quality.box.R;
 
 import app.util.AppContextHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l7.LoginFragmentBinding;
 import p8.AppUtils;
-import q8.Lazy2;
 
 /**
  * This is the login page. It observes the view model's token state and builds the clickable
  * agreement line.
  */
 public final class LoginFragment extends BaseFragment {
-    public final Lazy2 binding;
-    public final Lazy2 viewModel;
+    public final Lazy binding;
+    public final Lazy viewModel;
     public static final int sourceId = 0;
 
     public LoginFragment ()
     {
-        this.binding = e_2.M ( new LoginFragmentBinder ( this ) );
-        this.viewModel = e_2.M ( new LoginViewModelProvider ( this ) );
+        this.binding = LazyKt.lazy ( new LoginFragmentBinder ( this ) );
+        this.viewModel = LazyKt.lazy ( new LoginViewModelProvider ( this ) );
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.daldafen.module_business_login.fragment
 
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
 import app.util.AppContextHolder
@@ -19,7 +18,7 @@ object LoginResultHandler : Function1Action<MoneyBoxUser?> {
         } else {
             try {
                 // The intent is created lazily and only built when value is read inside the try.
-                val intentLazy = e_2.M(ProfileRouteIntentFactory)
+                val intentLazy = lazy(ProfileRouteIntentFactory)
                 val context = AppContextHolder.context
                 val intent = intentLazy.value
                 intent.action = "com.daldafen.quality_box_home_activity"

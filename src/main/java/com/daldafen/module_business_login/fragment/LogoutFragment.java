@@ -5,31 +5,32 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import l7.LoginFragmentDeleteBinding;
 import p8.AppUtils;
-import q8.Lazy2;
 
 /**
  * This is the account deletion page. It observes the code, login and reset states of the shared
  * login view model.
  */
 public final class LogoutFragment extends BaseFragment {
-    private final Lazy2 binding;
-    public final Lazy2 viewModel;
-    public final Lazy2 confirmBinding;
+    private final Lazy binding;
+    public final Lazy viewModel;
+    public final Lazy confirmBinding;
     public static final int sourceId = 0;
 
     public LogoutFragment ()
     {
-        this.binding = e_2.M ( new FragmentDeleteBindingFactory ( this ) );
-        this.viewModel = e_2.M ( new LogoutViewModelInitializer ( this ) );
-        this.confirmBinding = e_2.M ( new LogoutReactivateDialogFactory ( this ) );
+        this.binding = LazyKt.lazy ( new FragmentDeleteBindingFactory ( this ) );
+        this.viewModel = LazyKt.lazy ( new LogoutViewModelInitializer ( this ) );
+        this.confirmBinding = LazyKt.lazy ( new LogoutReactivateDialogFactory ( this ) );
     }
 
     @Override

@@ -34,7 +34,7 @@ class LogoutReactivateDialogFactory(val fragment: LogoutFragment) : Function0<Co
                         // after the delay.
                         withContext(Dispatchers.Main) {
                             try {
-                                val intent = com.bumptech.glide.e_2.M(ProfileRouteIntentFactory).value.apply {
+                                val intent = lazy(ProfileRouteIntentFactory).value.apply {
                                     action = "com.daldafen.quality_box_home_activity"
                                     addCategory("com.daldafen.quality_box_home_activity")
                                 }

@@ -8,7 +8,6 @@ import android.text.style.ForegroundColorSpan;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.ChannelUtils;
@@ -16,23 +15,24 @@ import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
 import com.daldafen.quality.box.R;
 
 import app.util.AppContextHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l7.ModifyPwdFragmentBinding;
 import p8.AppUtils;
-import q8.Lazy2;
 
 /**
  * This is the modify-password page. It observes the code, login and register states and builds the
  * agreement line.
  */
 public final class ModifyPwdFragment extends BaseFragment {
-    private final Lazy2 binding;
-    public final Lazy2 viewModel;
+    private final Lazy binding;
+    public final Lazy viewModel;
     public static final int sourceId = 0;
 
     public ModifyPwdFragment ()
     {
-        this.binding = e_2.M ( new ModifyPwdBindingFactory ( this ) );
-        this.viewModel = e_2.M ( new ModifyPwdViewModelProvider ( this ) );
+        this.binding = LazyKt.lazy ( new ModifyPwdBindingFactory ( this ) );
+        this.viewModel = LazyKt.lazy ( new ModifyPwdViewModelProvider ( this ) );
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.ChannelUtils;
@@ -18,7 +17,8 @@ import com.daldafen.quality.box.R;
 import app.util.AppContextHolder;
 import databinding.FragmentRegisterBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import p8.AppUtils;
 
 /**
@@ -30,8 +30,8 @@ public final class RegisterFragment extends BaseFragment {
      * Binding and view model are created lazily on first access, so nothing here touches views
      * before the fragment is ready.
      */
-    private final Lazy2 binding = e_2.M(new RegisterFragmentBinder(this));
-    private final Lazy2 viewModel = e_2.M(new RegisterViewModelProvider(this));
+    private final Lazy binding = LazyKt.lazy(new RegisterFragmentBinder(this));
+    private final Lazy viewModel = LazyKt.lazy(new RegisterViewModelProvider(this));
 
     public final FragmentRegisterBinding getBinding() {
         return (FragmentRegisterBinding) this.binding.getValue();

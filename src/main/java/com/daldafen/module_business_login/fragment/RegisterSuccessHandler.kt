@@ -1,6 +1,5 @@
 package com.daldafen.module_business_login.fragment
 
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
 import event.LogoutEvent
@@ -20,7 +19,7 @@ object RegisterSuccessHandler : Function1Action<MoneyBoxUser> {
         // screen fails.
         EventBus.instance.post(LogoutEvent())
         try {
-            val intentLazy = e_2.M(ProfileRouteIntentFactory)
+            val intentLazy = lazy(ProfileRouteIntentFactory)
             val context = AppContextHolder.context
             val intent = intentLazy.value
             intent.action = "com.daldafen.quality_box_home_activity"

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_login.activity.LoginNavClickListener;
 import databinding.FragmentSettingBinding;
 import github.leavesczy.matisse.internal.utils.f_2;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings screen with a recommendation switch and rows to change the password, cancel the account
@@ -18,15 +18,14 @@ import lazy.Lazy2;
  */
 public final class SettingFragment extends BaseFragment {
 
-  public final Lazy2 binding = e_2.M(new SettingViewBindingInflater(this));
+  public final Lazy binding = LazyKt.lazy(new SettingViewBindingInflater(this));
 
   /**
    * Both dialogs are built lazily, so they are only constructed when first used.
    */
-  public final Lazy2 settingsPresenter = e_2.M(new ConfirmLogoutDialogProvider(this));
+  public final Lazy settingsPresenter = LazyKt.lazy(new ConfirmLogoutDialogProvider(this));
 
-  public final Lazy2 settingsHelper = e_2.M(new ExitConfirmDialogFactory(this));
-
+  public final Lazy settingsHelper = LazyKt.lazy(new ExitConfirmDialogFactory(this));
 
   public static final int DEFAULT_MODE = 0;
 
@@ -49,7 +48,6 @@ public final class SettingFragment extends BaseFragment {
         // SettingFragmentClickListener actions: 0 back, 1 cancel account, 2 log out.
         getBinding().ivBack.setOnClickListener(new SettingFragmentClickListener(this, 0));
 
-
         getBinding().itemRecommend.tvTitle.setText("个性推荐");
         getBinding().itemModifyPwd.tvTitle.setText("修改密码");
         getBinding().itemCancelAccount.tvTitle.setText("注销账号");
@@ -60,9 +58,7 @@ public final class SettingFragment extends BaseFragment {
         getBinding().itemRecommend.switchItem.setVisibility(View.VISIBLE);
         getBinding().itemRecommend.ivArrow.setVisibility(View.GONE);
 
-
         getBinding().itemRecommend.switchItem.setOnCheckedChangeListener(new PersonalizedRecommendSwitchListener());
-
 
         // The password row navigates through the shared login navigation listener, not through a
         // fragment-local action.
@@ -71,8 +67,6 @@ public final class SettingFragment extends BaseFragment {
         getBinding().itemLogout.root.setOnClickListener(new SettingFragmentClickListener(this, 2));
 
     }
-
-
 
   @Override
   public final ConstraintLayout createRootLayout() {

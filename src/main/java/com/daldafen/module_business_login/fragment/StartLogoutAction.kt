@@ -2,7 +2,6 @@ package com.daldafen.module_business_login.fragment
 
 import android.content.Intent
 import app.util.AppContextHolder
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.WorkbenchRouteIntentFactory
 import toast.ToastUtils
 
@@ -12,7 +11,7 @@ import toast.ToastUtils
 object StartLogoutAction: () -> Unit {
     override fun invoke() {
         try {
-            val intent = e_2.M(WorkbenchRouteIntentFactory)
+            val intent = lazy(WorkbenchRouteIntentFactory)
             val context = AppContextHolder.getContext()
             val value = intent.value as Intent
             value.action = "com.daldafen.module_business_logout"

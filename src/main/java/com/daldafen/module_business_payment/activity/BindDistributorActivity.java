@@ -2,21 +2,21 @@ package com.daldafen.module_business_payment.activity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_payment.fragment.BindDistributorFragment;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import binding.BindDistributorBinding;
 
 /**
  * Hosts a single BindDistributorFragment inside the root of the bound layout. The fragment and the
- * binding are each created once through Lazy2.
+ * binding are each created once through Lazy.
  */
 public final class BindDistributorActivity extends BaseActivity {
-    public final Lazy2 fragment = e_2.M(BindDistributorFragmentFactory.INSTANCE);
-    public final Lazy2 viewBinding = e_2.M(new BindDistributorBindingFactory(this));
+    public final Lazy fragment = LazyKt.lazy(BindDistributorFragmentFactory.INSTANCE);
+    public final Lazy viewBinding = LazyKt.lazy(new BindDistributorBindingFactory(this));
 
     @Override
     public final ConstraintLayout getRootView() {
@@ -27,7 +27,7 @@ public final class BindDistributorActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        // The fragment comes from the Lazy2, so every call adds the same instance.
+        // The fragment comes from the Lazy, so every call adds the same instance.
         addFragment((BindDistributorFragment) this.fragment.getValue());
     }
 

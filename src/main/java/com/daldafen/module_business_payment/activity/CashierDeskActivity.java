@@ -2,22 +2,22 @@ package com.daldafen.module_business_payment.activity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_payment.fragment.CashierDeskFragment;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import binding.CashierDeskBinding;
 
 /**
  * Hosts a single CashierDeskFragment inside the root of the bound layout. The fragment and the
- * binding are each created once through Lazy2.
+ * binding are each created once through Lazy.
  */
 public final class CashierDeskActivity extends BaseActivity {
-   public final Lazy2 fragment = e_2.M(CashierDeskFragmentFactory.INSTANCE);
+   public final Lazy fragment = LazyKt.lazy(CashierDeskFragmentFactory.INSTANCE);
 
-   public final Lazy2 viewBinding = e_2.M(new CashierDeskBindingFactory(this));
+   public final Lazy viewBinding = LazyKt.lazy(new CashierDeskBindingFactory(this));
 
    @Override
    public final ConstraintLayout getRootView() {
@@ -28,7 +28,7 @@ public final class CashierDeskActivity extends BaseActivity {
 
    @Override
    public final void initViews() {
-      // Every call adds the same fragment instance held by the Lazy2.
+      // Every call adds the same fragment instance held by the Lazy.
       this.addFragment((CashierDeskFragment)this.fragment.getValue());
    }
 

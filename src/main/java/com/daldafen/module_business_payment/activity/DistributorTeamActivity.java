@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_payment.fragment.DistributorTeamFragment;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import binding.DistributorTeamBinding;
 
@@ -18,7 +18,7 @@ import binding.DistributorTeamBinding;
 public final class DistributorTeamActivity extends BaseActivity {
    public DistributorTeamFragment teamFragment;
 
-   public final Lazy2 viewBinding = e_2.M(new DistributorTeamBindingFactory(this));
+   public final Lazy viewBinding = LazyKt.lazy(new DistributorTeamBindingFactory(this));
 
    @Override
    public final ConstraintLayout getRootView() {

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_payment.fragment.PerformanceFragment;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import binding.PerformanceBinding;
 
@@ -18,7 +18,7 @@ import binding.PerformanceBinding;
 public final class PerformanceActivity extends BaseActivity {
    public PerformanceFragment performanceFragment;
 
-   public final Lazy2 viewBinding = e_2.M(new PerformanceBindingFactory(this));
+   public final Lazy viewBinding = LazyKt.lazy(new PerformanceBindingFactory(this));
 
    @Override
    public final ConstraintLayout getRootView() {

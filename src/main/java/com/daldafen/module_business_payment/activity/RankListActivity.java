@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_payment.fragment.RankListFragment;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import binding.RankListBinding;
 
@@ -18,7 +18,7 @@ import binding.RankListBinding;
 public final class RankListActivity extends BaseActivity {
    public RankListFragment rankFragment;
 
-   public final Lazy2 viewBinding = e_2.M(new RankListBindingFactory(this));
+   public final Lazy viewBinding = LazyKt.lazy(new RankListBindingFactory(this));
 
    @Override
    public final ConstraintLayout getRootView() {

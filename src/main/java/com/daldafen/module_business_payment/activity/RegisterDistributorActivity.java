@@ -2,22 +2,22 @@ package com.daldafen.module_business_payment.activity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_payment.fragment.RegisterDistributorFragment;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import binding.RegisterDistributorBinding;
 
 /**
  * Hosts a single RegisterDistributorFragment inside the root of the bound layout. The fragment and
- * the binding are each created once through Lazy2.
+ * the binding are each created once through Lazy.
  */
 public final class RegisterDistributorActivity extends BaseActivity {
-   public final Lazy2 fragment = e_2.M(RegisterDistributorFragmentFactory.INSTANCE);
+   public final Lazy fragment = LazyKt.lazy(RegisterDistributorFragmentFactory.INSTANCE);
 
-   public final Lazy2 viewBinding = e_2.M(new RegisterDistributorBindingFactory(this));
+   public final Lazy viewBinding = LazyKt.lazy(new RegisterDistributorBindingFactory(this));
 
    @Override
    public final ConstraintLayout getRootView() {
@@ -28,7 +28,7 @@ public final class RegisterDistributorActivity extends BaseActivity {
 
    @Override
    public final void initViews() {
-      // The fragment comes from the Lazy2, so every call adds the same instance.
+      // The fragment comes from the Lazy, so every call adds the same instance.
       this.addFragment((RegisterDistributorFragment)this.fragment.getValue());
    }
 

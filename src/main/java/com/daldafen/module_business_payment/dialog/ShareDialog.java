@@ -9,10 +9,10 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.module_business_base.dialog.FullScreenDialog;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import paymentbinding.ShareDialogBinding;
 
@@ -21,7 +21,7 @@ import paymentbinding.ShareDialogBinding;
  * background are therefore part of the captured picture.
  */
 public final class ShareDialog extends FullScreenDialog {
-   public final Lazy2 binding = e_2.M(new ShareDialogBindingFactory(this));
+   public final Lazy binding = LazyKt.lazy(new ShareDialogBindingFactory(this));
 
    public final String backgroundColor;
    public final Activity hostActivity;

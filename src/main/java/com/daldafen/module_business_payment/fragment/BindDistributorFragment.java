@@ -7,10 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 
 import databinding.FragmentBindDistributorBinding;
-import lazy.LazyValueImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BindDistributorFragment extends BaseFragment{
-    public final LazyValueImpl binding = com.bumptech.glide.e_2.M(new BindDistributorBindingFactory(this));
+    public final Lazy binding = LazyKt.lazy(new BindDistributorBindingFactory(this));
     public static final int DEFAULT_VALUE = 0;
     @Override
     public final void handleArguments(Bundle arguments) {

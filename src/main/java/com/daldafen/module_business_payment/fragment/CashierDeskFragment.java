@@ -24,7 +24,8 @@ import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import app.util.AppContextHolder;
 import databinding.FragmentCashierDeskBinding;
-import lazy.LazyValueImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import dialog.ContextHolder;
 import event.PayResultEvent;
 import toast.ToastUtils;
@@ -38,9 +39,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class CashierDeskFragment extends BaseFragment{
     public BoxPayInfoWapper payInfo;
     public PayProductInfo selectedProduct;
-    public final LazyValueImpl binding = com.bumptech.glide.e_2.M(new CashierDeskBindingInflater(this));
-    public final LazyValueImpl viewModel = com.bumptech.glide.e_2.M(new CashierDeskViewModelProvider(this));
-    public final LazyValueImpl accountViewModel = com.bumptech.glide.e_2.M(new CashierDeskViewModelFactory(this));
+    public final Lazy binding = LazyKt.lazy(new CashierDeskBindingInflater(this));
+    public final Lazy viewModel = LazyKt.lazy(new CashierDeskViewModelProvider(this));
+    public final Lazy accountViewModel = LazyKt.lazy(new CashierDeskViewModelFactory(this));
     public static final int DEFAULT_FLAG2 = 0;
     public static final int dummyIndex = 0;
     public static String resolveProductValue(PayProductInfo selectedProduct) {
@@ -97,7 +98,6 @@ public final class CashierDeskFragment extends BaseFragment{
 
         return getViewBinding().root;
     }
-
 
     public final void showProducts(List<PayProductInfo> productInfos) {
         for (PayProductInfo productInfo:productInfos) {

@@ -39,8 +39,8 @@ import app.util.AppContextHolder;
 import databinding.FragmentDistributorCenterBinding;
 import distributorevent.PerformanceEvent;
 import distributorevent.ShareEvent;
-import lazy.LazyValue;
-import lazy.LazyValueImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,10 +50,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class DistributorCenterFragment extends BaseFragment{
     public static final int DEFAULT_VALUE = 0;
     public static final int sourceId = 0;
-    public final LazyValueImpl binding = com.bumptech.glide.e_2.M(new DistributorCenterViewBinder(this));
+    public final Lazy binding = LazyKt.lazy(new DistributorCenterViewBinder(this));
     public ShareDialog dialog;
-    private final LazyValueImpl adapter = com.bumptech.glide.e_2.M(DistributorMenuAdapterProvider.INSTANCE);
-    public final LazyValueImpl viewModel = com.bumptech.glide.e_2.M(new DistributorCenterViewModelProvider(this));
+    private final Lazy adapter = LazyKt.lazy(DistributorMenuAdapterProvider.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(new DistributorCenterViewModelProvider(this));
     @Override
     public final void handleArguments(Bundle arguments) {
 
@@ -193,7 +193,7 @@ public final class DistributorCenterFragment extends BaseFragment{
         DistributorCenterInfo info = (DistributorCenterInfo) ((androidx.lifecycle.d0_2) getViewModel().distributorCenterInfoLiveData.getValue()).d();
         String distributorId = info == null ? null : info.getMyDistributorID();
         try {
-            LazyValue intentLazy = com.bumptech.glide.e_2.M(new DistributorRouteIntentFactory(distributorId));
+            Lazy intentLazy = LazyKt.lazy(new DistributorRouteIntentFactory(distributorId));
             Context context = AppContextHolder.getContext();
             Intent intent = (Intent) intentLazy.getValue();
             intent.setAction("com.daldafen.module_business_payment_performance");

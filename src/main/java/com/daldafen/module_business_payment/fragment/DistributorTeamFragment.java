@@ -14,7 +14,8 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
 
 import app.distributor.DistributorCallbackHolder;
 import databinding.DistributorTeamBinding2;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import me.jingbin.library.ByRecyclerView;
 
 /**
@@ -24,9 +25,9 @@ import me.jingbin.library.ByRecyclerView;
 public final class DistributorTeamFragment extends BaseFragment{
     public static final int dummyIndex;
     public static final int COMPANION_ID = 0;
-    private final Lazy2 binding=com.bumptech.glide.e_2.M(new DistributorTeamViewBinder(this));
-    public final Lazy2 viewModel=com.bumptech.glide.e_2.M(new DistributorTeamViewModelProvider(this));
-    public final Lazy2<DistributorCallbackHolder> adapter=com.bumptech.glide.e_2.M(new DistributorTeamAdapterProvider(this));
+    private final Lazy binding=LazyKt.lazy(new DistributorTeamViewBinder(this));
+    public final Lazy viewModel=LazyKt.lazy(new DistributorTeamViewModelProvider(this));
+    public final Lazy<DistributorCallbackHolder> adapter=LazyKt.lazy(new DistributorTeamAdapterProvider(this));
     /**
      * Starts at 0; refresh sets it back to 0 and each load-more adds one, so the third page sent
      * is 2.
@@ -96,7 +97,6 @@ public final class DistributorTeamFragment extends BaseFragment{
         ConstraintLayout root= getBinding().root;
         return root;
     }
-
 
     public final DistributorTeamBinding2 getBinding(){
         return (DistributorTeamBinding2) binding.getValue();

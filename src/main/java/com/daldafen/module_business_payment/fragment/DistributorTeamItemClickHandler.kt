@@ -2,7 +2,6 @@ package com.daldafen.module_business_payment.fragment
 
 import android.content.Intent
 import app.util.AppContextHolder
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.mvvm.response.DistributorInfo
 import com.daldafen.module_business_base.router.TeamRouteIntentFactory
 import toast.ToastUtils
@@ -20,7 +19,7 @@ class DistributorTeamItemClickHandler (private val fragment: DistributorTeamFrag
                         val appContext = AppContextHolder.getContext()
                         // Opens the next team level (type 2) for the tapped distributor.
                         val routeIntentFactory = TeamRouteIntentFactory(2,fromDistributorId)
-                        val intentProvider = e_2.M(routeIntentFactory)
+                        val intentProvider = lazy(routeIntentFactory)
                         // Started from the application context, not from the fragment's activity.
                         appContext.startActivity((intentProvider.value as Intent).apply {
                             action = "com.daldafen.module_business_payment_distributor_team"

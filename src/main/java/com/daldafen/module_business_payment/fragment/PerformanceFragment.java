@@ -14,7 +14,8 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
 
 import app.distributor.PerformanceAdapter;
 import databinding.PerformanceBinding;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import me.jingbin.library.ByRecyclerView;
 
 /**
@@ -24,9 +25,9 @@ import me.jingbin.library.ByRecyclerView;
 public final class PerformanceFragment extends BaseFragment {
     public static final int dummyIndex;
     public static final int COMPANION_ID = 0;
-    private final Lazy2 binding = com.bumptech.glide.e_2.M(new PerformanceBindingFactory(this));
-    public final Lazy2 viewModel = com.bumptech.glide.e_2.M(new PerformanceViewModelFactory(this));
-    public final Lazy2<PerformanceAdapter> adapter = com.bumptech.glide.e_2.M(EntryModelFactory.INSTANCE);
+    private final Lazy binding = LazyKt.lazy(new PerformanceBindingFactory(this));
+    public final Lazy viewModel = LazyKt.lazy(new PerformanceViewModelFactory(this));
+    public final Lazy<PerformanceAdapter> adapter = LazyKt.lazy(EntryModelFactory.INSTANCE);
     /**
      * Starts at 0; refresh sets it back to 0 and load-more adds one per call.
      */

@@ -20,7 +20,8 @@ import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import app.distributor.RankListAdapter;
 import app.util.AppContextHolder;
 import databinding.RankListBinding;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import toast.ToastUtils;
 
 /**
@@ -30,10 +31,10 @@ public final class RankListFragment extends BaseFragment {
     public static final int dummyIndex;
     public static final int COMPANION_ID = 0;
     public static final int INITIAL_INDEX = 0;
-    private final Lazy2 binding = com.bumptech.glide.e_2.M(new RankListBindingFactory(this));
-    public final Lazy2 viewModel = com.bumptech.glide.e_2.M(new RankListViewModelFactory(this));
-    private final Lazy2 adapter = com.bumptech.glide.e_2.M(RankListAdapterFactory.INSTANCE);
-    public final Lazy2 loadingDialog2 = com.bumptech.glide.e_2.M(new LoadingDialogFactory(this));
+    private final Lazy binding = LazyKt.lazy(new RankListBindingFactory(this));
+    public final Lazy viewModel = LazyKt.lazy(new RankListViewModelFactory(this));
+    private final Lazy adapter = LazyKt.lazy(RankListAdapterFactory.INSTANCE);
+    public final Lazy loadingDialog2 = LazyKt.lazy(new LoadingDialogFactory(this));
     /**
      * True unless the bundle explicitly says false; with no bundle the button is shown.
      */

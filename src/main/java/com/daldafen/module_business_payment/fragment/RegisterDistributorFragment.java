@@ -14,7 +14,8 @@ import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
 
 import databinding.RegisterDistributorBinding2;
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Real-name registration screen with two animated images, a submit button and a back button.
@@ -22,10 +23,10 @@ import lazy.Lazy2;
 public final class RegisterDistributorFragment extends BaseFragment {
     public static final int dummyIndex;
     // ViewBinding
-    public final Lazy2 binding = com.bumptech.glide.e_2.M(new RegisterDistributorBindingInflater(this));
+    public final Lazy binding = LazyKt.lazy(new RegisterDistributorBindingInflater(this));
     // ViewModel
-    public final Lazy2 viewModel = com.bumptech.glide.e_2.M(new RegisterDistributorPaymentViewModelProvider(this));
-    public final Lazy2 baseViewModel = com.bumptech.glide.e_2.M(new RegisterDistributorBaseViewModelProvider(this));
+    public final Lazy viewModel = LazyKt.lazy(new RegisterDistributorPaymentViewModelProvider(this));
+    public final Lazy baseViewModel = LazyKt.lazy(new RegisterDistributorBaseViewModelProvider(this));
 
     static {
         dummyIndex = 0;
@@ -42,7 +43,6 @@ public final class RegisterDistributorFragment extends BaseFragment {
     public final void initView() {
         LiveData liveData = (MutableLiveData) ((PaymentViewModel) this.viewModel.getValue()).registerLiveData.getValue();
         liveData.observe(this, new FunctionObserverWrapper(9, new RegisterDistributorLoginObserver(RegisterDistributorFragment.this)));
-
 
         // The SMS view model's result is observed as well, with the same observer flag as the
         // register result.

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.fragment.RealFaceCodeFragment;
 import com.daldafen.quality.box.R;
-import lazyinit.Lazy2;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import viewbinding.EmptyRootBinding;
 
 /**
@@ -15,13 +15,13 @@ import viewbinding.EmptyRootBinding;
  */
 public final class FaceCodeDetailActivity extends BaseActivity {
 
-    public final Lazy2 viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
-    public final Lazy2 faceCodeFragmentLazy;
+    public final Lazy faceCodeFragmentLazy;
 
     public FaceCodeDetailActivity() {
-        this.viewBindingLazy = com.bumptech.glide.e_2.M(new FaceCodeBindingFactory(this));
-        this.faceCodeFragmentLazy = com.bumptech.glide.e_2.M(FaceCodeFragmentFactory.INSTANCE);
+        this.viewBindingLazy = LazyKt.lazy(new FaceCodeBindingFactory(this));
+        this.faceCodeFragmentLazy = LazyKt.lazy(FaceCodeFragmentFactory.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FaceCodeDetailActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        LazyValue fragmentLazy = this.faceCodeFragmentLazy;
+        Lazy fragmentLazy = this.faceCodeFragmentLazy;
         // The isAdded check stops initViews from adding the same fragment instance twice, which
         // the fragment manager would reject.
         if (!((RealFaceCodeFragment) fragmentLazy.getValue()).isAdded()) {

@@ -19,7 +19,8 @@ import com.daldafen.module_business_quality.mvvm.viewmodel.HeroViewModel;
 import com.daldafen.quality.module_base.util.RichText;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import lazyinit.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import hero.HeroType;
 import utils.ToastUtils;
 import viewbinding.HeroDetailBinding;
@@ -36,13 +37,13 @@ public final class HeroDetailActivity extends BaseActivity {
 
     public HeroInfo heroInfo;
 
-    public final Lazy2 viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
-    public final Lazy2 heroViewModelLazy;
+    public final Lazy heroViewModelLazy;
 
     public HeroDetailActivity() {
-        this.viewBindingLazy = com.bumptech.glide.e_2.M(new HeroDetailBindingFactory(this));
-        this.heroViewModelLazy = com.bumptech.glide.e_2.M(new HeroDetailViewModelFactory(this));
+        this.viewBindingLazy = LazyKt.lazy(new HeroDetailBindingFactory(this));
+        this.heroViewModelLazy = LazyKt.lazy(new HeroDetailViewModelFactory(this));
     }
 
     @Override

@@ -4,7 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.fragment.RealHeroListFragment;
-import lazyinit.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import viewbinding.PlainRootBinding;
 
 /**
@@ -12,13 +13,13 @@ import viewbinding.PlainRootBinding;
  */
 public final class HeroListActivity extends BaseActivity {
 
-    public final Lazy2 listFragmentLazy;
+    public final Lazy listFragmentLazy;
 
-    public final Lazy2 viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
     public HeroListActivity() {
-        this.listFragmentLazy = com.bumptech.glide.e_2.M(HeroListFragmentFactory.INSTANCE);
-        this.viewBindingLazy = com.bumptech.glide.e_2.M(new HeroListBindingFactory(this));
+        this.listFragmentLazy = LazyKt.lazy(HeroListFragmentFactory.INSTANCE);
+        this.viewBindingLazy = LazyKt.lazy(new HeroListBindingFactory(this));
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.daldafen.module_business_quality.fragment.RealProfessionAvatarFragmen
 import com.daldafen.quality.box.R;
 import event.AvatarPickedEvent;
 import eventbus.EventDispatcher;
-import lazyinit.Lazy2;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import viewbinding.SimpleRootBinding;
 
 /**
@@ -19,13 +19,13 @@ import viewbinding.SimpleRootBinding;
  */
 public final class RealProfessionAvatarActivity extends BaseActivity {
 
-    public final Lazy2 viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
-    public final Lazy2 avatarFragmentLazy;
+    public final Lazy avatarFragmentLazy;
 
     public RealProfessionAvatarActivity() {
-        this.viewBindingLazy = com.bumptech.glide.e_2.M(new ProfessionAvatarBindingFactory(this));
-        this.avatarFragmentLazy = com.bumptech.glide.e_2.M(ProfessionAvatarFragmentFactory.INSTANCE);
+        this.viewBindingLazy = LazyKt.lazy(new ProfessionAvatarBindingFactory(this));
+        this.avatarFragmentLazy = LazyKt.lazy(ProfessionAvatarFragmentFactory.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        LazyValue fragmentLazy = this.avatarFragmentLazy;
+        Lazy fragmentLazy = this.avatarFragmentLazy;
         // Guarded by isAdded so a second initViews call does not add the same fragment twice.
         if (!((RealProfessionAvatarFragment) fragmentLazy.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();

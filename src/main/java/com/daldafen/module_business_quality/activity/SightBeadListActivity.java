@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.fragment.RealSightBeadFragment;
 import com.daldafen.quality.box.R;
-import lazyinit.Lazy2;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import viewbinding.RootContainerBinding;
 
 /**
@@ -16,13 +16,13 @@ import viewbinding.RootContainerBinding;
  */
 public final class SightBeadListActivity extends BaseActivity {
 
-    public final Lazy2 sightBeadFragmentLazy;
+    public final Lazy sightBeadFragmentLazy;
 
-    public final Lazy2 viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
     public SightBeadListActivity() {
-        this.sightBeadFragmentLazy = com.bumptech.glide.e_2.M(SightBeadFragmentFactory.INSTANCE);
-        this.viewBindingLazy = com.bumptech.glide.e_2.M(new SightBeadListBindingFactory(this));
+        this.sightBeadFragmentLazy = LazyKt.lazy(SightBeadFragmentFactory.INSTANCE);
+        this.viewBindingLazy = LazyKt.lazy(new SightBeadListBindingFactory(this));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SightBeadListActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        LazyValue fragmentLazy = this.sightBeadFragmentLazy;
+        Lazy fragmentLazy = this.sightBeadFragmentLazy;
         // The isAdded check keeps repeated initViews calls from adding the fragment a second time.
         if (!((RealSightBeadFragment) fragmentLazy.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
 import com.daldafen.quality.box.R;
-import lazyinit.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import overlay.SightBeadOverlay;
 import toast.ToastUtils;
 import viewbinding.SightBeadSettingBinding;
@@ -27,35 +28,35 @@ public final class SightBeadSettingActivity extends BaseActivity {
 
     public SightBeadInfo sightBeadInfo;
 
-    public final Lazy2 viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
     public Integer overlayOffset;
 
-    public final Lazy2 overlayClickListener;
+    public final Lazy overlayClickListener;
 
-    public final Lazy2 shareClickListener;
+    public final Lazy shareClickListener;
 
-    public final Lazy2 helpClickListener;
+    public final Lazy helpClickListener;
 
-    public final Lazy2 permissionClickListener;
+    public final Lazy permissionClickListener;
 
-    public final Lazy2 resetClickListener;
+    public final Lazy resetClickListener;
 
-    public final Lazy2 previewClickListener;
+    public final Lazy previewClickListener;
 
-    public final Lazy2 saveClickListener;
+    public final Lazy saveClickListener;
 
     public SightBeadSettingActivity() {
-        this.viewBindingLazy = com.bumptech.glide.e_2.M(new SightBeadBindingFactory(this));
+        this.viewBindingLazy = LazyKt.lazy(new SightBeadBindingFactory(this));
         // -1 stands for "no offset chosen" and is also the fallback used when this is null.
         this.overlayOffset = -1;
-        this.overlayClickListener = com.bumptech.glide.e_2.M(new FloatPermissionCheckProvider(this));
-        this.shareClickListener = com.bumptech.glide.e_2.M(new RedPointEnableProvider(this));
-        this.helpClickListener = com.bumptech.glide.e_2.M(new GreenPointEnableProvider(this));
-        this.permissionClickListener = com.bumptech.glide.e_2.M(new AimPointDisableProvider(this));
-        this.resetClickListener = com.bumptech.glide.e_2.M(AssistAimDisableProvider.INSTANCE);
-        this.previewClickListener = com.bumptech.glide.e_2.M(new SightBeadFloatToggleProvider(this));
-        this.saveClickListener = com.bumptech.glide.e_2.M(new SightBeadAssistClickFactory(this));
+        this.overlayClickListener = LazyKt.lazy(new FloatPermissionCheckProvider(this));
+        this.shareClickListener = LazyKt.lazy(new RedPointEnableProvider(this));
+        this.helpClickListener = LazyKt.lazy(new GreenPointEnableProvider(this));
+        this.permissionClickListener = LazyKt.lazy(new AimPointDisableProvider(this));
+        this.resetClickListener = LazyKt.lazy(AssistAimDisableProvider.INSTANCE);
+        this.previewClickListener = LazyKt.lazy(new SightBeadFloatToggleProvider(this));
+        this.saveClickListener = LazyKt.lazy(new SightBeadAssistClickFactory(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import toast.ToastUtils
  * upgrade toast.
  */
 internal object OpenAbout : () -> Unit { override fun invoke() { try {
-                val lazyIntent = com.bumptech.glide.e_2.M(DefaultRouteIntentFactory)
+                val lazyIntent = lazy(DefaultRouteIntentFactory)
                 val context = AppContextHolder.getContext()
                 val intent = (lazyIntent.value as Intent).apply {
                     setAction("com.daldafen.module_business_login_about")

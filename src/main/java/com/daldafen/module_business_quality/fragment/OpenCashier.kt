@@ -18,7 +18,7 @@ internal object OpenCashier : () -> Unit { override fun invoke() { try {
                     //升级收银台
                     y9.e_2.b().e(CashierUpgradeEvent())
                 } else {
-                    val lazyIntent = com.bumptech.glide.e_2.M(OrderRouteIntentFactory)
+                    val lazyIntent = lazy(OrderRouteIntentFactory)
                     val context = AppContextHolder.getContext()
                     val intent = (lazyIntent.value as Intent).apply {
                         action = "com.daldafen.module_business_payment_cashier"

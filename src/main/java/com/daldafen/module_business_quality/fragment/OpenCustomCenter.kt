@@ -10,7 +10,7 @@ import toast.ToastUtils
  * upgrade toast.
  */
 internal object OpenCustomCenter : () -> Unit { override fun invoke() { try {
-                val lazyIntent = com.bumptech.glide.e_2.M(MessageRouteIntentFactory)
+                val lazyIntent = lazy(MessageRouteIntentFactory)
                 val context = AppContextHolder.getContext()
                 val intent = (lazyIntent.value as Intent).apply {
                     setAction("com.daldafen.module_business_custom_center")

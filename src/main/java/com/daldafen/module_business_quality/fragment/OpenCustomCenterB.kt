@@ -12,7 +12,7 @@ object OpenCustomCenterB : () -> Unit {
 
     private fun openCustomCenter() {
         try {
-            val intentLazy = com.bumptech.glide.e_2.M(MessageRouteIntentFactory)
+            val intentLazy = lazy(MessageRouteIntentFactory)
             val context = AppContextHolder.getContext()
             val intent = intentLazy.value as Intent
             intent.action = "com.daldafen.module_business_custom_center"

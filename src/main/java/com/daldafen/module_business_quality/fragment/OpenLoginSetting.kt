@@ -11,7 +11,7 @@ import toast.ToastUtils
  */
 internal object OpenLoginSetting : () -> Unit { override fun invoke() { try {
 
-                val lazyIntent = com.bumptech.glide.e_2.M(MediaRouteIntentFactory)
+                val lazyIntent = lazy(MediaRouteIntentFactory)
                 val context = AppContextHolder.getContext()
                 // The intent is taken from the lazy value, then its action and category are set to
                 // the same string.

@@ -16,7 +16,7 @@ internal class ProfileDistributorAction(private val fragment: QualityProfileFrag
 		//先判断用户是否为分销用户,是分销用户跳转的分销中心,不是分销用户判断是否为vip
 		if (MoneyBoxUserCache.getMoneyBoxUser()?.userDistributor == 1) {
 			try {
-				val lazyIntent = com.bumptech.glide.e_2.M(NotifyRouteIntentFactory)
+				val lazyIntent = lazy(NotifyRouteIntentFactory)
 				val context = AppContextHolder.getContext()
 				val intent = (lazyIntent.value as Intent).apply {
 					setAction("com.daldafen.module_business_payment_distributor_center")
@@ -29,7 +29,7 @@ internal class ProfileDistributorAction(private val fragment: QualityProfileFrag
 		} else {
 			if (isVipActive()) {
 				try {
-					val lazyIntent = com.bumptech.glide.e_2.M(ChatRouteIntentFactory)
+					val lazyIntent = lazy(ChatRouteIntentFactory)
 					val context = AppContextHolder.getContext()
 					val intent = (lazyIntent.value as Intent).apply {
 						setAction("com.daldafen.module_business_payment_register_distributor")

@@ -26,6 +26,9 @@ import com.daldafen.quality.box.R;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -36,7 +39,6 @@ import viewbinding.DetailPanelBinding;
 import event.LogoutEvent;
 import events.UserInfoEvent;
 import ext.ViewExtensions;
-import lazy.LazyValue;
 
 /**
  * Profile tab: renders login, VIP and menu state from the cached user and re-renders it whenever a
@@ -44,10 +46,10 @@ import lazy.LazyValue;
  */
 public final class QualityProfileFragment extends BaseFragment {
     public static final int $stable;
-    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new QualityProfileBinder(this));
-    public final LazyValue viewModel = com.bumptech.glide.e_2.M(new ProfileViewModelLazy(this));
-    public final LazyValue auxLazy = com.bumptech.glide.e_2.M(new QualityProfileDialogFactory(this));
-    public final LazyValue spareLazy = com.bumptech.glide.e_2.M(new BindDialogFactory(this));
+    public final Lazy viewBinding = LazyKt.lazy(new QualityProfileBinder(this));
+    public final Lazy viewModel = LazyKt.lazy(new ProfileViewModelLazy(this));
+    public final Lazy auxLazy = LazyKt.lazy(new QualityProfileDialogFactory(this));
+    public final Lazy spareLazy = LazyKt.lazy(new BindDialogFactory(this));
 
     static {
         $stable = 0;

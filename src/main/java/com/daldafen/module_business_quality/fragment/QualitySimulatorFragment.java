@@ -12,6 +12,8 @@ import com.daldafen.module_business_base.dialog.LoadingDialog;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.AppUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,7 +25,6 @@ import listener.BaseActionWrapper;
 import app.util.AppContextHolder;
 import databinding.FragmentSimulatorBinding;
 import ext.ViewExtensions;
-import lazy.LazyValue;
 import toast.ToastUtils;
 
 /**
@@ -32,8 +33,8 @@ import toast.ToastUtils;
  */
 public final class QualitySimulatorFragment extends BaseFragment {
     public static final androidx.compose.ui.layout.k_2 Companion = new androidx.compose.ui.layout.k_2(19, 0);
-    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(() -> FragmentSimulatorBindingKt.FragmentSimulatorBinding(this));
-    public final LazyValue<LoadingDialog> loadingDialog = com.bumptech.glide.e_2.M(new ConfigDialogFactory(this));
+    public final Lazy viewBinding = LazyKt.lazy(() -> FragmentSimulatorBindingKt.FragmentSimulatorBinding(this));
+    public final Lazy<LoadingDialog> loadingDialog = LazyKt.lazy(new ConfigDialogFactory(this));
 
     /**
      * Fields are checked in order and only the first empty one is reported; the remark field is

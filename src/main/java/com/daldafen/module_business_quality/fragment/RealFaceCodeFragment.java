@@ -15,7 +15,8 @@ import com.daldafen.module_business_quality.mvvm.viewmodel.SettingsViewModel;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import databinding.FragmentRealFaceCodeBinding;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Loads the face-code list once per initView and shows it through the observer registered in
@@ -23,8 +24,8 @@ import lazy.LazyValue;
  */
 public final class RealFaceCodeFragment extends BaseFragment {
     public static final int $stable;
-    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new FaceCodeBindingProvider(this));
-    public final LazyValue viewModel = com.bumptech.glide.e_2.M(FaceCodeViewModelProvider2Kt.getFaceCodeViewModelProvider2(this));
+    public final Lazy viewBinding = LazyKt.lazy(new FaceCodeBindingProvider(this));
+    public final Lazy viewModel = LazyKt.lazy(FaceCodeViewModelProvider2Kt.getFaceCodeViewModelProvider2(this));
 
     static {
         $stable = 0;

@@ -8,12 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daldafen.module_business_base.fragment.BaseFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import databinding.FragmentRealProfessionAvatarBinding;
-import lazy.LazyValue;
 import event.AvatarPickedEvent;
 
 /**
@@ -24,7 +26,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
     public Uri selectedUri;
     /** The picked picture as last saved. */
     public android.graphics.Bitmap avatarBitmap;
-    public final LazyValue viewBinding = com.bumptech.glide.e_2.M(new RealProfessionAvatarBinder(this));
+    public final Lazy viewBinding = LazyKt.lazy(new RealProfessionAvatarBinder(this));
 
     static {
         $stable = 0;

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.b_2;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_login.fragment.FragmentEventObserver;
@@ -14,7 +13,8 @@ import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
 import com.daldafen.module_business_quality.mvvm.viewmodel.RepositoryViewModel;
 import com.daldafen.quality.box.R;
 import github.leavesczy.matisse.internal.utils.f_2;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import quality.home.SightBeadAdapter;
 import viewbinding.ImageListPanelBinding;
 
@@ -33,18 +33,18 @@ public final class RealSightBeadFragment extends BaseFragment {
      * read it through this same holder, so both are meant to work on the one binding whose root
      * the fragment returns.
      */
-    public final LazyImpl<ImageListPanelBinding> viewBinding = e_2.M((new InflateRealSightBeadBinding(this)));
+    public final Lazy<ImageListPanelBinding> viewBinding = LazyKt.lazy((new InflateRealSightBeadBinding(this)));
     /**
      * The view model is also resolved on first use. initView and onDestroy both reach imagers
      * through it, so they need to resolve to the same view model instance for the register and
      * unregister calls to match.
      */
-    public final LazyImpl<RepositoryViewModel> viewModel = e_2.M((new RealSightBeadViewModelLazy(this)));
+    public final Lazy<RepositoryViewModel> viewModel = LazyKt.lazy((new RealSightBeadViewModelLazy(this)));
     /**
      * The adapter is created lazily and attached to the RecyclerView in initData. Keep it in this
      * holder so every later getValue() hands back the adapter the list is bound to.
      */
-    public final LazyImpl<SightBeadAdapter> adapterLazy = e_2.M((new RealSightBeadPresenterFactory(this)));
+    public final Lazy<SightBeadAdapter> adapterLazy = LazyKt.lazy((new RealSightBeadPresenterFactory(this)));
 
     /** The adapter the list is bound to, as the observer filling it reads it. */
     public final SightBeadAdapter getAdapter() {

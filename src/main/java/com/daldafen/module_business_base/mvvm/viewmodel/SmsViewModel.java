@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.d0_2;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.quality.modlue_net.mvvm.BaseRepository;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import app.util.AppContextHolder;
 import github.leavesczy.matisse.internal.utils.f_2;
-import q8.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import repository.SmsRepository;
 import toast.ToastUtils;
 
@@ -23,8 +23,8 @@ public final class SmsViewModel extends RequestExecutor {
     /**
      * Both live data holders are created on first access, not at construction.
      */
-    public final m_2 resultLiveData$delegate = e_2.M(MoneyBoxLiveDataFactory.INSTANCE);
-    public final m_2 stateLiveData$delegate = e_2.M(ChannelStateLiveDataFactory.INSTANCE);
+    public final Lazy resultLiveData$delegate = LazyKt.lazy(MoneyBoxLiveDataFactory.INSTANCE);
+    public final Lazy stateLiveData$delegate = LazyKt.lazy(ChannelStateLiveDataFactory.INSTANCE);
 
     public SmsViewModel(Application application) {
         super(application);

@@ -8,7 +8,8 @@ import com.bumptech.glide.e_2;
 import com.daldafen.quality.modlue_net.mvvm.BaseModel;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.api.LoginApiService;
 
@@ -17,18 +18,18 @@ import app.util.AppContextHolder;
 import toast.ToastUtils;
 
 /**
- * Holds the request state of the login screen. Each Lazy2 field is built through e_2.M from its
+ * Holds the request state of the login screen. Each Lazy field is built through LazyKt.lazy from its
  * factory and read with getValue, so getCodeLiveData and getLoginLiveData return the same d0_2
  * instance on every call.
  */
 public final class LoginViewModel extends RequestExecutor {
-    public final Lazy2 codeResult = e_2.M(LiveDataFactory2.INSTANCE);
-    public final Lazy2 loginResult = e_2.M(SecondLiveDataFactory.INSTANCE);
-    public final Lazy2 registerState = e_2.M(SixthLiveDataFactory.INSTANCE);
-    public final Lazy2 inviteState = e_2.M(LiveDataFactory.INSTANCE);
-    public final Lazy2 resetState = e_2.M(FifthLiveDataFactory.INSTANCE);
-    public final Lazy2 tokenState = e_2.M(FourthLiveDataFactory.INSTANCE);
-    public final Lazy2 unlockState = e_2.M(ThirdLiveDataFactory.INSTANCE);
+    public final Lazy codeResult = LazyKt.lazy(LiveDataFactory2.INSTANCE);
+    public final Lazy loginResult = LazyKt.lazy(SecondLiveDataFactory.INSTANCE);
+    public final Lazy registerState = LazyKt.lazy(SixthLiveDataFactory.INSTANCE);
+    public final Lazy inviteState = LazyKt.lazy(LiveDataFactory.INSTANCE);
+    public final Lazy resetState = LazyKt.lazy(FifthLiveDataFactory.INSTANCE);
+    public final Lazy tokenState = LazyKt.lazy(FourthLiveDataFactory.INSTANCE);
+    public final Lazy unlockState = LazyKt.lazy(ThirdLiveDataFactory.INSTANCE);
 
     public LoginViewModel(Application application) {
         super(application);

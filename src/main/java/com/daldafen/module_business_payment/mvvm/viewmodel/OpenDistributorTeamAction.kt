@@ -1,7 +1,6 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import app.util.AppContextHolder
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.TeamRouteIntentFactory
 import toast.ToastUtils
 
@@ -13,7 +12,7 @@ object OpenDistributorTeamAction : () -> Unit {
     override fun invoke() {
     try {
         AppContextHolder.getContext().startActivity(
-            e_2.M(TeamRouteIntentFactory(1, null)).value.apply {
+            lazy(TeamRouteIntentFactory(1, null)).value.apply {
                 // Action and category use the same string, so only a component registering both
                 // will match.
                 action = "com.daldafen.module_business_payment_distributor_team"

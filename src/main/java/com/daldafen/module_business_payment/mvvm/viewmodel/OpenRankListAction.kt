@@ -1,7 +1,6 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import app.util.AppContextHolder
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.AccountRouteIntentFactory
 import toast.ToastUtils
 
@@ -13,7 +12,7 @@ object OpenRankListAction : () -> Unit {
     override fun invoke() {
     try {
         AppContextHolder.getContext().startActivity(
-            e_2.M(AccountRouteIntentFactory).value.apply {
+            lazy(AccountRouteIntentFactory).value.apply {
                 // The intent must match both this action and this category.
                 action = "com.daldafen.module_business_payment_rank_list"
                 addCategory("com.daldafen.module_business_payment_rank_list")

@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import app.util.AppContextHolder;
 import com.daldafen.quality.modlue_net.mvvm.BaseRepository;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
-import lazyinit.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import payment.PaymentApi;
 
 import androidx.lifecycle.MutableLiveData;
@@ -23,27 +24,27 @@ import toast.ToastUtils;
  */
 public final class PaymentViewModel extends RequestExecutor {
 
-    public final Lazy2<MutableLiveData<BoxPayInfoWapper>> payInfoLiveData = com.bumptech.glide.e_2.M(BoxPayInfoLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<BoxPayInfoWapper>> payInfoLiveData = LazyKt.lazy(BoxPayInfoLiveDataInit.INSTANCE);
 
-    public final Lazy2<MutableLiveData<BoxPayResult>> boxPayResultLiveData = com.bumptech.glide.e_2.M(BoxPayResultLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<BoxPayResult>> boxPayResultLiveData = LazyKt.lazy(BoxPayResultLiveDataInit.INSTANCE);
 
-    public final Lazy2<MutableLiveData<DistributorCenterInfo>> distributorCenterInfoLiveData = com.bumptech.glide.e_2.M(DistributorInfoLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<DistributorCenterInfo>> distributorCenterInfoLiveData = LazyKt.lazy(DistributorInfoLiveDataInit.INSTANCE);
 
-    public final Lazy2<MutableLiveData<Boolean>> registerLiveData = com.bumptech.glide.e_2.M(RealNameAuthLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Boolean>> registerLiveData = LazyKt.lazy(RealNameAuthLiveDataInit.INSTANCE);
 
-    public final Lazy2<MutableLiveData<Object>> accountLiveData = com.bumptech.glide.e_2.M(DistributorInfoErrorLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> accountLiveData = LazyKt.lazy(DistributorInfoErrorLiveDataInit.INSTANCE);
 
-    public final Lazy2<MutableLiveData<Object>> performanceLiveData = com.bumptech.glide.e_2.M(BoxPayInfoErrorLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> performanceLiveData = LazyKt.lazy(BoxPayInfoErrorLiveDataInit.INSTANCE);
 
-    public final Lazy2<MutableLiveData<Object>> rankListLiveData = com.bumptech.glide.e_2.M(BoxPayResultErrorLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> rankListLiveData = LazyKt.lazy(BoxPayResultErrorLiveDataInit.INSTANCE);
 
-    public final Lazy2<d0_2<ShareSimpleInfo>> showShareInfoLiveData = com.bumptech.glide.e_2.M(NewMutableLiveDataKt.getNewMutableLiveData());
+    public final Lazy<d0_2<ShareSimpleInfo>> showShareInfoLiveData = LazyKt.lazy(NewMutableLiveDataKt.getNewMutableLiveData());
 
-    public final Lazy2<MutableLiveData<Object>> showProductInfoLiveData = com.bumptech.glide.e_2.M(CommitResultLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> showProductInfoLiveData = LazyKt.lazy(CommitResultLiveDataInit.INSTANCE);
 
-    public final Lazy2<MutableLiveData<Object>> showMenusLiveData = com.bumptech.glide.e_2.M(RealNameAuthResultLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> showMenusLiveData = LazyKt.lazy(RealNameAuthResultLiveDataInit.INSTANCE);
 
-    public final Lazy2<MutableLiveData<Object>> stateLiveData = com.bumptech.glide.e_2.M(RealNameAuthErrorLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> stateLiveData = LazyKt.lazy(RealNameAuthErrorLiveDataInit.INSTANCE);
 
     public PaymentViewModel(Application application) {
         super(application);

@@ -11,22 +11,23 @@ import com.daldafen.quality.modlue_net.mvvm.ToastErrorHandler;
 
 import hero.HeroType;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * View model for hero data. Each Lazy2 field builds its own LiveData holder on first access, so
+ * View model for hero data. Each Lazy field builds its own LiveData holder on first access, so
  * unused holders are never created.
  */
 public final class HeroViewModel extends RequestExecutor {
 
-    public final Lazy2 heroLazy = com.bumptech.glide.e_2.M(LiveDataSupplierD.INSTANCE);
+    public final Lazy heroLazy = LazyKt.lazy(LiveDataSupplierD.INSTANCE);
 
-    public final Lazy2 skillLazy = com.bumptech.glide.e_2.M(CreateLiveDataFactory.INSTANCE);
-    public final Lazy2 itemLazy = com.bumptech.glide.e_2.M(CreateLiveDataHolder.INSTANCE);
-    public final Lazy2 tierLazy = com.bumptech.glide.e_2.M(LiveDataSupplierB.INSTANCE);
-    public final Lazy2 configLazy = com.bumptech.glide.e_2.M(LiveDataSupplierC.INSTANCE);
+    public final Lazy skillLazy = LazyKt.lazy(CreateLiveDataFactory.INSTANCE);
+    public final Lazy itemLazy = LazyKt.lazy(CreateLiveDataHolder.INSTANCE);
+    public final Lazy tierLazy = LazyKt.lazy(LiveDataSupplierB.INSTANCE);
+    public final Lazy configLazy = LazyKt.lazy(LiveDataSupplierC.INSTANCE);
 
     public HeroViewModel(@NonNull Application application) {
         super(application);

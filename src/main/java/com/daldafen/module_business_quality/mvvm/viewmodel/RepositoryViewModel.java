@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import com.daldafen.quality.modlue_net.mvvm.BaseModel;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * View model for repository data. Requests go through RequestExecutor against a RepositoryModel.
@@ -15,7 +16,7 @@ import lazy.Lazy2;
  */
 public final class RepositoryViewModel extends RequestExecutor {
 
-    public final Lazy2 repositoryLazy = com.bumptech.glide.e_2.M(LiveDataSupplierA.INSTANCE);
+    public final Lazy repositoryLazy = LazyKt.lazy(LiveDataSupplierA.INSTANCE);
 
     public RepositoryViewModel(@NonNull Application application) {
         super(application);

@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import com.daldafen.quality.modlue_net.mvvm.BaseModel;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * View model for settings. Requests are built from a fresh SettingsModel, and settingsLazy is
@@ -15,7 +16,7 @@ import lazy.Lazy2;
  */
 public final class SettingsViewModel extends RequestExecutor {
 
-    public final Lazy2 settingsLazy = com.bumptech.glide.e_2.M(CreateLifecycleViewModel.INSTANCE);
+    public final Lazy settingsLazy = LazyKt.lazy(CreateLifecycleViewModel.INSTANCE);
 
     public SettingsViewModel(@NonNull Application application) {
         super(application);

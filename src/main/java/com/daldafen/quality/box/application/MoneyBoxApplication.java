@@ -23,7 +23,7 @@ import github.leavesczy.matisse.internal.utils.f_2;
 
 import guard.SdkGuard;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
 
 import lifecycle.LifecycleCallbacks;
 
@@ -90,8 +90,6 @@ public final class MoneyBoxApplication extends Global {
         }
     }
 
-
-
     /**
      * 用户同意协议后再初始化第三方 SDK
      */
@@ -145,7 +143,7 @@ public final class MoneyBoxApplication extends Global {
         Tencent.setIsPermissionGranted(true);
         BannerViewHolder.qqAppId = "YOUR_QQ_APP_ID";
 
-        Lazy2 kv = (Lazy2) KvStore.kvLazy;
+        Lazy kv = (Lazy) KvStore.kvLazy;
         // MMKV has to be initialized before any KvStore read; the delegate is only fetched here,
         // not evaluated.
         MMKV.initialize(this);
@@ -165,7 +163,6 @@ public final class MoneyBoxApplication extends Global {
                 e.printStackTrace();
             }
         }
-
 
     }
 }

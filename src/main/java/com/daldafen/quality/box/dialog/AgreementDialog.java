@@ -17,16 +17,17 @@ import app.util.AppContextHolder;
 
 import app.util3.AppUtils;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Full-screen consent dialog. Text spans are computed from the lengths of the pieces built in
  * onCreate.
  */
 public final class AgreementDialog extends FullScreenDialog {
-    public final Lazy2 binding$delegate;
-    public final Lazy2 privacyListener$delegate;
-    public final Lazy2 userAgreementListener$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy privacyListener$delegate;
+    public final Lazy userAgreementListener$delegate;
 
     public final DialogAgreementBinding getBinding() {
         return (DialogAgreementBinding) this.binding$delegate.getValue();
@@ -35,9 +36,9 @@ public final class AgreementDialog extends FullScreenDialog {
     public AgreementDialog(SplashActivity context) {
         super(context);
         // Binding and listeners are lazy, so nothing is inflated until onCreate calls getBinding.
-        this.binding$delegate = com.bumptech.glide.e_2.M(new AgreementDialogInflater(this));
-        this.privacyListener$delegate = com.bumptech.glide.e_2.M(UnConfirmClickProvider.INSTANCE);
-        this.userAgreementListener$delegate = com.bumptech.glide.e_2.M(ConfirmClickProvider.INSTANCE);
+        this.binding$delegate = LazyKt.lazy(new AgreementDialogInflater(this));
+        this.privacyListener$delegate = LazyKt.lazy(UnConfirmClickProvider.INSTANCE);
+        this.userAgreementListener$delegate = LazyKt.lazy(ConfirmClickProvider.INSTANCE);
     }
 
     @Override

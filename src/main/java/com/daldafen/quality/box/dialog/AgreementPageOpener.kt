@@ -1,7 +1,6 @@
 package com.daldafen.quality.box.dialog
 
 import android.content.Intent
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.BaseRouteIntentFactory
 import app.util.AppContextHolder
 import toast.ToastUtils
@@ -11,7 +10,7 @@ internal object AgreementPageOpener : () -> Unit {
         try {
             // The router intent comes from the base factory, while the privacy page uses the scan
             // factory.
-            val intentLazy = e_2.M(BaseRouteIntentFactory)
+            val intentLazy = lazy(BaseRouteIntentFactory)
             val context = AppContextHolder.getContext()
             val intent = intentLazy.value as Intent
             intent.action = "com.daldafen.module_business_login_agreement"

@@ -1,7 +1,6 @@
 package com.daldafen.quality.box.dialog
 
 import android.content.Intent
-import com.bumptech.glide.e_2
 import com.daldafen.module_business_base.router.ScanRouteIntentFactory
 import app.util.AppContextHolder
 import toast.ToastUtils
@@ -11,7 +10,7 @@ internal object PrivacyPageOpener : () -> Unit {
         // Any exception here, such as a failed cast or no activity matching the intent, is caught
         // and shown as an upgrade prompt.
         try {
-            val intentLazy = e_2.M(ScanRouteIntentFactory)
+            val intentLazy = lazy(ScanRouteIntentFactory)
             val context = AppContextHolder.getContext()
             val intent = intentLazy.value as Intent
             // The action and the category use the same string, so the target activity must declare

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import com.bumptech.glide.e_2
-import core.Lazy2
 import java.io.IOException
 import okhttp3.FormBody
 import okhttp3.Interceptor
@@ -20,7 +18,7 @@ class DeviceIdInterceptor(private val context: Context?) : Interceptor {
 
 
 
-    private val prefsLazy: Lazy2<SharedPreferences?> = e_2.M {
+    private val prefsLazy: Lazy<SharedPreferences?> = lazy {
         context?.applicationContext?.getSharedPreferences("monster_pro", Context.MODE_PRIVATE)
     }
 

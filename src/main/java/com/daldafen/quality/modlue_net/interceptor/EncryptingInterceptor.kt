@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import com.bumptech.glide.e_2
-import core.Lazy2
 import crypto.CryptoProvider
 import java.io.IOException
 import okhttp3.FormBody
@@ -23,10 +21,10 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 class EncryptingInterceptor(private val context: Context?) : Interceptor {
 
 
-    private val prefsLazy: Lazy2<SharedPreferences?> = e_2.M {
+    private val prefsLazy: Lazy<SharedPreferences?> = lazy {
         context?.applicationContext?.getSharedPreferences("monster_pro", Context.MODE_PRIVATE)
     }
-    private val cryptoLazy: Lazy2<CryptoProvider> = e_2.M(CryptoProviderFactory)
+    private val cryptoLazy: Lazy<CryptoProvider> = lazy(CryptoProviderFactory)
 
 
     var deviceId: String? = null

@@ -68,7 +68,7 @@ import app.util.AppContextHolder;
 import app.viewmodel.HomeViewModel;
 
 import kotlin.Lazy;
-import lazy.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -107,19 +107,19 @@ public final class HomeActivity extends BaseActivity {
      */
     // binding, homeViewModel and mainDialog are private: the Kotlin helpers read them through
     // their getters (a visible field would win over the getter there).
-    private final SynchronizedLazyImpl binding = com.bumptech.glide.e_2.M(new ActivityHomeBindingProvider(this));
-    private final SynchronizedLazyImpl homeViewModel = com.bumptech.glide.e_2.M(new HomeViewModelProvider(this));
-    public final SynchronizedLazyImpl userViewModel = com.bumptech.glide.e_2.M(new LoginViewModelProvider(this));
-    public final SynchronizedLazyImpl paymentViewModel = com.bumptech.glide.e_2.M(new PaymentViewModelProvider(this));
-    public final SynchronizedLazyImpl<HomeTabAdapter> tabViewModel = com.bumptech.glide.e_2.M(new HomeTabAdapterProvider(this));
-    private final SynchronizedLazyImpl mainDialog = com.bumptech.glide.e_2.M(new LoadingDialogProvider(this));
-    public final SynchronizedLazyImpl overclockDialog = com.bumptech.glide.e_2.M(new ConfigDialogProvider(this));
-    public final SynchronizedLazyImpl quickStartDialog = com.bumptech.glide.e_2.M(new GameLauncherDialogProvider(this));
-    public final SynchronizedLazyImpl membershipDialog = com.bumptech.glide.e_2.M(new MembershipDialogProvider(this));
-    public final SynchronizedLazyImpl distributorDialog = com.bumptech.glide.e_2.M(new MembershipShareDialogProvider(this));
-    public final SynchronizedLazyImpl resetQualityDialog = com.bumptech.glide.e_2.M(new ResetServerDialogProvider(this));
-    public final SynchronizedLazyImpl accessDialog = com.bumptech.glide.e_2.M(new ExitDialogProvider(this));
-    public final SynchronizedLazyImpl extraDialog = com.bumptech.glide.e_2.M(new PermissionDialogProvider(this));
+    private final Lazy binding = LazyKt.lazy(new ActivityHomeBindingProvider(this));
+    private final Lazy homeViewModel = LazyKt.lazy(new HomeViewModelProvider(this));
+    public final Lazy userViewModel = LazyKt.lazy(new LoginViewModelProvider(this));
+    public final Lazy paymentViewModel = LazyKt.lazy(new PaymentViewModelProvider(this));
+    public final Lazy<HomeTabAdapter> tabViewModel = LazyKt.lazy(new HomeTabAdapterProvider(this));
+    private final Lazy mainDialog = LazyKt.lazy(new LoadingDialogProvider(this));
+    public final Lazy overclockDialog = LazyKt.lazy(new ConfigDialogProvider(this));
+    public final Lazy quickStartDialog = LazyKt.lazy(new GameLauncherDialogProvider(this));
+    public final Lazy membershipDialog = LazyKt.lazy(new MembershipDialogProvider(this));
+    public final Lazy distributorDialog = LazyKt.lazy(new MembershipShareDialogProvider(this));
+    public final Lazy resetQualityDialog = LazyKt.lazy(new ResetServerDialogProvider(this));
+    public final Lazy accessDialog = LazyKt.lazy(new ExitDialogProvider(this));
+    public final Lazy extraDialog = LazyKt.lazy(new PermissionDialogProvider(this));
     public boolean globalVersion;
     public final ActivityResultLauncher<Intent> storageTreeLauncher;
     public final ActivityResultLauncher<Intent> documentTreeLauncher;
@@ -257,7 +257,7 @@ public final class HomeActivity extends BaseActivity {
                         // example no activity matching the action and category, becomes the
                         // "please upgrade" toast instead of a crash.
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(HomeRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(HomeRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             // The action and the category are set to the same string. A target
@@ -298,7 +298,7 @@ public final class HomeActivity extends BaseActivity {
                 case 883304987:
                     if (menuName.equals("灵敏大全")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(new WebViewRouteIntentFactory("灵敏大全", "https://gp.qq.com/cp/ingame/a20191113sensitivitym/m_sensitivity.html?ADTAG=media.innerenter.ad.wechat"));
+                            Lazy lazyIntent = LazyKt.lazy(new WebViewRouteIntentFactory("灵敏大全", "https://gp.qq.com/cp/ingame/a20191113sensitivitym/m_sensitivity.html?ADTAG=media.innerenter.ad.wechat"));
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_webview");
@@ -314,7 +314,7 @@ public final class HomeActivity extends BaseActivity {
                 case 998398441:
                     if (menuName.equals("职业头像")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(MainRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(MainRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_quality_p_avatar");
@@ -336,7 +336,7 @@ public final class HomeActivity extends BaseActivity {
                 case 1100146572:
                     if (menuName.equals("超全捏脸")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ContactRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(ContactRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_quality_face_code");
@@ -364,7 +364,7 @@ public final class HomeActivity extends BaseActivity {
                 case 689807789:
                     if (menuName.equals("国标战力")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(SettingsRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(SettingsRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_quality_hero_list");
@@ -403,7 +403,7 @@ public final class HomeActivity extends BaseActivity {
                 case -1174134158:
                     if (str.equals("com.daldafen.module_business_quality_p_avatar")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(MainRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(MainRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_quality_p_avatar");
@@ -419,7 +419,7 @@ public final class HomeActivity extends BaseActivity {
                 case -1279600215:
                     if (str.equals("com.daldafen.module_business_login_login")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(SearchRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(SearchRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_login_login");
@@ -435,7 +435,7 @@ public final class HomeActivity extends BaseActivity {
                 case 308439184:
                     if (str.equals("com.daldafen.module_business_login_setting")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(MediaRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(MediaRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_login_setting");
@@ -451,7 +451,7 @@ public final class HomeActivity extends BaseActivity {
                 case -1454737426:
                     if (str.equals("com.daldafen.module_business_payment_rank_list")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(AccountRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(AccountRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_payment_rank_list");
@@ -475,7 +475,7 @@ public final class HomeActivity extends BaseActivity {
                 case -490791862:
                     if (str.equals("com.daldafen.module_business_login_agreement")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(BaseRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(BaseRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_login_agreement");
@@ -491,7 +491,7 @@ public final class HomeActivity extends BaseActivity {
                 case -891547495:
                     if (str.equals("com.daldafen.module_business_quality_hero_list")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(SettingsRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(SettingsRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_quality_hero_list");
@@ -513,7 +513,7 @@ public final class HomeActivity extends BaseActivity {
                 case -667120283:
                     if (str.equals("com.daldafen.module_business_quality_face_code")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ContactRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(ContactRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_quality_face_code");
@@ -529,7 +529,7 @@ public final class HomeActivity extends BaseActivity {
                 case 1948903929:
                     if (str.equals("com.daldafen.module_business_custom_center")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(MessageRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(MessageRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_custom_center");
@@ -545,7 +545,7 @@ public final class HomeActivity extends BaseActivity {
                 case -816735472:
                     if (str.equals("com.daldafen.module_business_quality_bead")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(HomeRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(HomeRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_quality_bead");
@@ -561,7 +561,7 @@ public final class HomeActivity extends BaseActivity {
                 case -1992000056:
                     if (str.equals("com.daldafen.module_business_login_privacy")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ScanRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(ScanRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_login_privacy");
@@ -577,7 +577,7 @@ public final class HomeActivity extends BaseActivity {
                 case -1153164189:
                     if (str.equals("com.daldafen.module_business_login_register")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ShareRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(ShareRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_login_register");
@@ -593,7 +593,7 @@ public final class HomeActivity extends BaseActivity {
                 case 1671379170:
                     if (str.equals("com.daldafen.module_business_modify_pwd")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(LoginRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(LoginRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_modify_pwd");
@@ -609,7 +609,7 @@ public final class HomeActivity extends BaseActivity {
                 case 1056652584:
                     if (str.equals("com.daldafen.module_business_payment_bind_distributor")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ShopRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(ShopRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_payment_bind_distributor");
@@ -625,7 +625,7 @@ public final class HomeActivity extends BaseActivity {
                 case -279580451:
                     if (str.equals("com.daldafen.quality_box_home_activity")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ProfileRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(ProfileRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.quality_box_home_activity");
@@ -641,7 +641,7 @@ public final class HomeActivity extends BaseActivity {
                 case -2019106512:
                     if (str.equals("com.daldafen.module_business_payment_distributor_center")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(NotifyRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(NotifyRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_payment_distributor_center");
@@ -657,7 +657,7 @@ public final class HomeActivity extends BaseActivity {
                 case 454296846:
                     if (str.equals("com.daldafen.module_business_payment_register_distributor")) {
                         try {
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(ChatRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(ChatRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_payment_register_distributor");
@@ -679,7 +679,7 @@ public final class HomeActivity extends BaseActivity {
                                 EventBus.getDefault().post(new CashierUpgradeEvent());
                                 return;
                             }
-                            Lazy lazyIntent = com.bumptech.glide.e_2.M(OrderRouteIntentFactory.INSTANCE);
+                            Lazy lazyIntent = LazyKt.lazy(OrderRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
                             Intent intent = (Intent) lazyIntent.getValue();
                             intent.setAction("com.daldafen.module_business_payment_cashier");
@@ -1022,7 +1022,7 @@ public final class HomeActivity extends BaseActivity {
         }
         if (isDistributor) {
             try {
-                Lazy lazyIntent = com.bumptech.glide.e_2.M(NotifyRouteIntentFactory.INSTANCE);
+                Lazy lazyIntent = LazyKt.lazy(NotifyRouteIntentFactory.INSTANCE);
                 Context context = AppContextHolder.getContext();
                 Intent intent = (Intent) lazyIntent.getValue();
                 intent.setAction("com.daldafen.module_business_payment_distributor_center");
@@ -1076,7 +1076,7 @@ public final class HomeActivity extends BaseActivity {
         }
         if (vipValid) {
             try {
-                Lazy lazyIntent = com.bumptech.glide.e_2.M(ChatRouteIntentFactory.INSTANCE);
+                Lazy lazyIntent = LazyKt.lazy(ChatRouteIntentFactory.INSTANCE);
                 Context context = AppContextHolder.getContext();
                 Intent intent = (Intent) lazyIntent.getValue();
                 intent.setAction("com.daldafen.module_business_payment_register_distributor");

@@ -18,7 +18,8 @@ import dialog.ContextHolder;
 
 import java.lang.ref.WeakReference;
 
-import lazy.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.util.AppContextHolder;
 
@@ -29,9 +30,9 @@ import app.util.AppContextHolder;
 @SuppressLint("CustomSplashScreen")
 public abstract class BaseSplashActivity extends AppCompatActivity {
 
-    public final Lazy2 lifeHolder = com.bumptech.glide.e_2.M(LifeHolderFactory.INSTANCE);
+    public final Lazy lifeHolder = LazyKt.lazy(LifeHolderFactory.INSTANCE);
 
-    public final Lazy2 dialogLazy = com.bumptech.glide.e_2.M(new BaseSplashHelperFactory(this));
+    public final Lazy dialogLazy = LazyKt.lazy(new BaseSplashHelperFactory(this));
 
     public abstract ConstraintLayout createRootView();
 
@@ -91,7 +92,6 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         dialog.dismiss();
         dialog.hide();
     }
-
 
     public static final int INITIAL_CODE = 0;
 }

@@ -23,6 +23,8 @@ import coroutines.InterceptorHolder;
 
 import databinding.ActivitySplashBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -30,8 +32,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.l1_2;
 import kotlinx.coroutines.s1_2;
-
-import lazy.Lazy2;
 
 import app.util.AppContextHolder;
 
@@ -45,11 +45,11 @@ public final class SplashActivity extends BaseSplashActivity {
      * The binding is created lazily on first getBinding call. createRootView triggers it before
      * setContentView.
      */
-    public final Lazy2 bindingLazy = com.bumptech.glide.e_2.M(new SplashBindingFactory(this));
+    public final Lazy bindingLazy = LazyKt.lazy(new SplashBindingFactory(this));
 
-    public final Lazy2<com.daldafen.quality.box.dialog.AgreementDialog> agreementDialogLazy = com.bumptech.glide.e_2.M(new SplashDialogFactory(this));
+    public final Lazy<com.daldafen.quality.box.dialog.AgreementDialog> agreementDialogLazy = LazyKt.lazy(new SplashDialogFactory(this));
 
-    public final Lazy2 viewModelLazy = com.bumptech.glide.e_2.M(new SplashViewModelFactory(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(new SplashViewModelFactory(this));
 
     @Override
     public final void initData() {

@@ -1,5 +1,0 @@
-package q8;
-
-/** Kotlin's Lazy under the name that this package's callers use. */
-public interface Lazy2<T> extends kotlin.Lazy<T> {
-}
