@@ -8,7 +8,8 @@ import com.daldafen.quality.box.R;
 
 import binder.ViewBinder;
 import functions.Block;
-import github.leavesczy.matisse.internal.utils.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeadIconBinding implements ViewBinder {
 
@@ -27,7 +28,7 @@ public final class BeadIconBinding implements ViewBinder {
     @Override
     public void bind(View view) {
         // Checks the block before any view lookups.
-        f_2.s(block, "$block");
+        Intrinsics.checkNotNullParameter(block, "$block");
         AppCompatImageView iv_point = view.findViewById(R.id.iv_point);
         AppCompatImageView iv_image = view.findViewById(R.id.iv_image);
         iv_image.setImageResource(iconRes);

@@ -12,7 +12,8 @@ import com.daldafen.quality.box.R;
 
 import binder.ViewBinder;
 import functions.Block;
-import github.leavesczy.matisse.internal.utils.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeadTextBinding implements ViewBinder {
 
@@ -27,7 +28,7 @@ public final class BeadTextBinding implements ViewBinder {
 
     @Override
     public void bind(View view) {
-        f_2.s(block, "$block");
+        Intrinsics.checkNotNullParameter(block, "$block");
         AppCompatTextView tv_bead_text_left = view.findViewById(R.id.tv_bead_text_left);
         AppCompatTextView tv_bead_text_right = view.findViewById(R.id.tv_bead_text_right);
         AppCompatImageView iv_point = view.findViewById(R.id.iv_point);
@@ -41,9 +42,9 @@ public final class BeadTextBinding implements ViewBinder {
             tv_bead_text_right.setText("");
         } else if (text != null && text.length() >= 4) {
             String s1 = text.substring(0, 2);
-            f_2.r(s1, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String…ing(startIndex, endIndex)");
             String s2 = text.substring(2, 4);
-            f_2.r(s2, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(s2, "this as java.lang.String…ing(startIndex, endIndex)");
             tv_bead_text_left.setTextColor(Color.parseColor("#ffff00"));
             tv_bead_text_right.setTextColor(Color.WHITE);
             tv_bead_text_left.setText(s1);

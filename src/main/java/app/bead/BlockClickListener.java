@@ -3,7 +3,8 @@ package app.bead;
 import android.view.View;
 
 import functions.Block;
-import github.leavesczy.matisse.internal.utils.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockClickListener implements View.OnClickListener {
 
@@ -26,12 +27,12 @@ public final class BlockClickListener implements View.OnClickListener {
         // Both branches run the same check and invoke, so every mode behaves the same.
         switch (mode) {
             case 0: {
-                f_2.s(block, "$block");
+                Intrinsics.checkNotNullParameter(block, "$block");
                 block.invoke();
                 break;
             }
             default: {
-                f_2.s(block, "$block");
+                Intrinsics.checkNotNullParameter(block, "$block");
                 block.invoke();
                 break;
             }

@@ -13,7 +13,6 @@ import android.os.Looper
 import android.text.TextUtils
 import com.daldafen.module_business_base.util.ChannelUtils
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
-import github.leavesczy.matisse.internal.utils.f_2
 
 @SuppressLint("StaticFieldLeak")
 object AppContextHolder {
@@ -40,8 +39,8 @@ object AppContextHolder {
 
     init {
         Handler(Looper.getMainLooper())
-        f_2.d0("user01", "user02", "user03", "user04", "user04_prentice_0", "user05", "user06", "user07", "user08", "user09", "user10", "user11", "user12", "user13", "user14", "user15", "user16", "user17", "user18", "user19", "user20", "user21", "user22", "user23", "user24", "user25", "user26")
-        f_2.d0("")
+        arrayListOf("user01", "user02", "user03", "user04", "user04_prentice_0", "user05", "user06", "user07", "user08", "user09", "user10", "user11", "user12", "user13", "user14", "user15", "user16", "user17", "user18", "user19", "user20", "user21", "user22", "user23", "user24", "user25", "user26")
+        arrayListOf("")
         // This hands over the provider object itself, so no preferences are read at this point.
         val sp = SharedPreferencesProvider
         lazy(sp)

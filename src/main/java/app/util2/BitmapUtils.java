@@ -10,14 +10,14 @@ import androidx.appcompat.app.b_2;
 import com.github.gzuliyujiang.oaid.OAIDException;
 import com.google.gson.internal.m_2;
 
-import github.leavesczy.matisse.internal.utils.f_2;
-
 import java.io.ByteArrayOutputStream;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.IdProvider;
 import n4.InstanceFactory;
@@ -167,7 +167,7 @@ public final class BitmapUtils implements IdProvider, InstanceFactory, m_2, List
      */
     public static ContextWrapper wrapActivity(Context context) {
         Context target;
-        f_2.s(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         if (context instanceof Activity) {
             target = context;
         } else {

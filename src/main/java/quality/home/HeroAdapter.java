@@ -10,10 +10,9 @@ import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
 
 import java.util.List;
 
-import github.leavesczy.matisse.internal.utils.f_2;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.MonsterShotBeadBinding;
 
@@ -50,7 +49,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        f_2.s(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Holders of any other type are left unbound.
         if (viewHolder instanceof HeroViewHolder){
             ((HeroViewHolder) viewHolder).bindHero((HeroInfo) ((List) this.heroList$delegate.getValue()).get(i));
@@ -59,7 +58,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        f_2.s(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The binding is inflated against the parent for layout params, with no per-type layouts.
         MonsterShotBeadBinding binding = MonsterShotBeadBinding.inflate(LayoutInflater.from(viewGroup.getContext()),viewGroup);
         HeroViewHolder viewHolder = new HeroViewHolder(this,binding);

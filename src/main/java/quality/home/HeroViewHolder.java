@@ -12,9 +12,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import viewbinding.MonsterShotBeadBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import github.leavesczy.matisse.internal.utils.f_2;
+import viewbinding.MonsterShotBeadBinding;
 
 /**
  * Row holder for one hero entry; every row gets the same click listener from its adapter, so the
@@ -30,14 +30,13 @@ public final class HeroViewHolder extends BaseViewHolder {
         this.binding = binding;
     }
 
-
     @Override
     public final void bind(Object data) {
         bindHero((HeroInfo)data);
     }
 
     public final void bindHero(HeroInfo data) {
-        f_2.s(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         binding.descText.setText(data.getTitle());
         binding.nameText.setText(data.getCname());
         binding.useText.setText("获取战力");

@@ -7,10 +7,9 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import holder.BaseViewHolder;
 
-import github.leavesczy.matisse.internal.utils.f_2;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.TitleItemBinding;
 
@@ -33,7 +32,7 @@ public final class HomeBannerHolder extends BaseViewHolder {
     @Override
     public final void bind(Object data) {
         QualityHomeEntity homeEntity = (QualityHomeEntity) data;
-        f_2.s(homeEntity, "data");
+        Intrinsics.checkNotNullParameter(homeEntity, "data");
         BannerData bannerData = homeEntity.getBannerData();
         ((GameBannerAdapter) this.bannerAdapter$delegate.getValue()).setDatas(bannerData != null ? bannerData.getBannerList() : null);
         ((GameBannerAdapter) this.bannerAdapter$delegate.getValue()).notifyDataSetChanged();

@@ -20,11 +20,11 @@ import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 import com.youth.banner.Banner;
 
-import github.leavesczy.matisse.internal.utils.f_2;
 import app.distributor.DistributorViewHolder;
 import holder.BaseViewHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -67,13 +67,13 @@ public final class QualityHomeAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder made by onCreateViewHolder extends BaseViewHolder, which makes the
         // unchecked cast below valid. A holder of any other class would throw ClassCastException.
-        f_2.s(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((BaseViewHolder) holder).bind(((List) this.items.getValue()).get(position));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.s(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder viewHolder;
         // The view types are compared in sequence. If two QualityHomeType values ever returned the
         // same number, the earlier branch would win.

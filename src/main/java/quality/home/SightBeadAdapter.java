@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.b_2;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        f_2.s(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The type check means a holder of any other class is left unbound rather than causing a
         // cast failure.
         if (holder instanceof SightBeadViewHolder) {
@@ -58,7 +58,7 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.s(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SightBeadViewHolder(this, MonsterShotBeadBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
 import com.daldafen.quality.box.R;
 
-import github.leavesczy.matisse.internal.utils.f_2;
 import holder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.MonsterShotBeadBinding;
 
 /**
@@ -24,7 +24,7 @@ public final class SightBeadViewHolder extends BaseViewHolder {
     }
 
     public final void bindData(SightBeadInfo sightBeadInfo) {
-        f_2.s(sightBeadInfo, "data");
+        Intrinsics.checkNotNullParameter(sightBeadInfo, "data");
         MonsterShotBeadBinding monsterShotBeadBinding = this.binding;
         monsterShotBeadBinding.styleIcon.setImageResource(sightBeadInfo.getIconRes());
         monsterShotBeadBinding.descText.setText(sightBeadInfo.getDesc());

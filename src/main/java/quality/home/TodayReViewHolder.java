@@ -17,9 +17,9 @@ import java.util.List;
 
 import viewbinding.ItemTodayReBinding;
 
-import github.leavesczy.matisse.internal.utils.f_2;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the eight fixed "today" slots. Icon, text and item views are kept in parallel lists
@@ -32,23 +32,21 @@ public final class TodayReViewHolder extends BaseViewHolder {
 
     public final ArrayList<View> itemViews;
 
-
     public final ItemTodayReBinding binding;
 
     public TodayReViewHolder(ItemTodayReBinding binding) {
         super(binding);
         this.binding = binding;
         // All three lists must keep the same order so one index refers to the same slot in each.
-        this.iconViews = f_2.d0(new AppCompatImageView[]{binding.todayIcon1, binding.todayIcon2, binding.todayIcon3, binding.todayIcon4, binding.todayIcon5, binding.todayIcon6, binding.todayIcon7, binding.todayIcon8});
-        this.textViews = f_2.d0(new QingRanFontTextView[]{binding.todayText1, binding.todayText2, binding.todayText3, binding.todayText4, binding.todayText5, binding.todayText6, binding.todayText7, binding.todayText8});
-        this.itemViews = f_2.d0(new View[]{binding.todayItem1, binding.todayItem2, binding.todayItem3, binding.todayItem4, binding.todayItem5, binding.todayItem6, binding.todayItem7, binding.todayItem8});
+        this.iconViews = CollectionsKt.arrayListOf(new AppCompatImageView[]{binding.todayIcon1, binding.todayIcon2, binding.todayIcon3, binding.todayIcon4, binding.todayIcon5, binding.todayIcon6, binding.todayIcon7, binding.todayIcon8});
+        this.textViews = CollectionsKt.arrayListOf(new QingRanFontTextView[]{binding.todayText1, binding.todayText2, binding.todayText3, binding.todayText4, binding.todayText5, binding.todayText6, binding.todayText7, binding.todayText8});
+        this.itemViews = CollectionsKt.arrayListOf(new View[]{binding.todayItem1, binding.todayItem2, binding.todayItem3, binding.todayItem4, binding.todayItem5, binding.todayItem6, binding.todayItem7, binding.todayItem8});
     }
-
 
     @Override
     public final void bind(Object data) {
         QualityHomeEntity homeEntity = (QualityHomeEntity)data;
-        f_2.s(homeEntity, "data");
+        Intrinsics.checkNotNullParameter(homeEntity, "data");
         // The title is set even when there is no list, and a null section clears it.
         TodayReData titleData = homeEntity.getTodayReData();
         this.binding.titleText.setText(titleData != null ? titleData.getTitle() : null);
@@ -67,7 +65,7 @@ public final class TodayReViewHolder extends BaseViewHolder {
                     // The index only grows from zero, so this guard is never reached in normal
                     // use.
                     if (index < 0) {
-                        f_2.o0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -84,6 +82,5 @@ public final class TodayReViewHolder extends BaseViewHolder {
             }
         }
     }
-
 
 }

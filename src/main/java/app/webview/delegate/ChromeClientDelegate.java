@@ -14,7 +14,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import github.leavesczy.matisse.internal.utils.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every callback to the wrapped client when one is set.
@@ -37,7 +37,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.onConsoleMessage(consoleMessage);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onConsoleMessage(consoleMessage);
     }
 
@@ -71,7 +71,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.getDefaultVideoPoster();
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.getDefaultVideoPoster();
     }
 
@@ -80,7 +80,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.getVideoLoadingProgressView();
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.getVideoLoadingProgressView();
     }
 
@@ -107,7 +107,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
     }
 
@@ -152,7 +152,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.onJsAlert(view, url, message, result);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onJsAlert(view, url, message, result);
     }
 
@@ -161,7 +161,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.onJsBeforeUnload(view, url, message, result);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onJsBeforeUnload(view, url, message, result);
     }
 
@@ -170,7 +170,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.onJsConfirm(view, url, message, result);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onJsConfirm(view, url, message, result);
     }
 
@@ -179,7 +179,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.onJsPrompt(view, url, message, defaultValue, result);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onJsPrompt(view, url, message, defaultValue, result);
     }
 
@@ -188,7 +188,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.onJsTimeout();
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onJsTimeout();
     }
 
@@ -254,7 +254,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
         if (client == null) {
             return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     }
 

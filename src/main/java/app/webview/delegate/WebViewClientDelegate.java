@@ -15,7 +15,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import github.leavesczy.matisse.internal.utils.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every callback to the wrapped client when one is set.
@@ -39,7 +39,7 @@ public final class WebViewClientDelegate extends WebViewClient {
         if (client == null) {
             return super.shouldInterceptRequest(view, url);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.shouldInterceptRequest(view, url);
     }
 
@@ -48,7 +48,7 @@ public final class WebViewClientDelegate extends WebViewClient {
         if (client == null) {
             return super.shouldInterceptRequest(view, request);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.shouldInterceptRequest(view, request);
     }
 
@@ -57,7 +57,7 @@ public final class WebViewClientDelegate extends WebViewClient {
         if (client == null) {
             return super.shouldOverrideUrlLoading(view, url);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.shouldOverrideUrlLoading(view, url);
     }
 
@@ -70,7 +70,7 @@ public final class WebViewClientDelegate extends WebViewClient {
         if (client == null) {
             return super.shouldOverrideUrlLoading(view, request);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.shouldOverrideUrlLoading(view, request);
     }
 
@@ -184,7 +184,7 @@ public final class WebViewClientDelegate extends WebViewClient {
         if (client == null) {
             return super.onRenderProcessGone(view, detail);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.onRenderProcessGone(view, detail);
     }
 
@@ -227,7 +227,7 @@ public final class WebViewClientDelegate extends WebViewClient {
         if (client == null) {
             return super.shouldOverrideKeyEvent(view, event);
         }
-        f_2.p(client);
+        Intrinsics.checkNotNull(client);
         return client.shouldOverrideKeyEvent(view, event);
     }
 

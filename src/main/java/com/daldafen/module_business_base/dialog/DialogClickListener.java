@@ -2,7 +2,7 @@ package com.daldafen.module_business_base.dialog;
 
 import android.view.View;
 
-import github.leavesczy.matisse.internal.utils.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both buttons; action picks which callback runs.
@@ -23,13 +23,13 @@ public final class DialogClickListener implements View.OnClickListener {
         // 0 runs the left action, anything else the right one
         switch (i) {
             case 0:
-                f_2.s(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The action runs before dismiss, so it still sees the dialog as showing.
                 confirmDialog.leftAction.invoke();
                 confirmDialog.dismiss();
                 return;
             default:
-                f_2.s(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.rightAction.invoke();
                 confirmDialog.dismiss();
                 return;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.daldafen.quality.box.R;
 
-import github.leavesczy.matisse.internal.utils.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for dialogs that cover the whole screen with a transparent window and draw under the status
@@ -22,7 +22,7 @@ public abstract class FullScreenDialog extends Dialog {
 
     public FullScreenDialog(@NonNull Context context) {
         super(context, R.style.bbc_dialog_full_screen);
-        f_2.s(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

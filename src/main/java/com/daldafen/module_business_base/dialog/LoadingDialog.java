@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import databinding.TurboDialogBinding;
-import github.leavesczy.matisse.internal.utils.f_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen loading overlay showing a message over a tinted background.
@@ -27,7 +27,7 @@ public final class LoadingDialog extends FullScreenDialog {
 
     public LoadingDialog(FragmentActivity fragmentActivity, String str, String str2) {
         super(fragmentActivity);
-        f_2.s(fragmentActivity, "context");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "context");
         this.message = str;
         this.backgroundColor = str2;
     }

@@ -19,11 +19,11 @@ import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 
 import contract.MultiplePermissionsContract;
 import contract.SinglePermissionContract;
-import github.leavesczy.matisse.internal.utils.f_2;
 import dialog.ContextHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment: the subclass supplies the root layout, and initView then initData run once the
@@ -40,9 +40,9 @@ public abstract class BaseFragment extends Fragment {
      * allowed once the fragment is created.
      */
     public BaseFragment() {
-        f_2.r(registerForActivityResult(new SinglePermissionContract(0), new PermissionResultCallback(this, 0)),
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new SinglePermissionContract(0), new PermissionResultCallback(this, 0)),
                 "registerForActivityResul\u2026sult(isGranted)\n        }");
-        f_2.r(registerForActivityResult(new MultiplePermissionsContract(), new PermissionResultCallback(this, 1)),
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new MultiplePermissionsContract(), new PermissionResultCallback(this, 1)),
                 "registerForActivityResul\u2026ionResult(true)\n        }");
     }
 
@@ -130,7 +130,7 @@ public abstract class BaseFragment extends Fragment {
         // Without a duration the animation takes 300 ms.
         ofPropertyValuesHolder.setDuration(l != null ? l.longValue() : 300L);
         ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-        if (f_2.k(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             // -1 is ValueAnimator.INFINITE; only an explicit TRUE repeats, and null plays once.
             ofPropertyValuesHolder.setRepeatCount(-1);
         }
@@ -142,7 +142,7 @@ public abstract class BaseFragment extends Fragment {
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(appCompatImageView, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.8f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.8f, 1.0f));
         ofPropertyValuesHolder.setDuration(l != null ? l.longValue() : 300L);
         ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-        if (f_2.k(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             ofPropertyValuesHolder.setRepeatCount(-1);
         }
         ofPropertyValuesHolder.start();
@@ -150,7 +150,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        f_2.s(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Arguments are handed over on every attach, before onCreate and view creation; the
         // argument may be null.
@@ -167,7 +167,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.s(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater and container are unused; the subclass builds the view in code.
         return createRootLayout();
     }
@@ -180,7 +180,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f_2.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import github.leavesczy.matisse.internal.utils.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives grid items a top gap on every row but the first and splits horizontal space across
@@ -24,10 +24,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        f_2.s(rect, "outRect");
-        f_2.s(view, "view");
-        f_2.s(recyclerView, "parent");
-        f_2.s(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // the grid always has three columns

@@ -2,10 +2,10 @@ package com.daldafen.module_business_base.fragment;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import github.leavesczy.matisse.internal.utils.f_2;
-
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared result handler for both permission launchers; mode picks how the result is read.
@@ -29,13 +29,13 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 // The single-permission result is cast but not otherwise used.
                 Boolean isGranted = (Boolean) activityResult;
                 int i2 = BaseFragment.DEFAULT_FLAG;
-                f_2.s(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 return;
             default:
                 Map permissions = (Map) activityResult;
                 int i3 = BaseFragment.DEFAULT_FLAG;
-                f_2.s(baseFragment, "this$0");
-                f_2.s(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Iterator iterator = permissions.entrySet().iterator();
                 // Stops at the first entry that is not granted; each value is unboxed, so a null
                 // value would throw. An empty map stops at once.

@@ -4,9 +4,11 @@ import com.daldafen.module_business_base.mvvm.response.ChannelStateInfo;
 import com.daldafen.quality.box.R;
 
 import app.util.AppContextHolder;
-import github.leavesczy.matisse.internal.utils.f_2;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChannelUtils {
 
@@ -15,7 +17,7 @@ public abstract class ChannelUtils {
     /**
      * Fixed list of five numbers, built once when the class loads.
      */
-    public static final ArrayList testPhoneNumbers = f_2.d0(new String[]{"13000000001", "13000000002", "13000000003", "13000000004", "13000000005"});
+    public static final ArrayList testPhoneNumbers = CollectionsKt.arrayListOf(new String[]{"13000000001", "13000000002", "13000000003", "13000000004", "13000000005"});
 
     /**
      * Returns false when no state is set, when its type is null, or when the type is 0.
@@ -37,7 +39,7 @@ public abstract class ChannelUtils {
      * icon.
      */
     public static int getLauncherIcon() {
-        return f_2.k("vivo", AppContextHolder.getChannel()) ? R.drawable.icon_vivo_launcher
+        return Intrinsics.areEqual("vivo", AppContextHolder.getChannel()) ? R.drawable.icon_vivo_launcher
                 : R.drawable.ic_launcher_box;
     }
 

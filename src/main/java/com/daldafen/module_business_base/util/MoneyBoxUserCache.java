@@ -6,18 +6,19 @@ import com.google.gson.Gson;
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
 import com.daldafen.quality.box.R;
 
-import github.leavesczy.matisse.internal.utils.f_2;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MoneyBoxUserCache {
 
     /**
      * Ten entries, indices 0 to 9; index 0 is never chosen by the random pickers below.
      */
-    public static final ArrayList localPortraitRes = f_2.l(new Integer[]{
+    public static final ArrayList localPortraitRes = CollectionsKt.arrayListOf(new Integer[]{
             R.drawable.boy1, R.drawable.boy2, R.drawable.boy3, R.drawable.boy4, R.drawable.boy5,
             R.drawable.girl1, R.drawable.girl2, R.drawable.girl3, R.drawable.girl4, R.drawable.girl5});
 
@@ -40,7 +41,7 @@ public abstract class MoneyBoxUserCache {
         // Inclusive range 1..9, so index 1 through 9 of the ten portraits.
         kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 9);
         kotlin.random.Random random = kotlin.random.Random.Default;
-        f_2.s(random, "random");
+        Intrinsics.checkNotNullParameter(random, "random");
         int index;
         try {
             index = kotlin.ranges.RangesKt.random(range, random);
@@ -48,7 +49,7 @@ public abstract class MoneyBoxUserCache {
             throw new NoSuchElementException(exception.getMessage());
         }
         Object res = localPortraitRes.get(index);
-        f_2.r(res, "localPortraitRes[(1..9).random()]");
+        Intrinsics.checkNotNullExpressionValue(res, "localPortraitRes[(1..9).random()]");
         return ((Number) res).intValue();
     }
 
@@ -68,7 +69,7 @@ public abstract class MoneyBoxUserCache {
             // No usable portrait yet: pick one at random from 1..9.
             kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 9);
             kotlin.random.Random random = kotlin.random.Random.Default;
-            f_2.s(random, "random");
+            Intrinsics.checkNotNullParameter(random, "random");
             int portraitId;
             try {
                 portraitId = kotlin.ranges.RangesKt.random(range, random);
@@ -92,7 +93,7 @@ public abstract class MoneyBoxUserCache {
             if (userNo != null) {
                 // A user number shorter than four characters makes substring throw.
                 shortUserNo = userNo.substring(userNo.length() - 4, userNo.length());
-                f_2.r(shortUserNo, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(shortUserNo, "this as java.lang.String…ing(startIndex, endIndex)");
             }
             moneyBoxUser.setNick(nickBuilder.append(shortUserNo).toString());
         }

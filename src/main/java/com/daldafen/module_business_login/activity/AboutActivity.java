@@ -12,9 +12,9 @@ import com.daldafen.module_business_base.activity.BaseActivity;
 
 import app.util.AppContextHolder;
 import databinding.AboutBinding;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ThrottledClickListener;
 
 public final class AboutActivity extends BaseActivity {
@@ -37,7 +37,7 @@ public final class AboutActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ShapeableImageView ivShuimo = getBinding().ivShuimo;
-        f_2.r(ivShuimo, "ivShuimo");
+        Intrinsics.checkNotNullExpressionValue(ivShuimo, "ivShuimo");
         Boolean repeatForever = Boolean.TRUE;
         Long duration = 3000L;
 
@@ -47,7 +47,7 @@ public final class AboutActivity extends BaseActivity {
         objectAnimator.setDuration(duration != null ? duration.longValue() : 300L);
         objectAnimator.setInterpolator(new LinearInterpolator());
         // Always true here, so the rotation repeats forever; -1 is ValueAnimator.INFINITE.
-        if (f_2.k(repeatForever, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(repeatForever, Boolean.TRUE)) {
             // With infinite repeats, the animation runs until the activity is destroyed.
             objectAnimator.setRepeatCount(-1);
         }
@@ -67,7 +67,7 @@ public final class AboutActivity extends BaseActivity {
     @Override
     public final ConstraintLayout getRootView() {
         ConstraintLayout root = getBinding().root;
-        f_2.r(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 

@@ -10,9 +10,9 @@ import com.daldafen.quality.module_base.util.RichText;
 
 import app.util.AppContextHolder;
 import databinding.AgreementBinding;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class AgreementActivity extends BaseActivity {
         // getRootView() and initViews() both read from the same binding field, so the root
         // returned here is the layout whose title, button and content views are filled in below.
         ConstraintLayout constraintLayout = ((AgreementBinding) this.bindingLazy.getValue()).root;
-        f_2.r(constraintLayout, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         return constraintLayout;
     }
 

@@ -6,9 +6,9 @@ import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_login.fragment.LoginFragment;
 
 import databinding.LoginBinding;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivity extends BaseActivity {
 
@@ -30,7 +30,7 @@ public final class LoginActivity extends BaseActivity {
     public final ConstraintLayout getRootView() {
         // Reading the binding creates it on first access.
         ConstraintLayout root = ((LoginBinding) this.bindingLazy$delegate.getValue()).root;
-        f_2.r(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 

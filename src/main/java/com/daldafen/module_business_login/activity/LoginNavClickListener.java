@@ -24,6 +24,7 @@ import com.daldafen.module_business_base.util.MoneyBoxUserCache;
 import app.util.AppContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import org.greenrobot.eventbus.EventBus;
 import toast.ToastUtils;
 import app.file.RefreshEvent;
 import app.file.FileRef;
@@ -116,12 +117,12 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 final int idx7 = DistributorCenterFragment.sourceId;
                 // The refresh is broadcast on the shared event bus, and whoever subscribes does
                 // the work. Nothing happens here if no subscriber exists.
-                y9.e_2.b().e(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 break;
 
             case 7:
                 final int idx8 = DistributorCenterFragment.sourceId;
-                y9.e_2.b().e(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 break;
 
             case 8:
@@ -203,7 +204,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty((CharSequence)bannerInnerAppPage)) {
                     // In-app pages are reached by posting an event, so the receiver decides how to
                     // interpret the page string.
-                    y9.e_2.b().e(new FileRef(bannerInnerAppPage));
+                    EventBus.getDefault().post(new FileRef(bannerInnerAppPage));
                     break;
                 }
                 break;

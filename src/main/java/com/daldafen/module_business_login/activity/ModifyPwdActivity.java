@@ -6,9 +6,9 @@ import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_login.fragment.ModifyPwdFragment;
 
 import databinding.LogoutBinding;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifyPwdActivity extends BaseActivity {
 
@@ -29,7 +29,7 @@ public final class ModifyPwdActivity extends BaseActivity {
     public final ConstraintLayout getRootView() {
         // This activity's root comes from a LogoutBinding instance.
         ConstraintLayout root = ((LogoutBinding) this.bindingLazy$delegate.getValue()).root;
-        f_2.r(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 

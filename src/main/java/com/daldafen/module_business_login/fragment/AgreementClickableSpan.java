@@ -10,9 +10,9 @@ import app.util.AppContextHolder;
 import com.daldafen.module_business_base.router.BaseRouteIntentFactory;
 import com.daldafen.module_business_base.router.ScanRouteIntentFactory;
 import com.daldafen.quality.box.R;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
     public void onClick(View view) {
         switch (type) {
             case 0: {
-                f_2.s(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // The lazy intent comes from the scan route factory here but from the base
                     // factory for the agreement links, so the two routes are not interchangeable.
@@ -54,7 +54,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
                 break;
             }
             case 1: {
-                f_2.s(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     Lazy lazy = LazyKt.lazy(BaseRouteIntentFactory.INSTANCE);
                     Context context = AppContextHolder.getContext();
@@ -69,15 +69,15 @@ public final class AgreementClickableSpan extends ClickableSpan {
             }
             // Types 2 and 3 do not navigate at all; they only show a toast naming the target page.
             case 2:
-                f_2.s(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ToastUtils.show("跳转隐私政策");
                 break;
             case 3:
-                f_2.s(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ToastUtils.show("跳转用户协议");
                 break;
             case 4: {
-                f_2.s(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     Lazy lazy = LazyKt.lazy(ScanRouteIntentFactory.INSTANCE);
                     Context context = AppContextHolder.getContext();
@@ -92,7 +92,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
             }
             // Every type not listed, including negative values, behaves like type 1.
             default: {
-                f_2.s(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     Lazy lazy = LazyKt.lazy(BaseRouteIntentFactory.INSTANCE);
                     Context context = AppContextHolder.getContext();
@@ -115,7 +115,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
         // editable.
         switch (type) {
             case 0:
-                f_2.s(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 // The base call runs first so the colour, underline and shadow set after it
                 // override the default link styling.
                 super.updateDrawState(ds);
@@ -124,35 +124,35 @@ public final class AgreementClickableSpan extends ClickableSpan {
                 ds.clearShadowLayer(); // 同时把阴影清除
                 break;
             case 1:
-                f_2.s(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(AppContextHolder.getColor(R.color.color_000000));
                 ds.setUnderlineText(false); // 设置超链接不需要下划线
                 ds.clearShadowLayer(); // 同时把阴影清除
                 break;
             case 2:
-                f_2.s(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(AppContextHolder.getColor(R.color.color_000000));
                 ds.setUnderlineText(false); // 设置超链接不需要下划线
                 ds.clearShadowLayer(); // 同时把阴影清除
                 break;
             case 3:
-                f_2.s(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(AppContextHolder.getColor(R.color.color_000000));
                 ds.setUnderlineText(false); // 设置超链接不需要下划线
                 ds.clearShadowLayer(); // 同时把阴影清除
                 break;
             case 4:
-                f_2.s(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(AppContextHolder.getColor(R.color.color_000000));
                 ds.setUnderlineText(false); // 设置超链接不需要下划线
                 ds.clearShadowLayer(); // 同时把阴影清除
                 break;
             default:
-                f_2.s(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(AppContextHolder.getColor(R.color.color_000000));
                 ds.setUnderlineText(false); // 设置超链接不需要下划线

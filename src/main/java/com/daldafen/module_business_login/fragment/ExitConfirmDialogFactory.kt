@@ -11,6 +11,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * Builds the exit confirmation for SettingFragment; returns null without an attached activity.
  */
@@ -23,7 +25,7 @@ class ExitConfirmDialogFactory(val fragment: SettingFragment) : Function0<Confir
                 "确认退出",
                 "继续赚钱",
                 {
-                    y9.e_2.b().e(LogoutEvent())
+                    EventBus.getDefault().post(LogoutEvent())
                     fragment.activity?.finish()
                     MoneyBoxUserCache.clearCache()
                     toast.ToastUtils.show("亲爱的“盒”伙人再见")
@@ -34,7 +36,7 @@ class ExitConfirmDialogFactory(val fragment: SettingFragment) : Function0<Confir
                         withContext(Dispatchers.Main) {
                             // LogoutEvent is posted a second time here, once listeners of the
                             // first post may already be gone with the finished activity.
-                            y9.e_2.b().e(LogoutEvent())
+                            EventBus.getDefault().post(LogoutEvent())
                             try {
                                 val intent = lazy(ProfileRouteIntentFactory).value.apply {
                                     action = "com.daldafen.quality_box_home_activity"

@@ -12,7 +12,7 @@ import com.daldafen.module_business_login.mvvm.viewmodel.SmsLoginResultHandler;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import android.support.v4.media.a_2;
 import app.util.AppContextHolder;
-import github.leavesczy.matisse.internal.utils.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class LogoutFragmentClickListener implements View.OnClickListener {
                 boolean isBlank;
                 LogoutFragment fragment = this.fragment;
 
-                f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the text length is checked, so a field holding spaces counts as filled.
                 int phoneLength = a_2.e(fragment.getBinding().phoneEditText);
                 if (phoneLength == 0) {
@@ -78,7 +78,7 @@ public final class LogoutFragmentClickListener implements View.OnClickListener {
             case 1:{
                 LogoutFragment fragment = this.fragment;
 
-                f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The fragment may already be detached, in which case getActivity is null and the
                 // click does nothing.
@@ -94,7 +94,7 @@ public final class LogoutFragmentClickListener implements View.OnClickListener {
                 boolean isBlank2;
                 LogoutFragment fragment = this.fragment;
 
-                f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // SMS login requires, in order, phone, a fetched check code, the check code text
                 // and the SMS code; the first empty one stops with its own toast.
                 int phoneLength = a_2.e(fragment.getBinding().phoneEditText);
@@ -153,7 +153,7 @@ public final class LogoutFragmentClickListener implements View.OnClickListener {
                 boolean isPhoneBlank;
                 LogoutFragment fragment = this.fragment;
 
-                f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int phoneLength = a_2.e(fragment.getBinding().phoneEditText);
                 if (phoneLength == 0) {
                     isPhoneBlank = true;

@@ -11,6 +11,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * Builds the reactivate-or-leave dialog for LogoutFragment; returns null when the fragment has no
  * activity, so no dialog is shown.
@@ -22,7 +24,7 @@ class LogoutReactivateDialogFactory(val fragment: LogoutFragment) : Function0<Co
                 {
                     fragment.userLogoutStatus()
                 }, {
-                    y9.e_2.b().e(LogoutEvent())
+                    EventBus.getDefault().post(LogoutEvent())
                     fragment.activity?.finish()
                     MoneyBoxUserCache.clearCache()
                     toast.ToastUtils.show("亲爱的“盒”伙人再见")

@@ -16,9 +16,9 @@ import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
 import com.daldafen.quality.box.R;
 import app.util.AppContextHolder;
 import databinding.FragmentRegisterBinding;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import p8.AppUtils;
 
 /**
@@ -66,10 +66,10 @@ public final class RegisterFragment extends BaseFragment {
         AppUtils.setupInputField(getBinding().etSmsCode);
         AppUtils.setupInputField(getBinding().etCaptcha);
         AppCompatImageView appCompatImageView = getBinding().ivShuimo;
-        f_2.r(appCompatImageView, "viewBinding.ivShuimo");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.ivShuimo");
         startRotateAnimation(appCompatImageView, true, 3000L);
         ShapeableImageView shapeableImageView = getBinding().ivSplashLogo;
-        f_2.r(shapeableImageView, "viewBinding.ivSplashLogo");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "viewBinding.ivSplashLogo");
         startPulseAnimation(shapeableImageView, true, 4000L);
         getBinding().tvGetCaptcha.setOnClickListener(new RegisterClickListener(this, 3));
         getBinding().tvSendCode.setOnClickListener(new RegisterClickListener(this, 0));
@@ -113,7 +113,7 @@ public final class RegisterFragment extends BaseFragment {
     @Override
     public final ConstraintLayout createRootLayout() {
         ConstraintLayout constraintLayout = getBinding().root;
-        f_2.r(constraintLayout, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         return constraintLayout;
     }
 

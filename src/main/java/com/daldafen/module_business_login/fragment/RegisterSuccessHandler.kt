@@ -6,7 +6,7 @@ import event.LogoutEvent
 import app.util.AppContextHolder
 import toast.ToastUtils
 import y8.Function1Action
-import y9.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles a successful registration: posts an event and opens the home screen
@@ -17,7 +17,7 @@ object RegisterSuccessHandler : Function1Action<MoneyBoxUser> {
         ToastUtils.show("注册成功")
         // Posts the event before navigating, so subscribers are notified even if opening the home
         // screen fails.
-        EventBus.instance.post(LogoutEvent())
+        EventBus.getDefault().post(LogoutEvent())
         try {
             val intentLazy = lazy(ProfileRouteIntentFactory)
             val context = AppContextHolder.context

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_login.activity.LoginNavClickListener;
 import databinding.FragmentSettingBinding;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen with a recommendation switch and rows to change the password, cancel the account
@@ -73,7 +73,7 @@ public final class SettingFragment extends BaseFragment {
 
     ConstraintLayout constraintLayout = getBinding().root;
 
-    f_2.r(constraintLayout, "viewBinding.root");
+    Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
 
     return constraintLayout;
   }

@@ -5,7 +5,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.daldafen.module_business_login.dialog.ConfirmDialog;
-import github.leavesczy.matisse.internal.utils.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typeId selects the action: 0 closes the screen, 1 shows the confirm dialog, any other value
@@ -30,7 +31,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 // The default mode is read but not used by any branch.
                 int defaultMode = SettingFragment.DEFAULT_MODE;
 
-                f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -42,7 +43,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 SettingFragment fragment = this.fragment;
                 int defaultMode = SettingFragment.DEFAULT_MODE;
 
-                f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both dialogs come from lazy holders on the fragment; a null value means no
                 // dialog is shown and the click is ignored.
                 ConfirmDialog value = (ConfirmDialog) fragment.settingsPresenter.getValue();
@@ -56,7 +57,7 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
                 SettingFragment fragment = this.fragment;
                 int defaultMode = SettingFragment.DEFAULT_MODE;
 
-                f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog value2 = (com.daldafen.module_business_base.dialog.ConfirmDialog) fragment.settingsHelper.getValue();
                 if (value2 != null) {
                     value2.show();

@@ -26,6 +26,7 @@ import app.util.AppContextHolder;
 import databinding.FragmentCashierDeskBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import dialog.ContextHolder;
 import event.PayResultEvent;
 import toast.ToastUtils;
@@ -76,7 +77,7 @@ public final class CashierDeskFragment extends BaseFragment{
         EventBus.getDefault()
                 .register(this);
         ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new CashierDeskProductObserver(this)));
-        ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).j(github.leavesczy.matisse.internal.utils.f_2.a0(new PayProductInfo[]{
+        ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).j(CollectionsKt.arrayListOf(new PayProductInfo[]{
                 new PayProductInfo("6.66","月度会员",false,"31"),
                 new PayProductInfo("9.99","年度会员",true,"366"),
                 new PayProductInfo("19.9","终生会员",false,"-1")}));

@@ -41,6 +41,7 @@ import distributorevent.PerformanceEvent;
 import distributorevent.ShareEvent;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -64,7 +65,7 @@ public final class DistributorCenterFragment extends BaseFragment{
         EventBus.getDefault()
                 .register(this);
         ((androidx.lifecycle.d0_2) getViewModel().showMenusLiveData.getValue())
-           .j(github.leavesczy.matisse.internal.utils.f_2.d0(new DistributorMenuInfo[]{
+           .j(CollectionsKt.arrayListOf(new DistributorMenuInfo[]{
                 new DistributorMenuInfo("#DFF2FF", R.drawable.icon_center_my_team, "我的团队", OpenDistributorTeamAction.INSTANCE),
                 new DistributorMenuInfo("#FFDFDE", R.drawable.icon_center_my_amonut, "我的业绩", PostEventOne.INSTANCE),
                 new DistributorMenuInfo("#FFF7E8", R.drawable.icon_center_my_bank, "排行榜单", OpenRankListAction.INSTANCE),

@@ -7,8 +7,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
-import y9.e_2
 
 /**
  * Called after distributor registration succeeds. It shows a welcome toast, posts
@@ -24,7 +24,7 @@ class RegisterDistributorUserObserver(private val fragment: RegisterDistributorF
             // The toast, event and finish run on the main thread.
             withContext(Dispatchers.Main) {
                 ToastUtils.show("恭喜你加入推广商大家庭")
-                e_2.b().e(DistributorJoinedEvent())
+                EventBus.getDefault().post(DistributorJoinedEvent())
                 // activity may be null by now, so finishing is skipped when the fragment is
                 // detached.
                 fragment.activity?.finish()

@@ -4,8 +4,8 @@ import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import app.file.DistributorJoinedEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
-import y9.e_2
 
 /**
  * Announces VIP status, posts DistributorJoinedEvent, then runs the delayed cashier desk step.
@@ -13,7 +13,7 @@ import y9.e_2
 class VipUpgradeObserver(private val fragment:CashierDeskFragment): (MoneyBoxUser) -> Unit {
     override fun invoke(t: MoneyBoxUser) {
         ToastUtils.show("恭喜你成为尊贵的VIP会员")
-        e_2.b().e(DistributorJoinedEvent())
+        EventBus.getDefault().post(DistributorJoinedEvent())
         // GlobalScope is not cancelled with the fragment, so the delayed step can run after the
         // fragment is gone.
         GlobalScope.launch {

@@ -21,6 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import hero.HeroType;
 import utils.ToastUtils;
 import viewbinding.HeroDetailBinding;
@@ -70,7 +71,7 @@ public final class HeroDetailActivity extends BaseActivity {
         HeroInfo heroInfo1 = this.heroInfo;
         // String.valueOf turns a null title into the literal text "null" shown in the view.
         texts[1] = new RichText(12, String.valueOf(heroInfo1 != null ? heroInfo1.getTitle() : null), "#000000", true);
-        viewBinding.tvHeroName.setText(ToastUtils.toRichString(github.leavesczy.matisse.internal.utils.f_2.l(texts)));
+        viewBinding.tvHeroName.setText(ToastUtils.toRichString(CollectionsKt.arrayListOf(texts)));
         getViewBinding().btnBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 12));
         getViewBinding().ivSelectHero.setVisibility(0);
         // The icon load is bound to the image view, so the request follows the view's lifecycle; a

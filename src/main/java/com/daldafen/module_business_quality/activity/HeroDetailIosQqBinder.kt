@@ -4,7 +4,6 @@ import com.daldafen.module_business_quality.mvvm.response.HeroCombatInfo
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.util.RichText
 import hero.HeroType
-import github.leavesczy.matisse.internal.utils.f_2
 import utils.ToastUtils
 
 /**苹果-QQ区战力数据Binder*/
@@ -35,7 +34,7 @@ class HeroDetailIosQqBinder(
         activity.viewBinding.includeIosQq.tvGuobiao.text = info.guobiao
         // Same two-line title format as the other cards, with only the zone label changed.
         activity.viewBinding.includeIosQq.tvTitle.text = ToastUtils.toRichString(
-            f_2.l(
+            arrayListOf(
                 RichText(10, "苹果-QQ区\n", "#000000", true),
                 RichText(10, info.updatetime.toString(), "#B22222", true),
             )

@@ -3,7 +3,6 @@ package com.daldafen.module_business_quality.activity
 import com.daldafen.module_business_quality.mvvm.response.HeroCombatInfo
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.util.RichText
-import github.leavesczy.matisse.internal.utils.f_2
 import utils.ToastUtils
 
 /**苹果-微信区战力数据Binder*/
@@ -33,7 +32,7 @@ class HeroDetailIosWxBinder(
         activity.viewBinding.includeIosWx.tvProvincePower.text = info.provincePower
         activity.viewBinding.includeIosWx.tvGuobiao.text = info.guobiao
         activity.viewBinding.includeIosWx.tvTitle.text = ToastUtils.toRichString(
-            f_2.l(
+            arrayListOf(
                 RichText(10, "苹果-微信区\n", "#000000", true),
                 RichText(10, info.updatetime.toString(), "#B22222", true),
             )

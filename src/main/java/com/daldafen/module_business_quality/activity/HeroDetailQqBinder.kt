@@ -4,7 +4,6 @@ import com.daldafen.module_business_quality.mvvm.response.HeroCombatInfo
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.util.RichText
 import hero.HeroType
-import github.leavesczy.matisse.internal.utils.f_2
 import utils.ToastUtils
 
 /**安卓-QQ区战力数据Binder*/
@@ -36,7 +35,7 @@ class HeroDetailQqBinder(
         activity.viewBinding.includeAQq.tvGuobiao.text = info.guobiao
         // Title is the zone label on the first line, with the update time in red below it.
         activity.viewBinding.includeAQq.tvTitle.text = ToastUtils.toRichString(
-            f_2.l(
+            arrayListOf(
                 RichText(10, "安卓-QQ区\n", "#000000", true),
                 RichText(10, info.updatetime.toString(), "#B22222", true),
             )

@@ -4,7 +4,6 @@ import com.daldafen.module_business_quality.mvvm.response.HeroCombatInfo
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.util.RichText
 import hero.HeroType
-import github.leavesczy.matisse.internal.utils.f_2
 import utils.ToastUtils
 
 /**安卓-微信区战力数据Binder*/
@@ -36,7 +35,7 @@ class HeroDetailWxBinder(
         // Same two-line title as the other cards: the zone label in black, then the update time in
         // red.
         activity.viewBinding.includeAWx.tvTitle.text = ToastUtils.toRichString(
-            f_2.l(
+            arrayListOf(
                 RichText(10, "安卓-微信区\n", "#000000", true),
                 RichText(10, info.updatetime.toString(), "#B22222", true),
             )

@@ -4,6 +4,7 @@ import android.content.Intent
 import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 import event.CashierUpgradeEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 
 /**
@@ -16,7 +17,7 @@ internal object OpenCashier : () -> Unit { override fun invoke() { try {
 
                 if (isUpgradeCashier) {
                     //升级收银台
-                    y9.e_2.b().e(CashierUpgradeEvent())
+                    EventBus.getDefault().post(CashierUpgradeEvent())
                 } else {
                     val lazyIntent = lazy(OrderRouteIntentFactory)
                     val context = AppContextHolder.getContext()

@@ -4,6 +4,8 @@ import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 import event.CashierUpgradeEvent
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * The whole action is wrapped in a catch so that a failing launch shows a message instead of
  * crashing the caller.
@@ -12,7 +14,7 @@ internal val OpenCashierAction: () -> Unit = {
     try {
         val upgradedToLegacy = false
         if (upgradedToLegacy == true) {
-            y9.e_2.b().e(CashierUpgradeEvent())
+            EventBus.getDefault().post(CashierUpgradeEvent())
         } else {
             // The intent is created lazily, on its first use inside startActivity.
             val orderRouteIntent by lazy(OrderRouteIntentFactory)

@@ -2,6 +2,7 @@ package com.daldafen.module_business_quality.fragment
 
 import app.file.CashierUpgradeEvent
 import app.util.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 
@@ -14,7 +15,7 @@ object PaymentLauncher : () -> Unit {
         try {
             // The constant false means the event branch never runs.
             if (false) {
-                y9.e_2.b().e(CashierUpgradeEvent())
+                EventBus.getDefault().post(CashierUpgradeEvent())
             } else {
                 val context = AppContextHolder.get()
                 val intent = lazy(OrderRouteIntentFactory).value.apply {

@@ -28,6 +28,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -161,7 +162,7 @@ public final class QualityProfileFragment extends BaseFragment {
                 MoneyBoxUser boundUser = MoneyBoxUserCache.getMoneyBoxUser();
                 // Hidden only when the id is non-empty and differs from "0", for example "0" keeps
                 // the entry visible and "123" hides it.
-                if (!github.leavesczy.matisse.internal.utils.f_2.k(boundUser != null ? boundUser.getDistributorID() : null, "0")) {
+                if (!Intrinsics.areEqual(boundUser != null ? boundUser.getDistributorID() : null, "0")) {
                     showBindEntry = false;
                 }
             }

@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.l1_2;
 import kotlinx.coroutines.s1_2;
@@ -99,7 +100,7 @@ public final class QualitySimulatorFragment extends BaseFragment {
         // On the "huawei" channel an authorized user goes through the guarded start and an
         // unauthorized one through the throttled start; every other channel always uses the
         // guarded default start.
-        if (github.leavesczy.matisse.internal.utils.f_2.k("huawei", AppContextHolder.getChannel())) {
+        if (Intrinsics.areEqual("huawei", AppContextHolder.getChannel())) {
             if (AppUtils.isAuthorized()) {
                 SimulatorRunner guardedStart = new SimulatorRunner(this);
                 listener = new ClickFunctionListener(guardedStart);

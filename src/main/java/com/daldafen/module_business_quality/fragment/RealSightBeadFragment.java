@@ -12,9 +12,9 @@ import com.daldafen.module_business_login.fragment.FragmentEventObserver;
 import com.daldafen.module_business_quality.mvvm.response.SightBeadInfo;
 import com.daldafen.module_business_quality.mvvm.viewmodel.RepositoryViewModel;
 import com.daldafen.quality.box.R;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import quality.home.SightBeadAdapter;
 import viewbinding.ImageListPanelBinding;
 
@@ -70,7 +70,7 @@ public final class RealSightBeadFragment extends BaseFragment {
         // field, so both calls should land on the same holder.
         RepositoryViewModel viewModel = this.viewModel.getValue();
         // 预设的珠子列表，写入 ViewModel 后由观察者刷新界面
-        ArrayList<SightBeadInfo> beans = f_2.l(new SightBeadInfo[]{
+        ArrayList<SightBeadInfo> beans = CollectionsKt.arrayListOf(new SightBeadInfo[]{
                 new SightBeadInfo(R.drawable.icon_bead_1, "相思", "长相思兮长相忆，短相思兮无穷极", true, true),
                 new SightBeadInfo(R.drawable.icon_bead_2, "断肠", "相思一夜情多少，地角天涯未是长", false, false),
                 new SightBeadInfo(R.drawable.icon_bead_3, " 盲龙", "眼见为虚，心听则实", false, false),

@@ -8,9 +8,9 @@ import com.daldafen.quality.modlue_net.mvvm.BaseRepository;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import app.util.AppContextHolder;
-import github.leavesczy.matisse.internal.utils.f_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import repository.SmsRepository;
 import toast.ToastUtils;
 
@@ -28,7 +28,7 @@ public final class SmsViewModel extends RequestExecutor {
 
     public SmsViewModel(Application application) {
         super(application);
-        f_2.s(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import events.UserInfoEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils as ToastHelper
 
 /**
@@ -17,7 +18,7 @@ class UserInfoResponseHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
         if (it.isOk()) {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
             // The screens that show the user (the profile tab) redraw from the cache.
-            y9.e_2.b().e(UserInfoEvent())
+            EventBus.getDefault().post(UserInfoEvent())
             (viewModel.unlockState.value as androidx.lifecycle.d0_2<Any?>)
                 .j(it.data)
         } else {

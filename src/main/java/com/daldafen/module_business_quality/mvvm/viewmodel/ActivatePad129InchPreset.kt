@@ -2,8 +2,10 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.AssetsConfig
 
+import org.greenrobot.eventbus.EventBus
+
 internal object ActivatePad129InchPreset : () -> Unit {
     override fun invoke(): Unit {
-        y9.e_2.b().e(AssetsConfig("quality_box_gfp/Active_pad_12_9_inch.sav",false, false, false, true))
+        EventBus.getDefault().post(AssetsConfig("quality_box_gfp/Active_pad_12_9_inch.sav",false, false, false, true))
     }
 }

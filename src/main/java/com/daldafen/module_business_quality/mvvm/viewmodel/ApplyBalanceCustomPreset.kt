@@ -2,8 +2,10 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.AssetsConfig
 
+import org.greenrobot.eventbus.EventBus
+
 internal object ApplyBalanceCustomPreset : () -> Unit {
     override fun invoke(): Unit {
-        y9.e_2.b().e(AssetsConfig("quality_box_gfp/UserCustom_balance_120.ini", false, true, false, false))
+        EventBus.getDefault().post(AssetsConfig("quality_box_gfp/UserCustom_balance_120.ini", false, true, false, false))
     }
 }

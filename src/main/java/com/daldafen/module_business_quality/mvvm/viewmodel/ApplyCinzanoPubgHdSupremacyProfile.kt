@@ -1,11 +1,12 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.AssetsConfig
-import y9.e_2
+
+import org.greenrobot.eventbus.EventBus
 
 internal object ApplyCinzanoPubgHdSupremacyProfile : () -> Unit {
     override fun invoke() {
-        e_2.b().e(
+        EventBus.getDefault().post(
             AssetsConfig(
                 "cinzano_red_pubg_hd/Active_ultra_wide_supremacy.sav",
                 true,

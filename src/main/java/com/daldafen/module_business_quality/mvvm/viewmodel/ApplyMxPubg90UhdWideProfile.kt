@@ -1,11 +1,12 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.AssetsConfig
-import y9.e_2
+
+import org.greenrobot.eventbus.EventBus
 
 internal object ApplyMxPubg90UhdWideProfile : () -> Unit {
     override fun invoke() {
-        e_2.b().e(
+        EventBus.getDefault().post(
             AssetsConfig(
                 "mx_pubg/Active_90_uhd_wide.sav",
                 false,

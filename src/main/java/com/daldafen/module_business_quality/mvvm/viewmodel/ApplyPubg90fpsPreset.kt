@@ -2,9 +2,11 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.AssetsConfig
 
+import org.greenrobot.eventbus.EventBus
+
 object ApplyPubg90fpsPreset : () -> Unit {
     override fun invoke() {
-        y9.e_2.b().e(
+        EventBus.getDefault().post(
             // the last flag keeps its default value
             AssetsConfig(
                 "90fps_pubg/Active.sav",

@@ -2,9 +2,11 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.AssetsConfig
 
+import org.greenrobot.eventbus.EventBus
+
 object ApplyUserSettingsLqPreset : () -> Unit {
     override fun invoke() {
-        y9.e_2.b().e(
+        EventBus.getDefault().post(
             AssetsConfig(
                 "cinzano_red_gfp_tone/UserSettings_lq.ini",
                 false,

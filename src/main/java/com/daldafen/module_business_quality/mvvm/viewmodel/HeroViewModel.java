@@ -13,6 +13,7 @@ import hero.HeroType;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +32,7 @@ public final class HeroViewModel extends RequestExecutor {
 
     public HeroViewModel(@NonNull Application application) {
         super(application);
-        github.leavesczy.matisse.internal.utils.f_2.s(application,  "application");
+        Intrinsics.checkNotNullParameter(application,  "application");
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class HeroViewModel extends RequestExecutor {
      * required because both the fetch and the LiveData update use it.
      */
     public final void loadHero(@Nullable String heroId, @NotNull HeroType heroType) {
-        github.leavesczy.matisse.internal.utils.f_2.s(heroType,  "heroType");
+        Intrinsics.checkNotNullParameter(heroType,  "heroType");
         if (heroId == null) {
             return;
         }

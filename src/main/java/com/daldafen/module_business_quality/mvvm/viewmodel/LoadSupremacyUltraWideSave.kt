@@ -1,10 +1,11 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.AssetsConfig
-import y9.e_2
+
+import org.greenrobot.eventbus.EventBus
 
 object LoadSupremacyUltraWideSave : () -> Unit {
     override fun invoke() {
-        e_2.b().e(AssetsConfig("cinzano_red_pubg_fluency/Active_ultra_wide_supremacy.sav", true, false, false, true))
+        EventBus.getDefault().post(AssetsConfig("cinzano_red_pubg_fluency/Active_ultra_wide_supremacy.sav", true, false, false, true))
     }
 }

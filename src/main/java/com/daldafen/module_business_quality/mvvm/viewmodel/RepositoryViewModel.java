@@ -9,6 +9,7 @@ import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for repository data. Requests go through RequestExecutor against a RepositoryModel.
@@ -20,7 +21,7 @@ public final class RepositoryViewModel extends RequestExecutor {
 
     public RepositoryViewModel(@NonNull Application application) {
         super(application);
-        github.leavesczy.matisse.internal.utils.f_2.s(application,  "application");
+        Intrinsics.checkNotNullParameter(application,  "application");
     }
 
     @Override

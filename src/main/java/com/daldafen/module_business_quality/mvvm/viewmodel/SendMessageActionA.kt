@@ -2,8 +2,10 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.ShowMessage
 
+import org.greenrobot.eventbus.EventBus
+
 object SendMessageActionA : () -> Unit {
     override fun invoke() {
-        y9.e_2.b().e(ShowMessage("重置画质"))
+        EventBus.getDefault().post(ShowMessage("重置画质"))
     }
 }

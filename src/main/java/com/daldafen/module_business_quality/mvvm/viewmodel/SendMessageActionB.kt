@@ -2,8 +2,10 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.ShowMessage
 
+import org.greenrobot.eventbus.EventBus
+
 object SendMessageActionB : () -> Unit {
     override fun invoke() {
-        y9.e_2.b().e(ShowMessage("陀螺超频"))
+        EventBus.getDefault().post(ShowMessage("陀螺超频"))
     }
 }

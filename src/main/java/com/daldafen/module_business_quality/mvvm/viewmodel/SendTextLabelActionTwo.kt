@@ -1,10 +1,11 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.TextLabel
-import y9.e_2
+
+import org.greenrobot.eventbus.EventBus
 
 object SendTextLabelActionTwo : () -> Unit {
     override fun invoke() {
-        e_2.b().e(TextLabel("职业头像"))
+        EventBus.getDefault().post(TextLabel("职业头像"))
     }
 }

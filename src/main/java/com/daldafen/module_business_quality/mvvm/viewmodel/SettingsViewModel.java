@@ -9,6 +9,7 @@ import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for settings. Requests are built from a fresh SettingsModel, and settingsLazy is
@@ -20,7 +21,7 @@ public final class SettingsViewModel extends RequestExecutor {
 
     public SettingsViewModel(@NonNull Application application) {
         super(application);
-        github.leavesczy.matisse.internal.utils.f_2.s(application,  "application");
+        Intrinsics.checkNotNullParameter(application,  "application");
     }
 
     @Override

@@ -2,8 +2,10 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.ToastMessage
 
+import org.greenrobot.eventbus.EventBus
+
 internal object ShowQuickStartMessage : () -> Unit {
     override fun invoke(): Unit {
-        y9.e_2.b().e(ToastMessage("快速启动"))
+        EventBus.getDefault().post(ToastMessage("快速启动"))
     }
 }

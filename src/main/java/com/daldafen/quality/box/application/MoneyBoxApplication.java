@@ -19,11 +19,10 @@ import app.util.AppContextHolder;
 
 import contextholder.ContextHolder;
 
-import github.leavesczy.matisse.internal.utils.f_2;
-
 import guard.SdkGuard;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleCallbacks;
 
@@ -104,8 +103,8 @@ public final class MoneyBoxApplication extends Global {
             CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(getApplicationContext());
             String currentPackageName = AppContextHolder.getContext().getPackageName();
             // 仅在主进程上报
-            strategy.setUploadProcess(f_2.k(AppContextHolder.getProcessName(android.os.Process.myPid()), currentPackageName)
-                    || f_2.k(processName, packageName));
+            strategy.setUploadProcess(Intrinsics.areEqual(AppContextHolder.getProcessName(android.os.Process.myPid()), currentPackageName)
+                    || Intrinsics.areEqual(processName, packageName));
             String appId = "";
             try {
                 ApplicationInfo info = AppContextHolder.getContext().getPackageManager().getApplicationInfo(
@@ -148,7 +147,7 @@ public final class MoneyBoxApplication extends Global {
         // not evaluated.
         MMKV.initialize(this);
         // This SDK is skipped on the huawei channel.
-        if (!f_2.k("huawei", AppContextHolder.getChannel())) {
+        if (!Intrinsics.areEqual("huawei", AppContextHolder.getChannel())) {
             try {
                 // 双重检查，保证只初始化一次
                 if (!SdkGuard.initialized) {

@@ -16,6 +16,8 @@ import event.PayResultEvent;
 
 import github.leavesczy.matisse.internal.utils.f_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import wechat.WeChatApiProvider;
 
 import toast.ToastUtils;
@@ -76,7 +78,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             Integer errorCode = baseResp != null ? baseResp.errCode : null; // 检查 baseResp 是否为空
             if (errorCode != null && errorCode == 0) {
                 // 回调码 errCode = 0 代表支付成功
-                y9.e_2.b().e(new PayResultEvent());
+                EventBus.getDefault().post(new PayResultEvent());
                 finish();
             } else if (errorCode != null && errorCode == -2) {
                 ToastUtils.show("用户取消支付");

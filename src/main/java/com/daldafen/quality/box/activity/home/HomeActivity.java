@@ -69,10 +69,12 @@ import app.viewmodel.HomeViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.l1_2;
 import kotlinx.coroutines.s1_2;
@@ -197,7 +199,7 @@ public final class HomeActivity extends BaseActivity {
             // The percent escapes are ':' and '/'. On API 32 and above, the initial URI points at
             // one package folder under Android/data; below that, at Android/data itself. The
             // initial URI is only a starting point, and the user can still pick another tree.
-            String path = Build.VERSION.SDK_INT >= 32 ? github.leavesczy.matisse.internal.utils.f_2.k(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
+            String path = Build.VERSION.SDK_INT >= 32 ? Intrinsics.areEqual(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
             intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(path));
             // 67 = 1 + 2 + 64: grant read, grant write and persistable grant. These let the picked
@@ -389,7 +391,7 @@ public final class HomeActivity extends BaseActivity {
         // The distributor-center path is checked before the switch and goes through the membership
         // checks in navigateToDistributorOrRegister. This holds even when fileResult is null, in
         // which case the comparison is simply false.
-        if (github.leavesczy.matisse.internal.utils.f_2.k("com.daldafen.module_business_payment_distributor_center", fileResult == null ? null : fileResult.getPath())) {
+        if (Intrinsics.areEqual("com.daldafen.module_business_payment_distributor_center", fileResult == null ? null : fileResult.getPath())) {
             navigateToDistributorOrRegister();
             return;
         }
@@ -675,7 +677,7 @@ public final class HomeActivity extends BaseActivity {
                         // Always false, so the cashier activity is always the one started here.
                         Boolean upgradeEnabled = Boolean.FALSE;
                         try {
-                            if (github.leavesczy.matisse.internal.utils.f_2.k(upgradeEnabled, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(upgradeEnabled, Boolean.TRUE)) {
                                 EventBus.getDefault().post(new CashierUpgradeEvent());
                                 return;
                             }
@@ -709,7 +711,7 @@ public final class HomeActivity extends BaseActivity {
         try {
             // On API 32 and above, globalVersion picks which package folder under Android/data
             // opens first. Below API 32, Android/data itself opens.
-            String path = Build.VERSION.SDK_INT >= 32 ? github.leavesczy.matisse.internal.utils.f_2.k(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
+            String path = Build.VERSION.SDK_INT >= 32 ? Intrinsics.areEqual(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
             intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(path));
             // 67 = 1 + 2 + 64: read, write and persistable URI grants.
@@ -730,7 +732,7 @@ public final class HomeActivity extends BaseActivity {
     public final void readIntentData() {
         ((androidx.lifecycle.d0_2) getHomeViewModel().tabsLiveData.getValue())
                 .j(AppContextHolder.isLiteMode()
-                ? github.leavesczy.matisse.internal.utils.f_2.d0(new HomeTabBean[]{new HomeTabBean("画质", true,
+                ? CollectionsKt.arrayListOf(new HomeTabBean[]{new HomeTabBean("画质", true,
                 R.drawable.icon_tab_home_selected, R.drawable.icon_tab_home_normal, R.color.res_color_71BE71,
                 R.color.res_color_CECECE,
                 "http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png",
@@ -743,7 +745,7 @@ public final class HomeActivity extends BaseActivity {
                 R.drawable.icon_tab_profile_normal, R.color.res_color_71BE71, R.color.res_color_CECECE,
                 "http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png",
                 "http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png")})
-                : github.leavesczy.matisse.internal.utils.f_2.d0(new HomeTabBean[]{new HomeTabBean("画质", true,
+                : CollectionsKt.arrayListOf(new HomeTabBean[]{new HomeTabBean("画质", true,
                 R.drawable.icon_tab_home_selected, R.drawable.icon_tab_home_normal, R.color.res_color_71BE71,
                 R.color.res_color_CECECE,
                 "http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png",
@@ -770,7 +772,7 @@ public final class HomeActivity extends BaseActivity {
         boolean showBackImage = false;
         List list;
         if (liteMode) {
-            list = github.leavesczy.matisse.internal.utils.f_2.a0(new BaseFragment[]{QualityHomeFragment.Companion.newInstance(),
+            list = CollectionsKt.arrayListOf(new BaseFragment[]{QualityHomeFragment.Companion.newInstance(),
                     QualitySimulatorFragment.Companion.newInstance(), new QualityProfileFragment()});
         } else {
             BaseFragment[] fragments = new BaseFragment[4];
@@ -787,7 +789,7 @@ public final class HomeActivity extends BaseActivity {
             fragment.setArguments(bundle);
             fragments[2] = fragment;
             fragments[3] = new QualityProfileFragment();
-            list = github.leavesczy.matisse.internal.utils.f_2.a0(fragments);
+            list = CollectionsKt.arrayListOf(fragments);
         }
         // In lite mode there is no rank fragment. Tab index 2 then maps to the profile fragment.
         fragmentsData.j(list);

@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.event.AssetsConfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles document-picker results for three flows, picked by mode. Every flow ignores cancelled
  * results and results without a data Uri.
@@ -32,7 +34,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 int initialTab = HomeActivity.INITIAL_TAB;
-                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     AssetsConfig assetsConfig = com.bumptech.glide.e_2.j;
@@ -56,18 +58,18 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                             Boolean trueValue = Boolean.TRUE;
                             // Flags are tested in this order and only the first one equal to TRUE
                             // copies. If none match, the grant is kept but no file is written.
-                            if (github.leavesczy.matisse.internal.utils.f_2.k(pubgType, trueValue)) {
+                            if (Intrinsics.areEqual(pubgType, trueValue)) {
                                 // Only this branch passes true for both copy flags. Wide-angle
                                 // writes the same Active.sav with the first flag false.
                                 activity.copyAssetToDocument(activity, uri, true, true, "Active.sav", assetsPath);
                             }
-                            else if (github.leavesczy.matisse.internal.utils.f_2.k(assetsConfig.getQualityFps(), trueValue)) {
+                            else if (Intrinsics.areEqual(assetsConfig.getQualityFps(), trueValue)) {
                                 activity.copyAssetToDocument(activity, uri, false, false, "UserCustom.ini", assetsPath);
                             }
-                            else if (github.leavesczy.matisse.internal.utils.f_2.k(assetsConfig.getQualityTone(), trueValue)) {
+                            else if (Intrinsics.areEqual(assetsConfig.getQualityTone(), trueValue)) {
                                 activity.copyAssetToDocument(activity, uri, false, false, "UserSettings.ini", assetsPath);
                             }
-                            else if (github.leavesczy.matisse.internal.utils.f_2.k(assetsConfig.getQualityWideAngle(), trueValue)) {
+                            else if (Intrinsics.areEqual(assetsConfig.getQualityWideAngle(), trueValue)) {
                                 activity.copyAssetToDocument(activity, uri, false, true, "Active.sav", assetsPath);
                             }
                         }
@@ -79,7 +81,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 // Mode 1 resets UserCustom.ini asynchronously.
                 ActivityResult result = (ActivityResult) obj;
                 int initialTab = HomeActivity.INITIAL_TAB;
-                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
@@ -99,7 +101,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 // message.
                 ActivityResult result = (ActivityResult) obj;
                 int initialTab = HomeActivity.INITIAL_TAB;
-                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();

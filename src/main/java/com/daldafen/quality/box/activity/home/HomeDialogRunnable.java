@@ -2,6 +2,8 @@ package com.daldafen.quality.box.activity.home;
 
 import com.daldafen.module_business_base.dialog.ConfirmDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable class covers three dialog actions, picked by mode. Any mode other than 0 or 1 falls
  * through to the extra confirm dialog.
@@ -26,19 +28,19 @@ public final class HomeDialogRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 int initialTab = HomeActivity.INITIAL_TAB;
-                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                Intrinsics.checkNotNullParameter(activity,  "this$0");
                 activity.getMainDialog().show();
                 return;
             }
             case 1: {
                 int initialTab = HomeActivity.INITIAL_TAB;
-                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                Intrinsics.checkNotNullParameter(activity,  "this$0");
                 activity.getMainDialog().dismiss();
                 return;
             }
             default: {
                 int initialTab = HomeActivity.INITIAL_TAB;
-                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                Intrinsics.checkNotNullParameter(activity,  "this$0");
                 ConfirmDialog extraDialog = (ConfirmDialog) activity.extraDialog.getValue();
                 extraDialog.show();
                 return;

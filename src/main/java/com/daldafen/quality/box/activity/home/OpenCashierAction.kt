@@ -4,8 +4,8 @@ import android.content.Intent
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 import app.util.AppContextHolder
 import event.CashierUpgradeEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
-import y9.e_2
 
 /**
  * With the flag false, the intent path always runs.
@@ -18,7 +18,7 @@ object OpenCashierAction : () -> Unit {
         // message instead.
         try {
             if (notifyByEvent == true) {
-                e_2.b().e(CashierUpgradeEvent())
+                EventBus.getDefault().post(CashierUpgradeEvent())
             } else {
                 val intent: Intent by lazy(OrderRouteIntentFactory)
                 val context = AppContextHolder.getContext()

@@ -4,8 +4,8 @@ import android.content.Intent
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 import app.util.AppContextHolder
 import event.CashierUpgradeEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
-import y9.e_2
 
 /**
  * Behaves the same as OpenCashierAction, with the same flag, intent action and upgrade message.
@@ -16,7 +16,7 @@ object OpenCashierFallbackAction : () -> Unit {
         val notifyByEvent: Boolean? = false
         try {
             if (notifyByEvent == true) {
-                e_2.b().e(CashierUpgradeEvent())
+                EventBus.getDefault().post(CashierUpgradeEvent())
             } else {
                 val intent: Intent by lazy(OrderRouteIntentFactory)
                 val context = AppContextHolder.getContext()

@@ -7,6 +7,8 @@ import com.daldafen.module_business_base.activity.BaseActivity;
 
 import function.ClickFunction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Grant button of the denial dialog. It asks for the permissions again and keeps the same
  * callback.
@@ -25,9 +27,9 @@ public final class PermissionGrantClickListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         BaseActivity baseActivity = this.activity;
-        github.leavesczy.matisse.internal.utils.f_2.s(baseActivity,  "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity,  "this$0");
         ClickFunction fileBlockCallback = this.fileBlockCallback;
-        github.leavesczy.matisse.internal.utils.f_2.s(fileBlockCallback,  "$handleFileBlock");
+        Intrinsics.checkNotNullParameter(fileBlockCallback,  "$handleFileBlock");
         String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
         // The callback is stored before launch so the result handler can find it when the
         // permission result comes back.

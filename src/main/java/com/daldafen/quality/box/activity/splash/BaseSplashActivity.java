@@ -20,6 +20,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppContextHolder;
 
@@ -45,9 +46,9 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
      * constructor meets that.
      */
     public BaseSplashActivity() {
-        github.leavesczy.matisse.internal.utils.f_2.r(this.registerForActivityResult(new SinglePermissionContract(0), new SplashPermissionCallback(this, 0)),
+        Intrinsics.checkNotNullExpressionValue(this.registerForActivityResult(new SinglePermissionContract(0), new SplashPermissionCallback(this, 0)),
                 "registerForActivityResul\u2026sult(isGranted)\n        }");
-        github.leavesczy.matisse.internal.utils.f_2.r(this.registerForActivityResult(new MultiplePermissionsContract(), new SplashPermissionCallback(this, 1)),
+        Intrinsics.checkNotNullExpressionValue(this.registerForActivityResult(new MultiplePermissionsContract(), new SplashPermissionCallback(this, 1)),
                 "registerForActivityResul\u2026ionResult(true)\n        }");
     }
 

@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.l0_2;
@@ -106,7 +107,7 @@ public final class SplashActivity extends BaseSplashActivity {
 
         ((com.daldafen.quality.box.dialog.AgreementDialog) this.agreementDialogLazy.getValue()).setOnDismissListener(new SplashDismissListener(this));
         AppCompatImageView ivShuimo = this.getBinding().b;
-        github.leavesczy.matisse.internal.utils.f_2.r(ivShuimo,  "viewBinding.ivShuimo");
+        Intrinsics.checkNotNullExpressionValue(ivShuimo,  "viewBinding.ivShuimo");
 
         PropertyValuesHolder holder = PropertyValuesHolder.ofFloat(View.ROTATION, 0.0F, 360.0F);
 
@@ -117,12 +118,12 @@ public final class SplashActivity extends BaseSplashActivity {
         Boolean infinite = Boolean.TRUE;
         objectAnimator.setDuration(duration != null ? (long) duration : 300L);
         objectAnimator.setInterpolator(new LinearInterpolator());
-        if (github.leavesczy.matisse.internal.utils.f_2.k(infinite, true)) {
+        if (Intrinsics.areEqual(infinite, true)) {
             objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
         objectAnimator.start();
         ShapeableImageView logoView = this.getBinding().c;
-        github.leavesczy.matisse.internal.utils.f_2.r(logoView,  "viewBinding.ivSplashLogo");
+        Intrinsics.checkNotNullExpressionValue(logoView,  "viewBinding.ivSplashLogo");
 
         // Logo pulse: scale goes 1.0 to 0.8 to 1.0 over 2000 ms and repeats forever.
         PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0F, 0.8F, 1.0F);
@@ -138,7 +139,7 @@ public final class SplashActivity extends BaseSplashActivity {
 
         scaleAnimator.setDuration(duration != null ? (long) duration : 300L);
         scaleAnimator.setInterpolator(new LinearInterpolator());
-        if (github.leavesczy.matisse.internal.utils.f_2.k(repeat, true)) {
+        if (Intrinsics.areEqual(repeat, true)) {
             objectAnimator.setRepeatCount(-1);
         }
 
@@ -148,7 +149,7 @@ public final class SplashActivity extends BaseSplashActivity {
     @Override
     public final ConstraintLayout createRootView() {
         ConstraintLayout root = this.getBinding().a;
-        github.leavesczy.matisse.internal.utils.f_2.r(root,  "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root,  "viewBinding.root");
         return root;
     }
 

@@ -7,6 +7,8 @@ import com.daldafen.quality.box.application.MoneyBoxApplication;
 
 import app.util.AppContextHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs when the privacy dialog closes and decides whether the splash continues or finishes.
  */
@@ -22,7 +24,7 @@ public final class SplashDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialog) {
         int zeroCode = SplashActivity.ZERO_CODE;
         SplashActivity activity = this.activity;
-        github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+        Intrinsics.checkNotNullParameter(activity,  "this$0");
         boolean flag = false;
         SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("data", 0);
         if (sharedPreferences != null) {

@@ -5,6 +5,8 @@ import androidx.activity.result.ActivityResultCallback;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Permission results for the splash screen. Mode 0 takes a single boolean and any other mode takes
  * a name-to-granted map.
@@ -29,16 +31,16 @@ public final class SplashPermissionCallback implements ActivityResultCallback {
                 // The single result is cast but not acted on.
                 Boolean isGranted = (Boolean) obj;
                 int initialCode = BaseSplashActivity.INITIAL_CODE;
-                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 return;
             }
             default: {
                 Map<String, Boolean> permissions = (Map<String, Boolean>) obj;
                 int initialCode = BaseSplashActivity.INITIAL_CODE;
-                github.leavesczy.matisse.internal.utils.f_2.s(activity,  "this$0");
+                Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
-                github.leavesczy.matisse.internal.utils.f_2.s(permissions,  "permissions");
+                Intrinsics.checkNotNullParameter(permissions,  "permissions");
                 Set<Map.Entry<String, Boolean>> entrySet = permissions.entrySet();
                 // Stops at the first denied entry. Each value is unboxed, so a null value throws
                 // NullPointerException.
