@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.daldafen.quality.box.R;
 
 /** Binding of one settings row (login_include_setting_item): title, switch and arrow. */
@@ -32,7 +32,7 @@ public final class IncludeItemBinding implements ViewBinding {
     public static IncludeItemBinding a(View view) {
         int[] ids = {R.id.tv_item_title, R.id.switch_item, R.id.iv_arrow};
         for (int id : ids) {
-            if (c_2.D(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
             }
         }

@@ -2,6 +2,7 @@ package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of login_activity_logout (the fragment goes into its cl_root); the change-password screen uses it too. */
 public final class LogoutBinding implements ViewBinding {
@@ -14,7 +15,7 @@ public final class LogoutBinding implements ViewBinding {
 
     public static LogoutBinding inflate(android.view.LayoutInflater inflater) {
         android.view.View view = inflater.inflate(com.daldafen.quality.box.R.layout.login_activity_logout, null, false);
-        if (com.bumptech.glide.c_2.D(view, com.daldafen.quality.box.R.id.cl_root) == null) {
+        if (ViewBindings.findChildViewById(view, com.daldafen.quality.box.R.id.cl_root) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + view.getResources().getResourceName(com.daldafen.quality.box.R.id.cl_root));
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 
@@ -25,10 +25,10 @@ public final class IncludeItemBinding implements ViewBinding {
 
     public static IncludeItemBinding bind(View view) {
         int id = R.id.iv_icon;
-        AppCompatImageView icon = (AppCompatImageView) c_2.D(view, id);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = R.id.tv_name;
-            QingRanFontTextView title = (QingRanFontTextView) c_2.D(view, id);
+            QingRanFontTextView title = (QingRanFontTextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 return new IncludeItemBinding((ConstraintLayout) view, icon, title);
             }

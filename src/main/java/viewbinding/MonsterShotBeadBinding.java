@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
@@ -60,28 +60,28 @@ public final class MonsterShotBeadBinding implements ViewBinding {
         // The ball view must exist or inflate fails, yet it is not passed to the binding and no
         // field holds it.
         id = R.id.iv_ball;
-        AppCompatImageView ball = (AppCompatImageView) c_2.D(root, id);
+        AppCompatImageView ball = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (ball == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.iv_duanwei;
-        AppCompatImageView rankIcon = (AppCompatImageView) c_2.D(root, id);
+        AppCompatImageView rankIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (rankIcon == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.iv_shot_style;
-        AppCompatImageView styleIcon = (AppCompatImageView) c_2.D(root, id);
+        AppCompatImageView styleIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (styleIcon == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.iv_shot_style_hero;
-        ShapeableImageView heroImage = (ShapeableImageView) c_2.D(root, id);
+        ShapeableImageView heroImage = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
         if (heroImage == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
@@ -89,28 +89,28 @@ public final class MonsterShotBeadBinding implements ViewBinding {
 
         // Checked for presence like the others, but not stored; only useText reaches the binding.
         id = R.id.iv_use_bead;
-        AppCompatImageView useBead = (AppCompatImageView) c_2.D(root, id);
+        AppCompatImageView useBead = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (useBead == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_bead_desc;
-        QingRanFontTextView descText = (QingRanFontTextView) c_2.D(root, id);
+        QingRanFontTextView descText = (QingRanFontTextView) ViewBindings.findChildViewById(root, id);
         if (descText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_bead_name;
-        QingRanFontTextView nameText = (QingRanFontTextView) c_2.D(root, id);
+        QingRanFontTextView nameText = (QingRanFontTextView) ViewBindings.findChildViewById(root, id);
         if (nameText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_use_bead;
-        QingRanFontTextView useText = (QingRanFontTextView) c_2.D(root, id);
+        QingRanFontTextView useText = (QingRanFontTextView) ViewBindings.findChildViewById(root, id);
         if (useText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
@@ -119,7 +119,7 @@ public final class MonsterShotBeadBinding implements ViewBinding {
         // The view_line lookup is untyped, so any view type passes; it is a presence check and is
         // then dropped.
         id = R.id.view_line;
-        View viewLine = c_2.D(root, id);
+        View viewLine = ViewBindings.findChildViewById(root, id);
         if (viewLine == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c_2;
 import com.daldafen.quality.box.R;
@@ -77,13 +78,13 @@ public final class OsInfoCardBinding implements ViewBinding {
      * @return 视图绑定。
      */
     public static OsInfoCardBinding bind(View view) {
-        // Each lookup assigns id before calling c_2.D, so the failure message names the resource
+        // Each lookup assigns id before calling findChildViewById, so the failure message names the resource
         // that was actually missing.
         int id;
         // Views are looked up one at a time in a fixed order, and the first absent view stops the
         // bind, so later views are never checked.
         id = R.id.iv_os_logo;
-        AppCompatImageView osLogoView = (AppCompatImageView) c_2.D(view, id);
+        AppCompatImageView osLogoView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (osLogoView == null) {
             // A missing view fails at once with its resource name, rather than yielding a binding
             // with a null field.
@@ -92,63 +93,63 @@ public final class OsInfoCardBinding implements ViewBinding {
         }
 
         id = R.id.iv_qq_or_wx;
-        AppCompatImageView qqOrWxView = (AppCompatImageView) c_2.D(view, id);
+        AppCompatImageView qqOrWxView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (qqOrWxView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_city;
-        QingRanFontTextView cityView = (QingRanFontTextView) c_2.D(view, id);
+        QingRanFontTextView cityView = (QingRanFontTextView) ViewBindings.findChildViewById(view, id);
         if (cityView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_city_value;
-        DingFontTextView cityValueView = (DingFontTextView) c_2.D(view, id);
+        DingFontTextView cityValueView = (DingFontTextView) ViewBindings.findChildViewById(view, id);
         if (cityValueView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_country_value;
-        DingFontTextView countryValueView = (DingFontTextView) c_2.D(view, id);
+        DingFontTextView countryValueView = (DingFontTextView) ViewBindings.findChildViewById(view, id);
         if (countryValueView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_province;
-        QingRanFontTextView provinceView = (QingRanFontTextView) c_2.D(view, id);
+        QingRanFontTextView provinceView = (QingRanFontTextView) ViewBindings.findChildViewById(view, id);
         if (provinceView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_province_value;
-        DingFontTextView provinceValueView = (DingFontTextView) c_2.D(view, id);
+        DingFontTextView provinceValueView = (DingFontTextView) ViewBindings.findChildViewById(view, id);
         if (provinceValueView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_update_time;
-        QingRanFontTextView updateTimeView = (QingRanFontTextView) c_2.D(view, id);
+        QingRanFontTextView updateTimeView = (QingRanFontTextView) ViewBindings.findChildViewById(view, id);
         if (updateTimeView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_xiancheng;
-        QingRanFontTextView xianchengView = (QingRanFontTextView) c_2.D(view, id);
+        QingRanFontTextView xianchengView = (QingRanFontTextView) ViewBindings.findChildViewById(view, id);
         if (xianchengView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tv_xiancheng_value;
-        DingFontTextView xianchengValueView = (DingFontTextView) c_2.D(view, id);
+        DingFontTextView xianchengValueView = (DingFontTextView) ViewBindings.findChildViewById(view, id);
         if (xianchengValueView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

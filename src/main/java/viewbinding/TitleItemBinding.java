@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;
 
@@ -47,7 +47,7 @@ public final class TitleItemBinding implements ViewBinding {
         View root = inflater
             .inflate(R.layout.quality_item_type_normal_title, parent, false);
         id = R.id.tv_title;
-        QingRanFontTextView titleText = (QingRanFontTextView) c_2.D(root, id);
+        QingRanFontTextView titleText = (QingRanFontTextView) ViewBindings.findChildViewById(root, id);
         if (titleText == null) {
             throw new NullPointerException(
                 "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

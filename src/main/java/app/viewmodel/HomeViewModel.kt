@@ -1,7 +1,7 @@
 package app.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.d0_2
 import com.daldafen.module_business_base.fragment.BaseFragment
 import com.daldafen.quality.box.mvvm.response.HomeTabBean
 
@@ -9,12 +9,12 @@ import com.daldafen.quality.box.mvvm.response.HomeTabBean
 class HomeViewModel : ViewModel() {
 
     @JvmField
-    val tabsLiveData: Lazy<d0_2<List<HomeTabBean>>> = lazy { d0_2<List<HomeTabBean>>() }
+    val tabsLiveData: Lazy<MutableLiveData<List<HomeTabBean>>> = lazy { MutableLiveData<List<HomeTabBean>>() }
 
     @JvmField
-    val fragmentsLiveData: Lazy<d0_2<List<BaseFragment>>> = lazy { d0_2<List<BaseFragment>>() }
+    val fragmentsLiveData: Lazy<MutableLiveData<List<BaseFragment>>> = lazy { MutableLiveData<List<BaseFragment>>() }
 
     /** [fragmentsLiveData], under the name the page switcher reads it by. */
-    val fragmentList: Lazy<d0_2<List<BaseFragment>>>
+    val fragmentList: Lazy<MutableLiveData<List<BaseFragment>>>
         get() = fragmentsLiveData
 }

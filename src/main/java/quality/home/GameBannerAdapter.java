@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
@@ -69,10 +70,10 @@ public final class GameBannerAdapter extends BannerAdapter {
         int missingId = R.id.iv_game_banner;
         // Each required child is checked in order, and missingId tracks which one to name in the
         // error.
-        ShapeableImageView imageView = (ShapeableImageView) com.bumptech.glide.c_2.D(view, R.id.iv_game_banner);
+        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_game_banner);
         if (imageView != null) {
             missingId = R.id.tv_desc;
-            ShapeTextView descView = (ShapeTextView) com.bumptech.glide.c_2.D(view, R.id.tv_desc);
+            ShapeTextView descView = (ShapeTextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
             if (descView != null) {
                 return new BannerViewHolder(this, new ImageTextItemBinding((ConstraintLayout) view, imageView, descView, 0));
             }

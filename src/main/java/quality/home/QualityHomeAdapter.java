@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.hjq.shape.view.ShapeView;
 import com.daldafen.module_business_quality.mvvm.response.QualityHomeEntity;
 import com.daldafen.module_business_quality.mvvm.viewmodel.CreateEmptyQualityList;
@@ -81,7 +81,7 @@ public final class QualityHomeAdapter extends RecyclerView.Adapter<RecyclerView.
             View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.quality_item_type_banner, parent, false);
             // The banner view is required. If the layout lacks it, creation fails at once and the
             // message carries the resource name, instead of a null surfacing later.
-            Banner banner = (Banner) c_2.D(root, R.id.banner);
+            Banner banner = (Banner) ViewBindings.findChildViewById(root, R.id.banner);
             if (banner == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.banner)));
             }
@@ -98,85 +98,85 @@ public final class QualityHomeAdapter extends RecyclerView.Adapter<RecyclerView.
                 missing:
                 {
                     missingId = R.id.iv_1;
-                    AppCompatImageView iv1 = (AppCompatImageView) c_2.D(root, missingId);
+                    AppCompatImageView iv1 = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (iv1 == null) break missing;
                     missingId = R.id.iv_2;
-                    AppCompatImageView iv2 = (AppCompatImageView) c_2.D(root, missingId);
+                    AppCompatImageView iv2 = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (iv2 == null) break missing;
                     missingId = R.id.iv_3;
-                    AppCompatImageView iv3 = (AppCompatImageView) c_2.D(root, missingId);
+                    AppCompatImageView iv3 = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (iv3 == null) break missing;
                     missingId = R.id.iv_4;
-                    AppCompatImageView iv4 = (AppCompatImageView) c_2.D(root, missingId);
+                    AppCompatImageView iv4 = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (iv4 == null) break missing;
                     missingId = R.id.iv_5;
-                    AppCompatImageView iv5 = (AppCompatImageView) c_2.D(root, missingId);
+                    AppCompatImageView iv5 = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (iv5 == null) break missing;
                     missingId = R.id.iv_6;
-                    AppCompatImageView iv6 = (AppCompatImageView) c_2.D(root, missingId);
+                    AppCompatImageView iv6 = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (iv6 == null) break missing;
                     missingId = R.id.iv_7;
-                    AppCompatImageView iv7 = (AppCompatImageView) c_2.D(root, missingId);
+                    AppCompatImageView iv7 = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (iv7 == null) break missing;
                     missingId = R.id.iv_8;
-                    AppCompatImageView iv8 = (AppCompatImageView) c_2.D(root, missingId);
+                    AppCompatImageView iv8 = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                     if (iv8 == null) break missing;
                     // sv_first and sv_second are checked for presence but are not passed to the
                     // binding.
                     missingId = R.id.sv_first;
-                    if ((ShapeView) c_2.D(root, missingId) == null) break missing;
+                    if ((ShapeView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                     missingId = R.id.sv_second;
-                    if ((ShapeView) c_2.D(root, missingId) == null) break missing;
+                    if ((ShapeView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                     missingId = R.id.tv_1;
-                    QingRanFontTextView tv1 = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tv1 = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tv1 == null) break missing;
                     missingId = R.id.tv_2;
-                    QingRanFontTextView tv2 = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tv2 = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tv2 == null) break missing;
                     missingId = R.id.tv_3;
-                    QingRanFontTextView tv3 = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tv3 = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tv3 == null) break missing;
                     missingId = R.id.tv_4;
-                    QingRanFontTextView tv4 = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tv4 = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tv4 == null) break missing;
                     missingId = R.id.tv_5;
-                    QingRanFontTextView tv5 = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tv5 = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tv5 == null) break missing;
                     missingId = R.id.tv_6;
-                    QingRanFontTextView tv6 = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tv6 = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tv6 == null) break missing;
                     missingId = R.id.tv_7;
-                    QingRanFontTextView tv7 = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tv7 = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tv7 == null) break missing;
                     missingId = R.id.tv_8;
-                    QingRanFontTextView tv8 = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tv8 = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tv8 == null) break missing;
                     missingId = R.id.tv_title;
-                    QingRanFontTextView tvTitle = (QingRanFontTextView) c_2.D(root, missingId);
+                    QingRanFontTextView tvTitle = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                     if (tvTitle == null) break missing;
                     missingId = R.id.view_1;
-                    View view1 = c_2.D(root, missingId);
+                    View view1 = ViewBindings.findChildViewById(root, missingId);
                     if (view1 == null) break missing;
                     missingId = R.id.view_2;
-                    View view2 = c_2.D(root, missingId);
+                    View view2 = ViewBindings.findChildViewById(root, missingId);
                     if (view2 == null) break missing;
                     missingId = R.id.view_3;
-                    View view3 = c_2.D(root, missingId);
+                    View view3 = ViewBindings.findChildViewById(root, missingId);
                     if (view3 == null) break missing;
                     missingId = R.id.view_4;
-                    View view4 = c_2.D(root, missingId);
+                    View view4 = ViewBindings.findChildViewById(root, missingId);
                     if (view4 == null) break missing;
                     missingId = R.id.view_5;
-                    View view5 = c_2.D(root, missingId);
+                    View view5 = ViewBindings.findChildViewById(root, missingId);
                     if (view5 == null) break missing;
                     missingId = R.id.view_6;
-                    View view6 = c_2.D(root, missingId);
+                    View view6 = ViewBindings.findChildViewById(root, missingId);
                     if (view6 == null) break missing;
                     missingId = R.id.view_7;
-                    View view7 = c_2.D(root, missingId);
+                    View view7 = ViewBindings.findChildViewById(root, missingId);
                     if (view7 == null) break missing;
                     missingId = R.id.view_8;
-                    View view8 = c_2.D(root, missingId);
+                    View view8 = ViewBindings.findChildViewById(root, missingId);
                     if (view8 == null) break missing;
                     // The argument order must match the ItemTodayReBinding constructor: eight
                     // images, eight texts, the title, then eight plain views. Swapping two views
@@ -211,47 +211,47 @@ public final class QualityHomeAdapter extends RecyclerView.Adapter<RecyclerView.
                         // group_first and the other lookups that are not assigned to a variable
                         // only prove the view exists. They are not part of
                         // ItemNormalContentBinding.
-                        if ((Group) c_2.D(root, missingId) == null) break missing;
+                        if ((Group) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.group_fourth;
-                        Group groupFourth = (Group) c_2.D(root, missingId);
+                        Group groupFourth = (Group) ViewBindings.findChildViewById(root, missingId);
                         if (groupFourth == null) break missing;
                         missingId = R.id.group_sencond;
-                        Group groupSecond = (Group) c_2.D(root, missingId);
+                        Group groupSecond = (Group) ViewBindings.findChildViewById(root, missingId);
                         if (groupSecond == null) break missing;
                         missingId = R.id.group_third;
-                        Group groupThird = (Group) c_2.D(root, missingId);
+                        Group groupThird = (Group) ViewBindings.findChildViewById(root, missingId);
                         if (groupThird == null) break missing;
                         missingId = R.id.iv_fire;
-                        if ((AppCompatImageView) c_2.D(root, missingId) == null) break missing;
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.iv_logo_small;
-                        if ((AppCompatImageView) c_2.D(root, missingId) == null) break missing;
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.iv_uc_us_icon;
-                        AppCompatImageView ivUcUsIcon = (AppCompatImageView) c_2.D(root, missingId);
+                        AppCompatImageView ivUcUsIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                         if (ivUcUsIcon == null) break missing;
                         missingId = R.id.sv_first;
-                        if ((ShapeView) c_2.D(root, missingId) == null) break missing;
+                        if ((ShapeView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.sv_huazhi;
-                        if ((ShapeView) c_2.D(root, missingId) == null) break missing;
+                        if ((ShapeView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.sv_official;
-                        if ((ShapeView) c_2.D(root, missingId) == null) break missing;
+                        if ((ShapeView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.sv_super_fire;
-                        if ((ShapeView) c_2.D(root, missingId) == null) break missing;
+                        if ((ShapeView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.sv_super_re;
-                        if ((ShapeView) c_2.D(root, missingId) == null) break missing;
+                        if ((ShapeView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.sv_un_lock;
-                        ShapeView svUnLock = (ShapeView) c_2.D(root, missingId);
+                        ShapeView svUnLock = (ShapeView) ViewBindings.findChildViewById(root, missingId);
                         if (svUnLock == null) break missing;
                         missingId = R.id.tv_huazhi_title;
-                        if ((QingRanFontTextView) c_2.D(root, missingId) == null) break missing;
+                        if ((QingRanFontTextView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.tv_item_offical;
-                        if ((QingRanFontTextView) c_2.D(root, missingId) == null) break missing;
+                        if ((QingRanFontTextView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.tv_item_title;
-                        QingRanFontTextView tvItemTitle = (QingRanFontTextView) c_2.D(root, missingId);
+                        QingRanFontTextView tvItemTitle = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                         if (tvItemTitle == null) break missing;
                         missingId = R.id.tv_super_re_title;
-                        if ((QingRanFontTextView) c_2.D(root, missingId) == null) break missing;
+                        if ((QingRanFontTextView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
                         missingId = R.id.tv_un_lock;
-                        QingRanFontTextView tvUnLock = (QingRanFontTextView) c_2.D(root, missingId);
+                        QingRanFontTextView tvUnLock = (QingRanFontTextView) ViewBindings.findChildViewById(root, missingId);
                         if (tvUnLock == null) break missing;
                         // Only four groups' worth of views, from the icon through tv_un_lock, are
                         // passed in. The argument order must follow the ItemNormalContentBinding

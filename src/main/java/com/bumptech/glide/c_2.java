@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.Settings;
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,15 +13,8 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * R8-merged helpers: D is ViewBindings' child lookup under the name the bindings call it by; n0 and
- * k0 are the app's own.
- */
+/** The app's own helpers: the app-details settings page (n0) and saving a share picture (k0). */
 public final class c_2 {
-
-    public static <T extends View> T D(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
 
     /** Opens the system page with the details of the given app (where its permissions are granted). */
     public static void n0(Activity activity, String packageName) {

@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser;
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
@@ -132,8 +134,8 @@ public class BaseDataTest {
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
 
         viewModel.sendSmsCode("13900000001");
-        waitUntil(() -> viewModel.getResultLiveData().d() != null);
-        assertEquals("13900000001", ((MoneyBoxUser) viewModel.getResultLiveData().d()).get_user());
+        waitUntil(() -> viewModel.getResultLiveData().getValue() != null);
+        assertEquals("13900000001", ((MoneyBoxUser) viewModel.getResultLiveData().getValue()).get_user());
         assertEquals(Integer.valueOf(1), MoneyBoxUserCache.getMoneyBoxUser().getAppActivate());
 
         viewModel.sendSmsCode("13900000002");

@@ -3,9 +3,9 @@ package com.daldafen.module_business_base.activity
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.webview.delegate.ChromeClientDelegate
 import app.webview.delegate.WebViewClientDelegate
-import com.bumptech.glide.c_2
 import com.daldafen.module_business_base.widget.LollipopFixedWebView
 import com.daldafen.quality.box.R
 import databinding.WebViewBinding
@@ -15,13 +15,13 @@ class `WebViewActivity$viewBinding$2`(private val activity: WebViewActivity) : (
     override fun invoke(): WebViewBinding {
         val view: View = activity.layoutInflater.inflate(R.layout.bbc_activity_web_view, null, false)
         var id = R.id.tv_back
-        val backButton = c_2.D(view, id) as TextView?
+        val backButton = ViewBindings.findChildViewById(view, id) as TextView?
         if (backButton != null) {
             id = R.id.tv_title
-            val titleView = c_2.D(view, id) as TextView?
+            val titleView = ViewBindings.findChildViewById(view, id) as TextView?
             if (titleView != null) {
                 id = R.id.web_view
-                val webView = c_2.D(view, id) as LollipopFixedWebView?
+                val webView = ViewBindings.findChildViewById(view, id) as LollipopFixedWebView?
                 if (webView != null) {
                     return WebViewBinding(view as ConstraintLayout, backButton, titleView, webView)
                 }

@@ -2,7 +2,7 @@ package com.daldafen.module_business_base.dialog
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
@@ -23,18 +23,18 @@ class CommonDialogBindingInitializer(private val owner: ConfirmDialog) :
         // Binds the views by hand; the id of the first missing view is reported below.
         var id = R.id.shape_view
         // The shape view is only checked for presence; it is not passed into the binding.
-        if (c_2.D(view, R.id.shape_view) as ShapeView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView? != null) {
             id = R.id.tv_ad
-            val tvAd = c_2.D(view, R.id.tv_ad) as QingRanFontTextView?
+            val tvAd = ViewBindings.findChildViewById(view, R.id.tv_ad) as QingRanFontTextView?
             if (tvAd != null) {
                 id = R.id.tv_confirm_content
-                val tvConfirmContent = c_2.D(view, R.id.tv_confirm_content) as QingRanFontTextView?
+                val tvConfirmContent = ViewBindings.findChildViewById(view, R.id.tv_confirm_content) as QingRanFontTextView?
                 if (tvConfirmContent != null) {
                     id = R.id.tv_title
-                    val tvTitle = c_2.D(view, R.id.tv_title) as QingRanFontTextView?
+                    val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
                     if (tvTitle != null) {
                         id = R.id.tv_vip
-                        val tvVip = c_2.D(view, R.id.tv_vip) as QingRanFontTextView?
+                        val tvVip = ViewBindings.findChildViewById(view, R.id.tv_vip) as QingRanFontTextView?
                         if (tvVip != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -2,8 +2,8 @@ package com.daldafen.module_business_base.dialog
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
@@ -21,11 +21,11 @@ class TurboDialogBindingInitializer(private val owner: LoadingDialog) :
         // Binds the views by hand; the id of the first missing view is reported below.
         var id = R.id.animation_view
         // The animation view and the shape view must exist, but neither is stored in the binding.
-        if (c_2.D(view, R.id.animation_view) as LottieAnimationView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.animation_view) as LottieAnimationView? != null) {
             id = R.id.shape_view
-            if (c_2.D(view, R.id.shape_view) as ShapeView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView? != null) {
                 id = R.id.tv_desc
-                val tvDesc = c_2.D(view, R.id.tv_desc) as QingRanFontTextView?
+                val tvDesc = ViewBindings.findChildViewById(view, R.id.tv_desc) as QingRanFontTextView?
                 if (tvDesc != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return TurboDialogBinding(view as ConstraintLayout, tvDesc)

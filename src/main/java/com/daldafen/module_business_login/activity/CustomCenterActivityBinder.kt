@@ -2,7 +2,7 @@ package com.daldafen.module_business_login.activity
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import databinding.CustomCenterBinding
 
@@ -14,7 +14,7 @@ class CustomCenterActivityBinder(private val activity: CustomCenterActivity) :
         val id = R.id.cl_root
         // cl_root is looked up as a FrameLayout even though the root itself is cast to
         // ConstraintLayout.
-        val clroot = c_2.D(view, id) as FrameLayout?
+        val clroot = ViewBindings.findChildViewById(view, id) as FrameLayout?
         if (clroot != null) {
             // Only the root is passed on, so cl_root is checked but not kept in the binding.
             return CustomCenterBinding(view as ConstraintLayout)

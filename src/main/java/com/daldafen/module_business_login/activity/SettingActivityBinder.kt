@@ -2,7 +2,7 @@ package com.daldafen.module_business_login.activity
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import databinding.SettingBinding
 
@@ -12,7 +12,7 @@ class SettingActivityBinder(private val activity: SettingActivity) : () -> Setti
         val view = activity.layoutInflater.inflate(R.layout.login_activity_setting, null, false)
         val id = R.id.cl_root
         // cl_root must be present as a FrameLayout, or the cast or the null check below fails.
-        val clroot = c_2.D(view, id) as FrameLayout?
+        val clroot = ViewBindings.findChildViewById(view, id) as FrameLayout?
         if (clroot != null) {
             // Only the root is stored; the root must be a ConstraintLayout or the cast throws.
             return SettingBinding(view as ConstraintLayout)

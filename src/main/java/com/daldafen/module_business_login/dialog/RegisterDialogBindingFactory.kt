@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.dialog
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
@@ -19,19 +19,19 @@ class RegisterDialogBindingFactory(
         var id = R.id.shape_view
         // The id variable is reassigned before each lookup, so after a failed check it still holds
         // the id whose view was missing.
-        val shapeView = c_2.D(root, id) as ShapeView?
+        val shapeView = ViewBindings.findChildViewById(root, id) as ShapeView?
         if (shapeView != null) {
             id = R.id.tv_ad
-            val tvAd = c_2.D(root, id) as QingRanFontTextView?
+            val tvAd = ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
             if (tvAd != null) {
                 id = R.id.tv_confirm_content
-                val tvConfirmContent = c_2.D(root, id) as QingRanFontTextView?
+                val tvConfirmContent = ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                 if (tvConfirmContent != null) {
                     id = R.id.tv_title
-                    val tvTitle = c_2.D(root, id) as QingRanFontTextView?
+                    val tvTitle = ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                     if (tvTitle != null) {
                         id = R.id.tv_vip
-                        val tvVip = c_2.D(root, id) as QingRanFontTextView?
+                        val tvVip = ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                         if (tvVip != null) {
                             // Only tvAd and tvVip are passed on; the other views are looked up
                             // only to confirm the layout contains them.

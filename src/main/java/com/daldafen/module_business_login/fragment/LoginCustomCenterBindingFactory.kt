@@ -2,7 +2,7 @@ package com.daldafen.module_business_login.fragment
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.hjq.shape.view.ShapeEditText
 import com.hjq.shape.view.ShapeTextView
 import com.daldafen.quality.box.R
@@ -21,20 +21,20 @@ class LoginCustomCenterBindingFactory(
         val view = f.layoutInflater.inflate(R.layout.login_fragment_custom_center, null, false)
         // id of the view currently looked up, reported when it is missing
         var id = R.id.et_input
-        val etInput = c_2.D(view, R.id.et_input) as ShapeEditText?
+        val etInput = ViewBindings.findChildViewById(view, R.id.et_input) as ShapeEditText?
         if (etInput != null) {
             id = R.id.iv_back
-            val ivBack = c_2.D(view, R.id.iv_back) as AppCompatImageView?
+            val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
             if (ivBack != null) {
                 id = R.id.tv_on_line_qq
-                val tvOnLineQq = c_2.D(view, R.id.tv_on_line_qq) as QingRanFontTextView?
+                val tvOnLineQq = ViewBindings.findChildViewById(view, R.id.tv_on_line_qq) as QingRanFontTextView?
                 if (tvOnLineQq != null) {
                     id = R.id.tv_submit
-                    val tvSubmit = c_2.D(view, R.id.tv_submit) as ShapeTextView?
+                    val tvSubmit = ViewBindings.findChildViewById(view, R.id.tv_submit) as ShapeTextView?
                     if (tvSubmit != null) {
                         id = R.id.tv_title
                         // tv_title is only checked for presence; the binding does not keep it.
-                        if (c_2.D(view, R.id.tv_title) as QingRanFontTextView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView? != null) {
                             // The root view must be a ConstraintLayout, otherwise this cast
                             // throws.
                             return LoginCustomCenterBinding(view as ConstraintLayout, etInput, ivBack, tvOnLineQq, tvSubmit)

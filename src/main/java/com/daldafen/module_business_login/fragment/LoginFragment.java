@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
@@ -41,8 +42,8 @@ public final class LoginFragment extends BaseFragment {
         LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue();
         // The token-state observer is tied to this fragment as owner, and onDestroy removes it
         // again.
-        androidx.lifecycle.c0_2 tokenState = (androidx.lifecycle.d0_2) loginViewModel.tokenState.getValue();
-        tokenState.e(this, new FunctionObserverWrapper(0, LoginResultHandler.INSTANCE));
+        MutableLiveData tokenState = (MutableLiveData) loginViewModel.tokenState.getValue();
+        tokenState.observe(this, new FunctionObserverWrapper(0, LoginResultHandler.INSTANCE));
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class LoginFragment extends BaseFragment {
     {
         super.onDestroy ();
         final LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue ();
-        ((androidx.lifecycle.d0_2) loginViewModel.tokenState.getValue ()).h( this );
+        ((MutableLiveData) loginViewModel.tokenState.getValue ()).removeObservers( this );
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
@@ -38,9 +39,9 @@ public final class LogoutFragment extends BaseFragment {
     {
         // All three observers use this fragment as owner. Listener ids 0 and 1 choose the branch
         // inside LogoutObserver.
-        getViewModel ().getCodeLiveData ().e( this, new FunctionObserverWrapper ( 1, new CaptchaResponseHandler3 ( this ) ) );
-        getViewModel ().getLoginLiveData ().e ( this,new LogoutObserver ( this,0 ) );
-        ((androidx.lifecycle.d0_2) getViewModel ().resetState.getValue ()).e( this, new LogoutObserver(this, 1));
+        getViewModel ().getCodeLiveData ().observe( this, new FunctionObserverWrapper ( 1, new CaptchaResponseHandler3 ( this ) ) );
+        getViewModel ().getLoginLiveData ().observe ( this,new LogoutObserver ( this,0 ) );
+        ((MutableLiveData) getViewModel ().resetState.getValue ()).observe( this, new LogoutObserver(this, 1));
     }
 
     @Override
@@ -70,9 +71,9 @@ public final class LogoutFragment extends BaseFragment {
     {
         super.onDestroy ();
         // Observers are removed by owner when the fragment is destroyed.
-        getViewModel ().getCodeLiveData ().h( this );
-        getViewModel ().getLoginLiveData ().h( this );
-        ((androidx.lifecycle.d0_2) getViewModel ().resetState.getValue ()).h( this );
+        getViewModel ().getCodeLiveData ().removeObservers( this );
+        getViewModel ().getLoginLiveData ().removeObservers( this );
+        ((MutableLiveData) getViewModel ().resetState.getValue ()).removeObservers( this );
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
@@ -28,84 +28,84 @@ class ModifyPwdBindingFactory(
         var id = R.id.checkbox
         // Each lookup result is cast to a nullable type; a view of another class under the same id
         // throws ClassCastException instead of reaching the missing-view message.
-        val checkbox = c_2.D(root, id) as AppCompatImageView?
+        val checkbox = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
         if (checkbox != null) {
             id = R.id.et_phone
-            val etPhone = c_2.D(root, id) as AppCompatEditText?
+            val etPhone = ViewBindings.findChildViewById(root, id) as AppCompatEditText?
             if (etPhone != null) {
                 id = R.id.et_pic_code
-                val etPicCode = c_2.D(root, id) as AppCompatEditText?
+                val etPicCode = ViewBindings.findChildViewById(root, id) as AppCompatEditText?
                 if (etPicCode != null) {
                     id = R.id.et_pwd_code
-                    val etPwdCode = c_2.D(root, id) as AppCompatEditText?
+                    val etPwdCode = ViewBindings.findChildViewById(root, id) as AppCompatEditText?
                     if (etPwdCode != null) {
                         id = R.id.et_sms_code
-                        val etSmsCode = c_2.D(root, id) as AppCompatEditText?
+                        val etSmsCode = ViewBindings.findChildViewById(root, id) as AppCompatEditText?
                         if (etSmsCode != null) {
                             id = R.id.iv_back
-                            val ivBack = c_2.D(root, id) as AppCompatImageView?
+                            val ivBack = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                             if (ivBack != null) {
                                 id = R.id.iv_pic_code
-                                val ivPicCode = c_2.D(root, id) as AppCompatImageView?
+                                val ivPicCode = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                                 if (ivPicCode != null) {
                                     // Views such as ivShuimo and scCode are required to exist but
                                     // are not handed to ModifyPwdBinding; removing one from the
                                     // layout still makes this method throw.
                                     id = R.id.iv_shuimo
-                                    val ivShuimo = c_2.D(root, id) as AppCompatImageView?
+                                    val ivShuimo = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                                     if (ivShuimo != null) {
                                         id = R.id.iv_splash_logo
-                                        val ivSplashLogo = c_2.D(root, id) as ShapeableImageView?
+                                        val ivSplashLogo = ViewBindings.findChildViewById(root, id) as ShapeableImageView?
                                         if (ivSplashLogo != null) {
                                             id = R.id.sc_code
-                                            val scCode = c_2.D(root, id) as DingFontTextView?
+                                            val scCode = ViewBindings.findChildViewById(root, id) as DingFontTextView?
                                             if (scCode != null) {
                                                 id = R.id.sc_pwd_title
                                                 val scPwdTitle =
-                                                    c_2.D(root, id) as QingRanFontTextView?
+                                                    ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                                                 if (scPwdTitle != null) {
                                                     id = R.id.sc_verity_pic
                                                     val scVerityPic =
-                                                        c_2.D(root, id) as QingRanFontTextView?
+                                                        ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                                                     if (scVerityPic != null) {
                                                         id = R.id.sc_verity_title
                                                         val scVerityTitle =
-                                                            c_2.D(root, id) as QingRanFontTextView?
+                                                            ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                                                         if (scVerityTitle != null) {
                                                             id = R.id.shape_re_login
                                                             val shapeReLogin =
-                                                                c_2.D(root, id) as ShapeView?
+                                                                ViewBindings.findChildViewById(root, id) as ShapeView?
                                                             if (shapeReLogin != null) {
                                                                 // shapeView, shapeViewPic, shapeViewPwd and
                                                                 // shapeViewVerity are checked for presence only and
                                                                 // are not stored in the binding.
                                                                 id = R.id.shape_view
                                                                 val shapeView =
-                                                                    c_2.D(root, id) as ShapeView?
+                                                                    ViewBindings.findChildViewById(root, id) as ShapeView?
                                                                 if (shapeView != null) {
                                                                     id = R.id.shape_view_get
                                                                     val shapeViewGet =
-                                                                        c_2.D(root, id) as ShapeView?
+                                                                        ViewBindings.findChildViewById(root, id) as ShapeView?
                                                                     if (shapeViewGet != null) {
                                                                         id =
                                                                             R.id.shape_view_get_pic
                                                                         val shapeViewGetPic =
-                                                                            c_2.D(root, id) as ShapeView?
+                                                                            ViewBindings.findChildViewById(root, id) as ShapeView?
                                                                         if (shapeViewGetPic != null) {
                                                                             id =
                                                                                 R.id.shape_view_pic
                                                                             val shapeViewPic =
-                                                                                c_2.D(root, id) as ShapeView?
+                                                                                ViewBindings.findChildViewById(root, id) as ShapeView?
                                                                             if (shapeViewPic != null) {
                                                                                 id =
                                                                                     R.id.shape_view_pwd
                                                                                 val shapeViewPwd =
-                                                                                    c_2.D(root, id) as ShapeView?
+                                                                                    ViewBindings.findChildViewById(root, id) as ShapeView?
                                                                                 if (shapeViewPwd != null) {
                                                                                     id =
                                                                                         R.id.shape_view_verity
                                                                                     val shapeViewVerity =
-                                                                                        c_2.D(root, id) as ShapeView?
+                                                                                        ViewBindings.findChildViewById(root, id) as ShapeView?
                                                                                     if (shapeViewVerity != null) {
                                                                                         // tvGet and shapeViewGet are both kept in the
                                                                                         // binding because the countdown observer updates the
@@ -113,36 +113,36 @@ class ModifyPwdBindingFactory(
                                                                                         id =
                                                                                             R.id.tv_get
                                                                                         val tvGet =
-                                                                                            c_2.D(root, id) as QingRanFontTextView?
+                                                                                            ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                                                                                         if (tvGet != null) {
                                                                                             // tvGetPic is kept because the captcha handler
                                                                                             // changes its text once an image is shown.
                                                                                             id =
                                                                                                 R.id.tv_get_pic
                                                                                             val tvGetPic =
-                                                                                                c_2.D(root, id) as QingRanFontTextView?
+                                                                                                ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                                                                                             if (tvGetPic != null) {
                                                                                                 id =
                                                                                                     R.id.tv_login
                                                                                                 val tvLogin =
-                                                                                                    c_2.D(root, id) as QingRanFontTextView?
+                                                                                                    ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                                                                                                 if (tvLogin != null) {
                                                                                                     id =
                                                                                                         R.id.tv_privicy_info
                                                                                                     val tvPrivicyInfo =
-                                                                                                        c_2.D(root, id) as QingRanFontTextView?
+                                                                                                        ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                                                                                                     if (tvPrivicyInfo != null) {
                                                                                                         // tvReTitle and viewVLine are checked for presence
                                                                                                         // only and are not stored in the binding.
                                                                                                         id =
                                                                                                             R.id.tv_re_title
                                                                                                         val tvReTitle =
-                                                                                                            c_2.D(root, id) as QingRanFontTextView?
+                                                                                                            ViewBindings.findChildViewById(root, id) as QingRanFontTextView?
                                                                                                         if (tvReTitle != null) {
                                                                                                             id =
                                                                                                                 R.id.view_v_line
                                                                                                             val viewVLine =
-                                                                                                                c_2.D(root, id) as View?
+                                                                                                                ViewBindings.findChildViewById(root, id) as View?
                                                                                                             if (viewVLine != null) {
                                                                                                                 // The argument order must match the ModifyPwdBinding
                                                                                                                 // constructor; several arguments share a type, so

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
@@ -40,9 +41,9 @@ public final class ModifyPwdFragment extends BaseFragment {
     {
         // Wrapper id 2 selects the captcha handling branch. The two ModifyPwdObserver ids (0 and
         // 1) separate the login result from the register result.
-        getViewModel ().getCodeLiveData ().e(  this, new FunctionObserverWrapper ( 2, new CaptchaResponseHandler ( this ) ) );
-        getViewModel ().getLoginLiveData ().e( this,new ModifyPwdObserver ( this,0 ) );
-        ((androidx.lifecycle.d0_2) getViewModel ().registerState.getValue ()).e( this,new ModifyPwdObserver ( this,1 ) );
+        getViewModel ().getCodeLiveData ().observe(  this, new FunctionObserverWrapper ( 2, new CaptchaResponseHandler ( this ) ) );
+        getViewModel ().getLoginLiveData ().observe( this,new ModifyPwdObserver ( this,0 ) );
+        ((MutableLiveData) getViewModel ().registerState.getValue ()).observe( this,new ModifyPwdObserver ( this,1 ) );
     }
 
     @Override
@@ -72,9 +73,9 @@ public final class ModifyPwdFragment extends BaseFragment {
     {
         super.onDestroy ();
         // Every observer added in initView is removed here by owner.
-        getViewModel ().getCodeLiveData ().h ( this );
-        getViewModel ().getLoginLiveData ().h ( this );
-        ((androidx.lifecycle.d0_2) getViewModel ().registerState.getValue ()).h ( this );
+        getViewModel ().getCodeLiveData ().removeObservers ( this );
+        getViewModel ().getLoginLiveData ().removeObservers ( this );
+        ((MutableLiveData) getViewModel ().registerState.getValue ()).removeObservers ( this );
     }
 
     @Override

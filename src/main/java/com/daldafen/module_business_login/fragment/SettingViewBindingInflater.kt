@@ -3,6 +3,7 @@ package com.daldafen.module_business_login.fragment
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import databinding.IncludeItemBinding
@@ -19,23 +20,23 @@ class SettingViewBindingInflater(val fragment: SettingFragment) : Function0<Logi
         val id: Int
         // Each lookup runs only when the one before succeeded, so id holds the earliest missing
         // view in this order.
-        val includeItem0: View? = com.bumptech.glide.c_2.D(root, R.id.include_0)
+        val includeItem0: View? = ViewBindings.findChildViewById(root, R.id.include_0)
         if (includeItem0 != null) {
             val binding0 = IncludeItemBinding.a(includeItem0)
-            val includeItem1: View? = com.bumptech.glide.c_2.D(root, R.id.include_1)
+            val includeItem1: View? = ViewBindings.findChildViewById(root, R.id.include_1)
             if (includeItem1 != null) {
                 val binding1 = IncludeItemBinding.a(includeItem1)
-                val includeItem2: View? = com.bumptech.glide.c_2.D(root, R.id.include_2)
+                val includeItem2: View? = ViewBindings.findChildViewById(root, R.id.include_2)
                 if (includeItem2 != null) {
                     val binding2 = IncludeItemBinding.a(includeItem2)
-                    val includeItem3: View? = com.bumptech.glide.c_2.D(root, R.id.include_3)
+                    val includeItem3: View? = ViewBindings.findChildViewById(root, R.id.include_3)
                     if (includeItem3 != null) {
                         val binding3 = IncludeItemBinding.a(includeItem3)
-                        val backView = com.bumptech.glide.c_2.D(root, R.id.iv_back) as AppCompatImageView?
+                        val backView = ViewBindings.findChildViewById(root, R.id.iv_back) as AppCompatImageView?
                         if (backView != null) {
                             // The title view is only checked for presence; it is not passed into
                             // the binding.
-                            val titleView = com.bumptech.glide.c_2.D(root, R.id.tv_title) as QingRanFontTextView?
+                            val titleView = ViewBindings.findChildViewById(root, R.id.tv_title) as QingRanFontTextView?
                             if (titleView != null) {
                                 return LoginFragmentSettingBinding(
                                     root as ConstraintLayout,

@@ -3,7 +3,7 @@ package com.daldafen.module_business_payment.fragment
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
@@ -22,54 +22,54 @@ class BindDistributorBindingFactory(private val fragment:BindDistributorFragment
 
         // Each lookup fails fast with the resource name of the missing ID, so a layout edit that
         // drops or renames a view crashes here rather than later.
-        val etPhone = c_2.D(root, R.id.et_phone) as AppCompatEditText?
+        val etPhone = ViewBindings.findChildViewById(root, R.id.et_phone) as AppCompatEditText?
         if (etPhone == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.et_phone)}")
         }
-        val etPicCode = c_2.D(root, R.id.et_pic_code) as AppCompatEditText?
+        val etPicCode = ViewBindings.findChildViewById(root, R.id.et_pic_code) as AppCompatEditText?
         if (etPicCode == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.et_pic_code)}")
         }
-        val ivShuimo = c_2.D(root, R.id.iv_shuimo) as AppCompatImageView?
+        val ivShuimo = ViewBindings.findChildViewById(root, R.id.iv_shuimo) as AppCompatImageView?
         if (ivShuimo == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.iv_shuimo)}")
         }
-        val ivSplashLogo = c_2.D(root, R.id.iv_splash_logo) as ShapeableImageView?
+        val ivSplashLogo = ViewBindings.findChildViewById(root, R.id.iv_splash_logo) as ShapeableImageView?
         if (ivSplashLogo == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.iv_splash_logo)}")
         }
         // These views are checked for presence but not passed to the binding, so removing one from
         // the layout still throws.
-        val shapeReLogin = c_2.D(root, R.id.shape_re_login) as ShapeView?
+        val shapeReLogin = ViewBindings.findChildViewById(root, R.id.shape_re_login) as ShapeView?
         if (shapeReLogin == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.shape_re_login)}")
         }
-        val shapeView = c_2.D(root, R.id.shape_view) as ShapeView?
+        val shapeView = ViewBindings.findChildViewById(root, R.id.shape_view) as ShapeView?
         if (shapeView == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.shape_view)}")
         }
-        val shapeViewPic = c_2.D(root, R.id.shape_view_pic) as ShapeView?
+        val shapeViewPic = ViewBindings.findChildViewById(root, R.id.shape_view_pic) as ShapeView?
         if (shapeViewPic == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.shape_view_pic)}")
         }
-        val tvLogin = c_2.D(root, R.id.tv_login) as QingRanFontTextView?
+        val tvLogin = ViewBindings.findChildViewById(root, R.id.tv_login) as QingRanFontTextView?
         if (tvLogin == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.tv_login)}")
         }
-        val tvPrivicyInfo = c_2.D(root, R.id.tv_privicy_info) as QingRanFontTextView?
+        val tvPrivicyInfo = ViewBindings.findChildViewById(root, R.id.tv_privicy_info) as QingRanFontTextView?
         if (tvPrivicyInfo == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.tv_privicy_info)}")
         }
-        val tvReTitle = c_2.D(root, R.id.tv_re_title) as QingRanFontTextView?
+        val tvReTitle = ViewBindings.findChildViewById(root, R.id.tv_re_title) as QingRanFontTextView?
         if (tvReTitle == null)
         {
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.tv_re_title)}")

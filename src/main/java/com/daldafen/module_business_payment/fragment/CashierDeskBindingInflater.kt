@@ -3,7 +3,7 @@ package com.daldafen.module_business_payment.fragment
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.DingFontTextView
@@ -27,68 +27,68 @@ class CashierDeskBindingInflater(private val fragment: CashierDeskFragment) :
         var id = R.id.iv_back
         // Each lookup runs only when the previous one succeeded, so the checks go in layout order
         // and stop at the first missing view.
-        val ivBack = c_2.D(view, R.id.iv_back) as AppCompatImageView?
+        val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
         if (ivBack != null) {
             id = R.id.iv_t_ball
             // Some views, such as this one, are checked but not kept; the layout must still
             // contain them or the binding fails.
-            if ((c_2.D(view, R.id.iv_t_ball) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.iv_t_ball) as AppCompatImageView?) != null) {
                 id = R.id.iv_wx_pay
-                if ((c_2.D(view, R.id.iv_wx_pay) as AppCompatImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.iv_wx_pay) as AppCompatImageView?) != null) {
                     id = R.id.ll_1
-                    if ((c_2.D(view, R.id.ll_1) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.ll_1) as LinearLayout?) != null) {
                         id = R.id.ll_2
-                        if ((c_2.D(view, R.id.ll_2) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.ll_2) as LinearLayout?) != null) {
                             id = R.id.ll_3
-                            if ((c_2.D(view, R.id.ll_3) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.ll_3) as LinearLayout?) != null) {
                                 id = R.id.shape_view_1
-                                val shapeView1 = c_2.D(view, R.id.shape_view_1) as ShapeView?
+                                val shapeView1 = ViewBindings.findChildViewById(view, R.id.shape_view_1) as ShapeView?
                                 if (shapeView1 != null) {
                                     id = R.id.shape_view_1_cover
-                                    val shapeView1Cover = c_2.D(view, R.id.shape_view_1_cover) as ShapeView?
+                                    val shapeView1Cover = ViewBindings.findChildViewById(view, R.id.shape_view_1_cover) as ShapeView?
                                     if (shapeView1Cover != null) {
                                         id = R.id.shape_view_2
-                                        val shapeView2 = c_2.D(view, R.id.shape_view_2) as ShapeView?
+                                        val shapeView2 = ViewBindings.findChildViewById(view, R.id.shape_view_2) as ShapeView?
                                         if (shapeView2 != null) {
                                             id = R.id.shape_view_2_cover
-                                            val shapeView2Cover = c_2.D(view, R.id.shape_view_2_cover) as ShapeView?
+                                            val shapeView2Cover = ViewBindings.findChildViewById(view, R.id.shape_view_2_cover) as ShapeView?
                                             if (shapeView2Cover != null) {
                                                 id = R.id.shape_view_3
-                                                val shapeView3 = c_2.D(view, R.id.shape_view_3) as ShapeView?
+                                                val shapeView3 = ViewBindings.findChildViewById(view, R.id.shape_view_3) as ShapeView?
                                                 if (shapeView3 != null) {
                                                     id = R.id.shape_view_3_cover
-                                                    val shapeView3Cover = c_2.D(view, R.id.shape_view_3_cover) as ShapeView?
+                                                    val shapeView3Cover = ViewBindings.findChildViewById(view, R.id.shape_view_3_cover) as ShapeView?
                                                     if (shapeView3Cover != null) {
                                                         id = R.id.tv_all_title
-                                                        val tvAllTitle = c_2.D(view, R.id.tv_all_title) as QingRanFontTextView?
+                                                        val tvAllTitle = ViewBindings.findChildViewById(view, R.id.tv_all_title) as QingRanFontTextView?
                                                         if (tvAllTitle != null) {
                                                             id = R.id.tv_all_value
-                                                            val tvAllValue = c_2.D(view, R.id.tv_all_value) as DingFontTextView?
+                                                            val tvAllValue = ViewBindings.findChildViewById(view, R.id.tv_all_value) as DingFontTextView?
                                                             if (tvAllValue != null) {
                                                                 id = R.id.tv_confirm
-                                                                val tvConfirm = c_2.D(view, R.id.tv_confirm) as QingRanFontTextView?
+                                                                val tvConfirm = ViewBindings.findChildViewById(view, R.id.tv_confirm) as QingRanFontTextView?
                                                                 if (tvConfirm != null) {
                                                                     id = R.id.tv_m_title
-                                                                    val tvMTitle = c_2.D(view, R.id.tv_m_title) as QingRanFontTextView?
+                                                                    val tvMTitle = ViewBindings.findChildViewById(view, R.id.tv_m_title) as QingRanFontTextView?
                                                                     if (tvMTitle != null) {
                                                                         id = R.id.tv_m_value
-                                                                        val tvMValue = c_2.D(view, R.id.tv_m_value) as DingFontTextView?
+                                                                        val tvMValue = ViewBindings.findChildViewById(view, R.id.tv_m_value) as DingFontTextView?
                                                                         if (tvMValue != null) {
                                                                             id = R.id.tv_pur_tips
-                                                                            if ((c_2.D(view, R.id.tv_pur_tips) as QingRanFontTextView?) != null) {
+                                                                            if ((ViewBindings.findChildViewById(view, R.id.tv_pur_tips) as QingRanFontTextView?) != null) {
                                                                                 id = R.id.tv_title
-                                                                                if ((c_2.D(view, R.id.tv_title) as QingRanFontTextView?) != null) {
+                                                                                if ((ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?) != null) {
                                                                                     id = R.id.tv_title_desc
-                                                                                    if ((c_2.D(view, R.id.tv_title_desc) as QingRanFontTextView?) != null) {
+                                                                                    if ((ViewBindings.findChildViewById(view, R.id.tv_title_desc) as QingRanFontTextView?) != null) {
                                                                                         id = R.id.tv_vip_desc
-                                                                                        if ((c_2.D(view, R.id.tv_vip_desc) as QingRanFontTextView?) != null) {
+                                                                                        if ((ViewBindings.findChildViewById(view, R.id.tv_vip_desc) as QingRanFontTextView?) != null) {
                                                                                             id = R.id.tv_wx_pay
-                                                                                            if ((c_2.D(view, R.id.tv_wx_pay) as QingRanFontTextView?) != null) {
+                                                                                            if ((ViewBindings.findChildViewById(view, R.id.tv_wx_pay) as QingRanFontTextView?) != null) {
                                                                                                 id = R.id.tv_y_title
-                                                                                                val tvYTitle = c_2.D(view, R.id.tv_y_title) as QingRanFontTextView?
+                                                                                                val tvYTitle = ViewBindings.findChildViewById(view, R.id.tv_y_title) as QingRanFontTextView?
                                                                                                 if (tvYTitle != null) {
                                                                                                     id = R.id.tv_y_value
-                                                                                                    val tvYValue = c_2.D(view, R.id.tv_y_value) as DingFontTextView?
+                                                                                                    val tvYValue = ViewBindings.findChildViewById(view, R.id.tv_y_value) as DingFontTextView?
                                                                                                     if (tvYValue != null) {
                                                                                                         // Reached only when all the views checked above are
                                                                                                         // present. The root must be a ConstraintLayout, or

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.mvvm.response.BoxPayInfoWapper;
@@ -76,16 +77,16 @@ public final class CashierDeskFragment extends BaseFragment{
     public final void initView() {
         EventBus.getDefault()
                 .register(this);
-        ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new CashierDeskProductObserver(this)));
-        ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).j(CollectionsKt.arrayListOf(new PayProductInfo[]{
+        ((MutableLiveData) getViewModel().showProductInfoLiveData.getValue()).observe(this,new FunctionObserverWrapper(4,new CashierDeskProductObserver(this)));
+        ((MutableLiveData) getViewModel().showProductInfoLiveData.getValue()).setValue(CollectionsKt.arrayListOf(new PayProductInfo[]{
                 new PayProductInfo("6.66","月度会员",false,"31"),
                 new PayProductInfo("9.99","年度会员",true,"366"),
                 new PayProductInfo("19.9","终生会员",false,"-1")}));
-        ((androidx.lifecycle.d0_2) getViewModel().payInfoLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new BoxPayInfoObserver(this)));
-        ((androidx.lifecycle.d0_2) getViewModel().boxPayResultLiveData.getValue()).e(this,new FunctionObserverWrapper(4,new PayResultObserver(this)));
+        ((MutableLiveData) getViewModel().payInfoLiveData.getValue()).observe(this,new FunctionObserverWrapper(4,new BoxPayInfoObserver(this)));
+        ((MutableLiveData) getViewModel().boxPayResultLiveData.getValue()).observe(this,new FunctionObserverWrapper(4,new PayResultObserver(this)));
         ((SmsViewModel) accountViewModel.getValue())
                 .getResultLiveData()
-                .e(this, new FunctionObserverWrapper(4, new VipUpgradeObserver(this)));
+                .observe(this, new FunctionObserverWrapper(4, new VipUpgradeObserver(this)));
     }
 
     @Override
@@ -152,12 +153,12 @@ public final class CashierDeskFragment extends BaseFragment{
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((androidx.lifecycle.d0_2) getViewModel().showProductInfoLiveData.getValue()).h(this);
-        ((androidx.lifecycle.d0_2) getViewModel().payInfoLiveData.getValue()).h(this);
-        ((androidx.lifecycle.d0_2) getViewModel().boxPayResultLiveData.getValue()).h(this);
+        ((MutableLiveData) getViewModel().showProductInfoLiveData.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().payInfoLiveData.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().boxPayResultLiveData.getValue()).removeObservers(this);
         ((SmsViewModel) accountViewModel.getValue())
                         .getResultLiveData()
-                        .h(this);
+                        .removeObservers(this);
         EventBus.getDefault()
                 .unregister(this);
     }

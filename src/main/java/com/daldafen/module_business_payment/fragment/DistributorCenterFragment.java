@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.daldafen.module_business_base.fragment.BaseFragment;
@@ -64,8 +65,8 @@ public final class DistributorCenterFragment extends BaseFragment{
     public final void initView() {
         EventBus.getDefault()
                 .register(this);
-        ((androidx.lifecycle.d0_2) getViewModel().showMenusLiveData.getValue())
-           .j(CollectionsKt.arrayListOf(new DistributorMenuInfo[]{
+        ((MutableLiveData) getViewModel().showMenusLiveData.getValue())
+           .setValue(CollectionsKt.arrayListOf(new DistributorMenuInfo[]{
                 new DistributorMenuInfo("#DFF2FF", R.drawable.icon_center_my_team, "我的团队", OpenDistributorTeamAction.INSTANCE),
                 new DistributorMenuInfo("#FFDFDE", R.drawable.icon_center_my_amonut, "我的业绩", PostEventOne.INSTANCE),
                 new DistributorMenuInfo("#FFF7E8", R.drawable.icon_center_my_bank, "排行榜单", OpenRankListAction.INSTANCE),
@@ -85,12 +86,12 @@ public final class DistributorCenterFragment extends BaseFragment{
                         DefaultServerErrorToast.INSTANCE, 44);
             }
         }
-        ((androidx.lifecycle.d0_2) getViewModel().showMenusLiveData.getValue())
-           .e(this, new FunctionObserverWrapper(5,new DistributorCenterMenuObserver(this)));
-        ((androidx.lifecycle.d0_2) getViewModel().distributorCenterInfoLiveData.getValue())
-           .e(this,new FunctionObserverWrapper(5,new DistributorCenterInfoObserver(this)));
-        ((androidx.lifecycle.d0_2) getViewModel().showShareInfoLiveData.getValue())
-           .e(this,new FunctionObserverWrapper(5,new DistributorShareObserver(this)));
+        ((MutableLiveData) getViewModel().showMenusLiveData.getValue())
+           .observe(this, new FunctionObserverWrapper(5,new DistributorCenterMenuObserver(this)));
+        ((MutableLiveData) getViewModel().distributorCenterInfoLiveData.getValue())
+           .observe(this,new FunctionObserverWrapper(5,new DistributorCenterInfoObserver(this)));
+        ((MutableLiveData) getViewModel().showShareInfoLiveData.getValue())
+           .observe(this,new FunctionObserverWrapper(5,new DistributorShareObserver(this)));
     }
 
     @Override
@@ -167,10 +168,10 @@ public final class DistributorCenterFragment extends BaseFragment{
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((androidx.lifecycle.d0_2) getViewModel().distributorCenterInfoLiveData.getValue())
-           .h(this);
-        ((androidx.lifecycle.d0_2) getViewModel().showMenusLiveData.getValue())
-           .h(this);
+        ((MutableLiveData) getViewModel().distributorCenterInfoLiveData.getValue())
+           .removeObservers(this);
+        ((MutableLiveData) getViewModel().showMenusLiveData.getValue())
+           .removeObservers(this);
         EventBus.getDefault()
                 .unregister(this);
     }
@@ -191,7 +192,7 @@ public final class DistributorCenterFragment extends BaseFragment{
         if(event == null){
             return;
         }
-        DistributorCenterInfo info = (DistributorCenterInfo) ((androidx.lifecycle.d0_2) getViewModel().distributorCenterInfoLiveData.getValue()).d();
+        DistributorCenterInfo info = (DistributorCenterInfo) ((MutableLiveData) getViewModel().distributorCenterInfoLiveData.getValue()).getValue();
         String distributorId = info == null ? null : info.getMyDistributorID();
         try {
             Lazy intentLazy = LazyKt.lazy(new DistributorRouteIntentFactory(distributorId));
@@ -210,7 +211,7 @@ public final class DistributorCenterFragment extends BaseFragment{
             return;
         }
         PaymentViewModel paymentViewModel = getViewModel();
-        DistributorCenterInfo info = (DistributorCenterInfo) ((androidx.lifecycle.d0_2) getViewModel().distributorCenterInfoLiveData.getValue()).d();
+        DistributorCenterInfo info = (DistributorCenterInfo) ((MutableLiveData) getViewModel().distributorCenterInfoLiveData.getValue()).getValue();
         String distributorId = info == null ? null : info.getMyDistributorID();
         if (!AppContextHolder.isNetworkAvailable()) {
             ToastUtils.show("请检查你的网络哦~\ud83d\ude2f");

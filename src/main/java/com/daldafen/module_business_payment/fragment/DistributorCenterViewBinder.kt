@@ -3,8 +3,8 @@ package com.daldafen.module_business_payment.fragment
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import databinding.FragmentDistributorCenterBinding as DistributorCenterBinding2
-import com.bumptech.glide.c_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
@@ -24,26 +24,26 @@ class DistributorCenterViewBinder(private val fragment: DistributorCenterFragmen
             val view = fragment.layoutInflater.inflate(R.layout.payment_fragment_distributor_center, null, false)
             
             // Required child views are checked in layout order; the first missing one aborts
-            val ivBack = c_2.D(view, R.id.iv_back) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_back)}")
+            val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_back)}")
             // Found and required even though not passed on to the binding, so a layout without it
             // still fails here.
-            val ivEye = c_2.D(view, R.id.iv_eye) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_eye)}")
-            val ivPortrait = c_2.D(view, R.id.iv_portrait) as ShapeableImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_portrait)}")
+            val ivEye = ViewBindings.findChildViewById(view, R.id.iv_eye) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_eye)}")
+            val ivPortrait = ViewBindings.findChildViewById(view, R.id.iv_portrait) as ShapeableImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_portrait)}")
             // Checked for presence only; this view is not stored in the binding.
-            val ivTBallPortrait = c_2.D(view, R.id.iv_t_ball_portrait) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_t_ball_portrait)}")
-            val rlvMenu = c_2.D(view, R.id.rlv_menu) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.rlv_menu)}")
-            val shapeView = c_2.D(view, R.id.shape_view) as ShapeView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.shape_view)}")
-            val tvMyCode = c_2.D(view, R.id.tv_my_code) as ShapeTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_my_code)}")
-            val tvMyCodeTitle = c_2.D(view, R.id.tv_my_code_title) as ShapeTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_my_code_title)}")
+            val ivTBallPortrait = ViewBindings.findChildViewById(view, R.id.iv_t_ball_portrait) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_t_ball_portrait)}")
+            val rlvMenu = ViewBindings.findChildViewById(view, R.id.rlv_menu) as RecyclerView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.rlv_menu)}")
+            val shapeView = ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.shape_view)}")
+            val tvMyCode = ViewBindings.findChildViewById(view, R.id.tv_my_code) as ShapeTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_my_code)}")
+            val tvMyCodeTitle = ViewBindings.findChildViewById(view, R.id.tv_my_code_title) as ShapeTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_my_code_title)}")
             // The title views are required here but left out of the binding, so removing them from
             // the layout throws.
-            val tvTitle = c_2.D(view, R.id.tv_title) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_title)}")
-            val tvTitleOrder = c_2.D(view, R.id.tv_title_order) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_title_order)}")
-            val tvUserName = c_2.D(view, R.id.tv_user_name) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_user_name)}")
-            val tvUserState = c_2.D(view, R.id.tv_user_state) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_user_state)}")
-            val tvValueOrder = c_2.D(view, R.id.tv_value_order) as DingFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_order)}")
-            val tvValueTitle = c_2.D(view, R.id.tv_value_title) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_title)}")
-            val tvValueValue = c_2.D(view, R.id.tv_value_value) as DingFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_value)}")
+            val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_title)}")
+            val tvTitleOrder = ViewBindings.findChildViewById(view, R.id.tv_title_order) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_title_order)}")
+            val tvUserName = ViewBindings.findChildViewById(view, R.id.tv_user_name) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_user_name)}")
+            val tvUserState = ViewBindings.findChildViewById(view, R.id.tv_user_state) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_user_state)}")
+            val tvValueOrder = ViewBindings.findChildViewById(view, R.id.tv_value_order) as DingFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_order)}")
+            val tvValueTitle = ViewBindings.findChildViewById(view, R.id.tv_value_title) as QingRanFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_title)}")
+            val tvValueValue = ViewBindings.findChildViewById(view, R.id.tv_value_value) as DingFontTextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_value_value)}")
             
             // The root is cast to ConstraintLayout, so changing the layout's root element type
             // throws a ClassCastException here.

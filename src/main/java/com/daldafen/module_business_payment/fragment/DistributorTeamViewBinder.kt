@@ -3,8 +3,8 @@ package com.daldafen.module_business_payment.fragment
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import databinding.DistributorTeamBinding2
-import com.bumptech.glide.c_2
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import me.jingbin.library.ByRecyclerView
@@ -19,11 +19,11 @@ class DistributorTeamViewBinder(private val fragment: DistributorTeamFragment) :
             
             // Lookups are done first and only checked when the binding is built, so the first
             // missing view in argument order is the one reported.
-            val ivBack = c_2.D(view, R.id.iv_back) as AppCompatImageView?
-            val ivEmptyView = c_2.D(view, R.id.iv_empty_view) as AppCompatImageView?
-            val rlvTeam = c_2.D(view, R.id.rlv_team) as ByRecyclerView?
-            val srlRoot = c_2.D(view, R.id.srl_root) as SwipeRefreshLayout?
-            val tvTitle = c_2.D(view, R.id.tv_title) as QingRanFontTextView?
+            val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
+            val ivEmptyView = ViewBindings.findChildViewById(view, R.id.iv_empty_view) as AppCompatImageView?
+            val rlvTeam = ViewBindings.findChildViewById(view, R.id.rlv_team) as ByRecyclerView?
+            val srlRoot = ViewBindings.findChildViewById(view, R.id.srl_root) as SwipeRefreshLayout?
+            val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
             
             return DistributorTeamBinding2(
                 view as ConstraintLayout,

@@ -3,7 +3,7 @@ package com.daldafen.module_business_payment.fragment
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
@@ -26,35 +26,35 @@ class RegisterDistributorBindingInflater(private val fragment: RegisterDistribut
         var id = R.id.et_phone
         // Lookups are nested so they stop at the first missing view, and id records which one it
         // was.
-        val etPhone = c_2.D(view, R.id.et_phone) as AppCompatEditText?
+        val etPhone = ViewBindings.findChildViewById(view, R.id.et_phone) as AppCompatEditText?
         if (etPhone != null) {
             id = R.id.et_pic_code
-            val etPicCode = c_2.D(view, R.id.et_pic_code) as AppCompatEditText?
+            val etPicCode = ViewBindings.findChildViewById(view, R.id.et_pic_code) as AppCompatEditText?
             if (etPicCode != null) {
                 id = R.id.iv_back
-                val ivBack = c_2.D(view, R.id.iv_back) as AppCompatImageView?
+                val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
                 if (ivBack != null) {
                     id = R.id.iv_shuimo
-                    val ivShuimo = c_2.D(view, R.id.iv_shuimo) as AppCompatImageView?
+                    val ivShuimo = ViewBindings.findChildViewById(view, R.id.iv_shuimo) as AppCompatImageView?
                     if (ivShuimo != null) {
                         id = R.id.iv_splash_logo
-                        val ivSplashLogo = c_2.D(view, R.id.iv_splash_logo) as ShapeableImageView?
+                        val ivSplashLogo = ViewBindings.findChildViewById(view, R.id.iv_splash_logo) as ShapeableImageView?
                         if (ivSplashLogo != null) {
                             id = R.id.shape_re_login
-                            val shapeReLogin = c_2.D(view, R.id.shape_re_login) as ShapeView?
+                            val shapeReLogin = ViewBindings.findChildViewById(view, R.id.shape_re_login) as ShapeView?
                             if (shapeReLogin != null) {
                                 id = R.id.shape_view
                                 // Views from here on are only checked for presence; the binding
                                 // keeps none of them.
-                                if ((c_2.D(view, R.id.shape_view) as ShapeView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView?) != null) {
                                     id = R.id.shape_view_pic
-                                    if ((c_2.D(view, R.id.shape_view_pic) as ShapeView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.shape_view_pic) as ShapeView?) != null) {
                                         id = R.id.tv_login
-                                        if ((c_2.D(view, R.id.tv_login) as QingRanFontTextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.tv_login) as QingRanFontTextView?) != null) {
                                             id = R.id.tv_privicy_info
-                                            if ((c_2.D(view, R.id.tv_privicy_info) as QingRanFontTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, R.id.tv_privicy_info) as QingRanFontTextView?) != null) {
                                                 id = R.id.tv_re_title
-                                                if ((c_2.D(view, R.id.tv_re_title) as QingRanFontTextView?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, R.id.tv_re_title) as QingRanFontTextView?) != null) {
                                                     // The root must be a ConstraintLayout, or this cast
                                                     // throws ClassCastException.
                                                     return RegisterDistributorBinding(

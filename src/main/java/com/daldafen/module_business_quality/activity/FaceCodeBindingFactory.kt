@@ -2,7 +2,7 @@ package com.daldafen.module_business_quality.activity
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import viewbinding.EmptyRootBinding
 
@@ -19,7 +19,7 @@ class FaceCodeBindingFactory(
         val view = activity.layoutInflater.inflate(R.layout.activity_face_code, null, false)
         // fl_root is only checked for presence, not kept; if it is missing, this fails at once and
         // names it.
-        if (c_2.D<FrameLayout>(view, R.id.fl_root) == null) {
+        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_root) == null) {
             val resourceName = view.resources.getResourceName(R.id.fl_root)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

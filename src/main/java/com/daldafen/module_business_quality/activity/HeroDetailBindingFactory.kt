@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.activity
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
@@ -26,59 +26,59 @@ class HeroDetailBindingFactory(
         // Each level sets id before its lookup, so on failure id names the first missing view. For
         // example, if include_ios_qq is absent, the message names include_ios_qq even though the
         // views before it were found.
-        if (c_2.D<View>(view, R.id.guideline_top) != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.guideline_top) != null) {
             id = R.id.include_a_qq
-            val includeAQqView = c_2.D<View>(view, R.id.include_a_qq)
+            val includeAQqView = ViewBindings.findChildViewById<View>(view, R.id.include_a_qq)
             if (includeAQqView != null) {
                 // The four include blocks share one card layout, so each is bound as an
                 // OsInfoCardBinding as soon as it is found.
                 val includeAQq = OsInfoCardBinding.bind(includeAQqView)
                 id = R.id.include_a_wx
-                val includeAWxView = c_2.D<View>(view, R.id.include_a_wx)
+                val includeAWxView = ViewBindings.findChildViewById<View>(view, R.id.include_a_wx)
                 if (includeAWxView != null) {
                     val includeAWx = OsInfoCardBinding.bind(includeAWxView)
                     id = R.id.include_ios_qq
-                    val includeIosQqView = c_2.D<View>(view, R.id.include_ios_qq)
+                    val includeIosQqView = ViewBindings.findChildViewById<View>(view, R.id.include_ios_qq)
                     if (includeIosQqView != null) {
                         val includeIosQq = OsInfoCardBinding.bind(includeIosQqView)
                         id = R.id.include_ios_wx
-                        val includeIosWxView = c_2.D<View>(view, R.id.include_ios_wx)
+                        val includeIosWxView = ViewBindings.findChildViewById<View>(view, R.id.include_ios_wx)
                         if (includeIosWxView != null) {
                             val includeIosWx = OsInfoCardBinding.bind(includeIosWxView)
                             id = R.id.iv_back
-                            val ivBack = c_2.D<AppCompatImageView>(view, R.id.iv_back)
+                            val ivBack = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_back)
                             if (ivBack != null) {
                                 id = R.id.iv_crystal_ball
-                                val ivCrystalBall = c_2.D<AppCompatImageView>(view, R.id.iv_crystal_ball)
+                                val ivCrystalBall = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_crystal_ball)
                                 if (ivCrystalBall != null) {
                                     id = R.id.iv_crystal_ball_hd
                                     // iv_crystal_ball_hd, both star images and the view_* spacers
                                     // are only checked for presence. They are not passed into the
                                     // binding.
-                                    if (c_2.D<AppCompatImageView>(view, R.id.iv_crystal_ball_hd) != null) {
+                                    if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_crystal_ball_hd) != null) {
                                         id = R.id.iv_select_hero
-                                        val ivSelectHero = c_2.D<ShapeableImageView>(view, R.id.iv_select_hero)
+                                        val ivSelectHero = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iv_select_hero)
                                         if (ivSelectHero != null) {
                                             id = R.id.iv_star
-                                            if (c_2.D<AppCompatImageView>(view, R.id.iv_star) != null) {
+                                            if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_star) != null) {
                                                 id = R.id.iv_star_bottom
-                                                if (c_2.D<AppCompatImageView>(view, R.id.iv_star_bottom) != null) {
+                                                if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_star_bottom) != null) {
                                                     id = R.id.tv_page_title
                                                     val tvPageTitle =
-                                                        c_2.D<QingRanFontTextView>(view, R.id.tv_page_title)
+                                                        ViewBindings.findChildViewById<QingRanFontTextView>(view, R.id.tv_page_title)
                                                     if (tvPageTitle != null) {
                                                         id = R.id.view_a_qq
-                                                        if (c_2.D<View>(view, R.id.view_a_qq) != null) {
+                                                        if (ViewBindings.findChildViewById<View>(view, R.id.view_a_qq) != null) {
                                                             id = R.id.view_a_wx
-                                                            if (c_2.D<View>(view, R.id.view_a_wx) != null) {
+                                                            if (ViewBindings.findChildViewById<View>(view, R.id.view_a_wx) != null) {
                                                                 id = R.id.view_center
-                                                                if (c_2.D<View>(view, R.id.view_center) != null) {
+                                                                if (ViewBindings.findChildViewById<View>(view, R.id.view_center) != null) {
                                                                     id = R.id.view_ios_qq
-                                                                    if (c_2.D<View>(view, R.id.view_ios_qq) != null) {
+                                                                    if (ViewBindings.findChildViewById<View>(view, R.id.view_ios_qq) != null) {
                                                                         id = R.id.view_ios_wx
-                                                                        if (c_2.D<View>(view, R.id.view_ios_wx) != null) {
+                                                                        if (ViewBindings.findChildViewById<View>(view, R.id.view_ios_wx) != null) {
                                                                             id = R.id.view_v_center
-                                                                            if (c_2.D<View>(view, R.id.view_v_center) != null) {
+                                                                            if (ViewBindings.findChildViewById<View>(view, R.id.view_v_center) != null) {
                                                                                 // Reached only when every checked view exists. The
                                                                                 // root must be a ConstraintLayout or the cast
                                                                                 // throws.

@@ -2,7 +2,7 @@ package com.daldafen.module_business_quality.activity
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import viewbinding.PlainRootBinding
 
@@ -16,7 +16,7 @@ class HeroListBindingFactory(
      */
     override fun invoke(): PlainRootBinding {
         val view = activity.layoutInflater.inflate(R.layout.quality_activity_hero_king_list, null, false)
-        if (c_2.D<FrameLayout>(view, R.id.cl_root) == null) {
+        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.cl_root) == null) {
             val resourceName = view.resources.getResourceName(R.id.cl_root)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

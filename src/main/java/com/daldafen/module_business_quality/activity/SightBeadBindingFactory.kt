@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import function.ClickFunction
@@ -24,67 +25,67 @@ class SightBeadBindingFactory(
         // With a null root, the root's own XML layout attributes are not applied until the view is
         // attached.
         val view = activity.layoutInflater.inflate(R.layout.activity_sight_bead_setting, null, false)
-        val etInputSight = com.bumptech.glide.c_2.D(view, R.id.et_input_sight) as AppCompatEditText?
+        val etInputSight = ViewBindings.findChildViewById(view, R.id.et_input_sight) as AppCompatEditText?
             ?: throw missingView(view, R.id.et_input_sight)
         // Views that the binding does not keep are still looked up. A layout missing any of them
         // therefore fails here rather than later.
-        com.bumptech.glide.c_2.D(view, R.id.fl_ad_container) as FrameLayout?
+        ViewBindings.findChildViewById(view, R.id.fl_ad_container) as FrameLayout?
             ?: throw missingView(view, R.id.fl_ad_container)
-        val includeAdvancedSight = com.bumptech.glide.c_2.D(view, R.id.include_advanced_sight) as View?
+        val includeAdvancedSight = ViewBindings.findChildViewById(view, R.id.include_advanced_sight) as View?
             ?: throw missingView(view, R.id.include_advanced_sight)
 
         // Children of the included layout are reported against the included view
-        com.bumptech.glide.c_2.D(includeAdvancedSight, R.id.iv_left) as AppCompatImageView?
+        ViewBindings.findChildViewById(includeAdvancedSight, R.id.iv_left) as AppCompatImageView?
             ?: throw missingView(includeAdvancedSight, R.id.iv_left)
-        com.bumptech.glide.c_2.D(includeAdvancedSight, R.id.iv_point) as AppCompatImageView?
+        ViewBindings.findChildViewById(includeAdvancedSight, R.id.iv_point) as AppCompatImageView?
             ?: throw missingView(includeAdvancedSight, R.id.iv_point)
-        com.bumptech.glide.c_2.D(includeAdvancedSight, R.id.iv_right) as AppCompatImageView?
+        ViewBindings.findChildViewById(includeAdvancedSight, R.id.iv_right) as AppCompatImageView?
             ?: throw missingView(includeAdvancedSight, R.id.iv_right)
-        com.bumptech.glide.c_2.D(includeAdvancedSight, R.id.ll_parent) as LinearLayout?
+        ViewBindings.findChildViewById(includeAdvancedSight, R.id.ll_parent) as LinearLayout?
             ?: throw missingView(includeAdvancedSight, R.id.ll_parent)
-        com.bumptech.glide.c_2.D(includeAdvancedSight, R.id.tv_bead_text_left) as AppCompatTextView?
+        ViewBindings.findChildViewById(includeAdvancedSight, R.id.tv_bead_text_left) as AppCompatTextView?
             ?: throw missingView(includeAdvancedSight, R.id.tv_bead_text_left)
-        com.bumptech.glide.c_2.D(includeAdvancedSight, R.id.tv_bead_text_right) as AppCompatTextView?
+        ViewBindings.findChildViewById(includeAdvancedSight, R.id.tv_bead_text_right) as AppCompatTextView?
             ?: throw missingView(includeAdvancedSight, R.id.tv_bead_text_right)
         // This cast throws ClassCastException if the included root is not a ConstraintLayout. Its
         // result is otherwise discarded.
         includeAdvancedSight as ConstraintLayout
 
-        val ivBack = com.bumptech.glide.c_2.D(view, R.id.iv_back) as AppCompatImageView?
+        val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
             ?: throw missingView(view, R.id.iv_back)
-        val ivGreenPoint = com.bumptech.glide.c_2.D(view, R.id.iv_green_point) as AppCompatImageView?
+        val ivGreenPoint = ViewBindings.findChildViewById(view, R.id.iv_green_point) as AppCompatImageView?
             ?: throw missingView(view, R.id.iv_green_point)
-        com.bumptech.glide.c_2.D(view, R.id.iv_logo) as AppCompatImageView?
+        ViewBindings.findChildViewById(view, R.id.iv_logo) as AppCompatImageView?
             ?: throw missingView(view, R.id.iv_logo)
-        val ivRedPoint = com.bumptech.glide.c_2.D(view, R.id.iv_red_point) as AppCompatImageView?
+        val ivRedPoint = ViewBindings.findChildViewById(view, R.id.iv_red_point) as AppCompatImageView?
             ?: throw missingView(view, R.id.iv_red_point)
-        com.bumptech.glide.c_2.D(view, R.id.iv_shot_bead_ball) as AppCompatImageView?
+        ViewBindings.findChildViewById(view, R.id.iv_shot_bead_ball) as AppCompatImageView?
             ?: throw missingView(view, R.id.iv_shot_bead_ball)
-        val ivShotBeadBig = com.bumptech.glide.c_2.D(view, R.id.iv_shot_bead_big) as AppCompatImageView?
+        val ivShotBeadBig = ViewBindings.findChildViewById(view, R.id.iv_shot_bead_big) as AppCompatImageView?
             ?: throw missingView(view, R.id.iv_shot_bead_big)
-        com.bumptech.glide.c_2.D(view, R.id.iv_t_ball_big) as AppCompatImageView?
+        ViewBindings.findChildViewById(view, R.id.iv_t_ball_big) as AppCompatImageView?
             ?: throw missingView(view, R.id.iv_t_ball_big)
-        com.bumptech.glide.c_2.D(view, R.id.svga_left) as AppCompatImageView?
+        ViewBindings.findChildViewById(view, R.id.svga_left) as AppCompatImageView?
             ?: throw missingView(view, R.id.svga_left)
-        com.bumptech.glide.c_2.D(view, R.id.svga_right) as AppCompatImageView?
+        ViewBindings.findChildViewById(view, R.id.svga_right) as AppCompatImageView?
             ?: throw missingView(view, R.id.svga_right)
-        val tvClose = com.bumptech.glide.c_2.D(view, R.id.tv_close) as AppCompatTextView?
+        val tvClose = ViewBindings.findChildViewById(view, R.id.tv_close) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_close)
-        val tvConfirm = com.bumptech.glide.c_2.D(view, R.id.tv_confirm) as AppCompatTextView?
+        val tvConfirm = ViewBindings.findChildViewById(view, R.id.tv_confirm) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_confirm)
-        val tvConfirmCustom = com.bumptech.glide.c_2.D(view, R.id.tv_confirm_custom) as AppCompatTextView?
+        val tvConfirmCustom = ViewBindings.findChildViewById(view, R.id.tv_confirm_custom) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_confirm_custom)
-        val tvFloat = com.bumptech.glide.c_2.D(view, R.id.tv_float) as AppCompatTextView?
+        val tvFloat = ViewBindings.findChildViewById(view, R.id.tv_float) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_float)
-        val tvHelp = com.bumptech.glide.c_2.D(view, R.id.tv_help) as AppCompatTextView?
+        val tvHelp = ViewBindings.findChildViewById(view, R.id.tv_help) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_help)
-        val tvNormalGreen = com.bumptech.glide.c_2.D(view, R.id.tv_normal_green) as AppCompatTextView?
+        val tvNormalGreen = ViewBindings.findChildViewById(view, R.id.tv_normal_green) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_normal_green)
-        val tvNormalRed = com.bumptech.glide.c_2.D(view, R.id.tv_normal_red) as AppCompatTextView?
+        val tvNormalRed = ViewBindings.findChildViewById(view, R.id.tv_normal_red) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_normal_red)
-        val tvPageTitle = com.bumptech.glide.c_2.D(view, R.id.tv_page_title) as QingRanFontTextView?
+        val tvPageTitle = ViewBindings.findChildViewById(view, R.id.tv_page_title) as QingRanFontTextView?
             ?: throw missingView(view, R.id.tv_page_title)
-        com.bumptech.glide.c_2.D(view, R.id.tv_title) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, R.id.tv_title) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_title)
         // The binding keeps only these fourteen views. The cast requires the inflated layout root
         // to be a ConstraintLayout.

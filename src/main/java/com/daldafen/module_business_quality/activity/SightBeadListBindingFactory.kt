@@ -2,7 +2,7 @@ package com.daldafen.module_business_quality.activity
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import viewbinding.RootContainerBinding
 
@@ -16,7 +16,7 @@ class SightBeadListBindingFactory(
      */
     override fun invoke(): RootContainerBinding {
         val view = activity.layoutInflater.inflate(R.layout.activity_sight_bead_list, null, false)
-        if (c_2.D<FrameLayout>(view, R.id.cl_root) == null) {
+        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.cl_root) == null) {
             val resourceName = view.resources.getResourceName(R.id.cl_root)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

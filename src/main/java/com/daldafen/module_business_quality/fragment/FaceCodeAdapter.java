@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_quality.mvvm.response.FaceCodeInfo;
@@ -56,20 +57,20 @@ public final class FaceCodeAdapter extends RecyclerView.Adapter {
         // missingId follows the view currently being looked up, so the exception below names the
         // first view that is absent.
         int missingId = R.id.iv_face_icon;
-        ShapeableImageView ivFaceIcon = (ShapeableImageView) com.bumptech.glide.c_2.D(view, R.id.iv_face_icon);
+        ShapeableImageView ivFaceIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_face_icon);
         if (ivFaceIcon != null) {
             missingId = R.id.iv_share_pyq;
-            AppCompatImageView ivSharePyq = (AppCompatImageView) com.bumptech.glide.c_2.D(view, R.id.iv_share_pyq);
+            AppCompatImageView ivSharePyq = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_share_pyq);
             if (ivSharePyq != null) {
                 missingId = R.id.tv_go_nie_lian;
-                QingRanFontTextView tvGoNieLian = (QingRanFontTextView) com.bumptech.glide.c_2.D(view, R.id.tv_go_nie_lian);
+                QingRanFontTextView tvGoNieLian = (QingRanFontTextView) ViewBindings.findChildViewById(view, R.id.tv_go_nie_lian);
                 if (tvGoNieLian != null) {
                     missingId = R.id.tv_name;
-                    QingRanFontTextView tvName = (QingRanFontTextView) com.bumptech.glide.c_2.D(view, R.id.tv_name);
+                    QingRanFontTextView tvName = (QingRanFontTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                     if (tvName != null) {
                         missingId = R.id.tv_name_desc;
                         // tv_name_desc is required to exist but is not passed into the binding.
-                        if ((AppCompatTextView) com.bumptech.glide.c_2.D(view, R.id.tv_name_desc) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_name_desc) != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             FaceCodeBinding binding = new FaceCodeBinding(layout, ivFaceIcon, ivSharePyq, tvGoNieLian, tvName);
                             return new DistributorViewHolder(this, binding);

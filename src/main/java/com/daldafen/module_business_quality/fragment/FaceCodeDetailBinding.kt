@@ -3,8 +3,8 @@ package com.daldafen.module_business_quality.fragment
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.c_2
 import com.google.android.material.tabs.TabLayout
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
@@ -16,10 +16,10 @@ import databinding.FaceCodeDetailBinding
  */
 fun RealFaceCodeFragment.FaceCodeDetailBinding(): FaceCodeDetailBinding {
     layoutInflater.inflate(R.layout.fragment_face_code_detail, null, false).let { view ->
-        val ivBack = (c_2.D(view, R.id.iv_back) as AppCompatImageView?) ?: view.missing(R.id.iv_back)
-        val tabLayout = (c_2.D(view, R.id.tab_layout) as TabLayout?) ?: view.missing(R.id.tab_layout)
-        (c_2.D(view, R.id.tv_page_title) as QingRanFontTextView?) ?: view.missing(R.id.tv_page_title)
-        val viewpagerFaceCode = (c_2.D(view, R.id.viewpager_face_code) as ViewPager2?) ?: view.missing(R.id.viewpager_face_code)
+        val ivBack = (ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?) ?: view.missing(R.id.iv_back)
+        val tabLayout = (ViewBindings.findChildViewById(view, R.id.tab_layout) as TabLayout?) ?: view.missing(R.id.tab_layout)
+        (ViewBindings.findChildViewById(view, R.id.tv_page_title) as QingRanFontTextView?) ?: view.missing(R.id.tv_page_title)
+        val viewpagerFaceCode = (ViewBindings.findChildViewById(view, R.id.viewpager_face_code) as ViewPager2?) ?: view.missing(R.id.viewpager_face_code)
         // The root must be a ConstraintLayout, or the cast throws.
         return databinding.FaceCodeDetailBinding(
             view as ConstraintLayout,

@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.fragment
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import viewbinding.ListBinding
 
@@ -20,7 +20,7 @@ internal class FaceCodeViewInflater(
         val view: View = fragment.layoutInflater.inflate(R.layout.fragment_face_code, null, false)
         // The list is the only child view the binding needs, so it is the only lookup checked
         // here.
-        val codeList = c_2.D(view, R.id.rlv_code_list) as RecyclerView?
+        val codeList = ViewBindings.findChildViewById(view, R.id.rlv_code_list) as RecyclerView?
         if (codeList == null) {
             // The resource name, not the raw int id, goes into the message so a missing view is
             // easy to find in the layout.

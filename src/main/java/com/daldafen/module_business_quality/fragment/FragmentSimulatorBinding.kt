@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.fragment
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeEditText
 import com.hjq.shape.view.ShapeTextView
@@ -22,33 +22,33 @@ fun QualitySimulatorFragment.FragmentSimulatorBinding(): FragmentSimulatorBindin
     // attaches the returned root.
     layoutInflater.inflate(R.layout.quality_fragment_simulator, null, false).let { view ->
         // Every view is looked up in layout order; only some of them are kept in the binding
-        val et1 = (c_2.D(view, R.id.et_1) as ShapeEditText?) ?: view.missing(R.id.et_1)
-        val et2 = (c_2.D(view, R.id.et_2) as ShapeEditText?) ?: view.missing(R.id.et_2)
-        val et3 = (c_2.D(view, R.id.et_3) as ShapeEditText?) ?: view.missing(R.id.et_3)
-        val et4 = (c_2.D(view, R.id.et_4) as ShapeEditText?) ?: view.missing(R.id.et_4)
-        val ivAir = (c_2.D(view, R.id.iv_air) as AppCompatImageView?) ?: view.missing(R.id.iv_air)
-        val ivLogo = (c_2.D(view, R.id.iv_logo) as ShapeableImageView?) ?: view.missing(R.id.iv_logo)
-        (c_2.D(view, R.id.iv_t_ball) as AppCompatImageView?) ?: view.missing(R.id.iv_t_ball)
-        val ivTBallRight = (c_2.D(view, R.id.iv_t_ball_right) as AppCompatImageView?) ?: view.missing(R.id.iv_t_ball_right)
-        (c_2.D(view, R.id.shape_first) as ShapeView?) ?: view.missing(R.id.shape_first)
-        (c_2.D(view, R.id.shape_five) as ShapeView?) ?: view.missing(R.id.shape_five)
-        (c_2.D(view, R.id.shape_fourth) as ShapeView?) ?: view.missing(R.id.shape_fourth)
-        (c_2.D(view, R.id.shape_second) as ShapeView?) ?: view.missing(R.id.shape_second)
-        (c_2.D(view, R.id.shape_six) as ShapeView?) ?: view.missing(R.id.shape_six)
-        (c_2.D(view, R.id.shape_third) as ShapeView?) ?: view.missing(R.id.shape_third)
-        (c_2.D(view, R.id.shape_top_bg) as ShapeView?) ?: view.missing(R.id.shape_top_bg)
-        (c_2.D(view, R.id.tv_1) as QingRanFontTextView?) ?: view.missing(R.id.tv_1)
-        (c_2.D(view, R.id.tv_2) as QingRanFontTextView?) ?: view.missing(R.id.tv_2)
-        (c_2.D(view, R.id.tv_3) as QingRanFontTextView?) ?: view.missing(R.id.tv_3)
-        (c_2.D(view, R.id.tv_4) as QingRanFontTextView?) ?: view.missing(R.id.tv_4)
-        (c_2.D(view, R.id.tv_5) as QingRanFontTextView?) ?: view.missing(R.id.tv_5)
-        (c_2.D(view, R.id.tv_6) as QingRanFontTextView?) ?: view.missing(R.id.tv_6)
-        (c_2.D(view, R.id.tv_7) as QingRanFontTextView?) ?: view.missing(R.id.tv_7)
-        (c_2.D(view, R.id.tv_8) as QingRanFontTextView?) ?: view.missing(R.id.tv_8)
-        (c_2.D(view, R.id.tv_main_title) as QingRanFontTextView?) ?: view.missing(R.id.tv_main_title)
-        val tvStartHuazhi = (c_2.D(view, R.id.tv_start_huazhi) as ShapeTextView?) ?: view.missing(R.id.tv_start_huazhi)
-        (c_2.D(view, R.id.tv_sub_title) as DingFontTextView?) ?: view.missing(R.id.tv_sub_title)
-        (c_2.D(view, R.id.tv_title) as QingRanFontTextView?) ?: view.missing(R.id.tv_title)
+        val et1 = (ViewBindings.findChildViewById(view, R.id.et_1) as ShapeEditText?) ?: view.missing(R.id.et_1)
+        val et2 = (ViewBindings.findChildViewById(view, R.id.et_2) as ShapeEditText?) ?: view.missing(R.id.et_2)
+        val et3 = (ViewBindings.findChildViewById(view, R.id.et_3) as ShapeEditText?) ?: view.missing(R.id.et_3)
+        val et4 = (ViewBindings.findChildViewById(view, R.id.et_4) as ShapeEditText?) ?: view.missing(R.id.et_4)
+        val ivAir = (ViewBindings.findChildViewById(view, R.id.iv_air) as AppCompatImageView?) ?: view.missing(R.id.iv_air)
+        val ivLogo = (ViewBindings.findChildViewById(view, R.id.iv_logo) as ShapeableImageView?) ?: view.missing(R.id.iv_logo)
+        (ViewBindings.findChildViewById(view, R.id.iv_t_ball) as AppCompatImageView?) ?: view.missing(R.id.iv_t_ball)
+        val ivTBallRight = (ViewBindings.findChildViewById(view, R.id.iv_t_ball_right) as AppCompatImageView?) ?: view.missing(R.id.iv_t_ball_right)
+        (ViewBindings.findChildViewById(view, R.id.shape_first) as ShapeView?) ?: view.missing(R.id.shape_first)
+        (ViewBindings.findChildViewById(view, R.id.shape_five) as ShapeView?) ?: view.missing(R.id.shape_five)
+        (ViewBindings.findChildViewById(view, R.id.shape_fourth) as ShapeView?) ?: view.missing(R.id.shape_fourth)
+        (ViewBindings.findChildViewById(view, R.id.shape_second) as ShapeView?) ?: view.missing(R.id.shape_second)
+        (ViewBindings.findChildViewById(view, R.id.shape_six) as ShapeView?) ?: view.missing(R.id.shape_six)
+        (ViewBindings.findChildViewById(view, R.id.shape_third) as ShapeView?) ?: view.missing(R.id.shape_third)
+        (ViewBindings.findChildViewById(view, R.id.shape_top_bg) as ShapeView?) ?: view.missing(R.id.shape_top_bg)
+        (ViewBindings.findChildViewById(view, R.id.tv_1) as QingRanFontTextView?) ?: view.missing(R.id.tv_1)
+        (ViewBindings.findChildViewById(view, R.id.tv_2) as QingRanFontTextView?) ?: view.missing(R.id.tv_2)
+        (ViewBindings.findChildViewById(view, R.id.tv_3) as QingRanFontTextView?) ?: view.missing(R.id.tv_3)
+        (ViewBindings.findChildViewById(view, R.id.tv_4) as QingRanFontTextView?) ?: view.missing(R.id.tv_4)
+        (ViewBindings.findChildViewById(view, R.id.tv_5) as QingRanFontTextView?) ?: view.missing(R.id.tv_5)
+        (ViewBindings.findChildViewById(view, R.id.tv_6) as QingRanFontTextView?) ?: view.missing(R.id.tv_6)
+        (ViewBindings.findChildViewById(view, R.id.tv_7) as QingRanFontTextView?) ?: view.missing(R.id.tv_7)
+        (ViewBindings.findChildViewById(view, R.id.tv_8) as QingRanFontTextView?) ?: view.missing(R.id.tv_8)
+        (ViewBindings.findChildViewById(view, R.id.tv_main_title) as QingRanFontTextView?) ?: view.missing(R.id.tv_main_title)
+        val tvStartHuazhi = (ViewBindings.findChildViewById(view, R.id.tv_start_huazhi) as ShapeTextView?) ?: view.missing(R.id.tv_start_huazhi)
+        (ViewBindings.findChildViewById(view, R.id.tv_sub_title) as DingFontTextView?) ?: view.missing(R.id.tv_sub_title)
+        (ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?) ?: view.missing(R.id.tv_title)
         // The root cast assumes the layout's top element is a ConstraintLayout; otherwise this
         // throws ClassCastException.
         return databinding.FragmentSimulatorBinding(

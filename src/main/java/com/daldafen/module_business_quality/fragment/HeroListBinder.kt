@@ -3,6 +3,7 @@ package com.daldafen.module_business_quality.fragment
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import android.view.View
@@ -16,14 +17,14 @@ class HeroListBinder(private val fragment: RealHeroListFragment) : () -> ImageLi
     override fun invoke(): ImageListBinding {
         val view =
             fragment.layoutInflater.inflate(R.layout.fragment_hero_list, null, false)
-        val view_id_iv_back = com.bumptech.glide.c_2.D(view, R.id.iv_back) as AppCompatImageView?
+        val view_id_iv_back = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
             ?: missingView(view, R.id.iv_back)
         // The RecyclerView must exist; a missing id throws with its resource name.
-        val view_id_rlv_shot_bead = com.bumptech.glide.c_2.D(view, R.id.rlv_shot_bead) as RecyclerView?
+        val view_id_rlv_shot_bead = ViewBindings.findChildViewById(view, R.id.rlv_shot_bead) as RecyclerView?
             ?: missingView(view, R.id.rlv_shot_bead)
         // Checked for presence only; not kept in the binding
         val view_id_tv_title =
-            com.bumptech.glide.c_2.D(view, R.id.tv_title) as QingRanFontTextView?
+            ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
                 ?: missingView(view, R.id.tv_title)
         // The root must be a ConstraintLayout or this cast throws.
         return ImageListBinding(

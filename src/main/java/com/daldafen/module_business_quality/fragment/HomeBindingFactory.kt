@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
@@ -21,28 +22,28 @@ class HomeBindingFactory(private val fragment: QualityHomeFragment) : () -> Qual
         val view: View = fragment.layoutInflater.inflate(R.layout.quality_fragment_home_optimize, null, false)
         // id of the view currently being looked up, reported if it is missing
         var i = R.id.iv_air
-        val airView = com.bumptech.glide.c_2.D(view, R.id.iv_air) as AppCompatImageView?
+        val airView = ViewBindings.findChildViewById(view, R.id.iv_air) as AppCompatImageView?
         if (airView != null) {
             i = R.id.iv_logo
-            val logoView = com.bumptech.glide.c_2.D(view, R.id.iv_logo) as ShapeableImageView?
+            val logoView = ViewBindings.findChildViewById(view, R.id.iv_logo) as ShapeableImageView?
             if (logoView != null) {
                 i = R.id.iv_t_ball
                 // The left ball and the top background are required to exist but are not stored in
                 // the binding.
-                if ((com.bumptech.glide.c_2.D(view, R.id.iv_t_ball) as AppCompatImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.iv_t_ball) as AppCompatImageView?) != null) {
                     i = R.id.iv_t_ball_right
-                    val ballRightView = com.bumptech.glide.c_2.D(view, R.id.iv_t_ball_right) as AppCompatImageView?
+                    val ballRightView = ViewBindings.findChildViewById(view, R.id.iv_t_ball_right) as AppCompatImageView?
                     if (ballRightView != null) {
                         i = R.id.rlv_home
-                        val homeList = com.bumptech.glide.c_2.D(view, R.id.rlv_home) as RecyclerView?
+                        val homeList = ViewBindings.findChildViewById(view, R.id.rlv_home) as RecyclerView?
                         if (homeList != null) {
                             i = R.id.shape_active_state
-                            val activeStateShape = com.bumptech.glide.c_2.D(view, R.id.shape_active_state) as ShapeView?
+                            val activeStateShape = ViewBindings.findChildViewById(view, R.id.shape_active_state) as ShapeView?
                             if (activeStateShape != null) {
                                 i = R.id.shape_top_bg
-                                if ((com.bumptech.glide.c_2.D(view, R.id.shape_top_bg) as ShapeView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.shape_top_bg) as ShapeView?) != null) {
                                     i = R.id.tv_active_state
-                                    val activeStateText = com.bumptech.glide.c_2.D(view, R.id.tv_active_state) as QingRanFontTextView?
+                                    val activeStateText = ViewBindings.findChildViewById(view, R.id.tv_active_state) as QingRanFontTextView?
                                     if (activeStateText != null) {
                                         // The root must be a ConstraintLayout, otherwise this cast
                                         // throws ClassCastException.

@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import viewbinding.ImageListPanelBinding
@@ -21,15 +22,15 @@ class InflateRealSightBeadBinding(private val fragment: RealSightBeadFragment) :
         var i = R.id.fl_ad_container
         // The ad container and page title are only checked for presence. They are not kept in the
         // binding.
-        if ((com.bumptech.glide.c_2.D(view, R.id.fl_ad_container) as FrameLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.fl_ad_container) as FrameLayout?) != null) {
             i = R.id.iv_back
-            val backView = com.bumptech.glide.c_2.D(view, R.id.iv_back) as AppCompatImageView?
+            val backView = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
             if (backView != null) {
                 i = R.id.rlv_shot_bead
-                val beadList = com.bumptech.glide.c_2.D(view, R.id.rlv_shot_bead) as RecyclerView?
+                val beadList = ViewBindings.findChildViewById(view, R.id.rlv_shot_bead) as RecyclerView?
                 if (beadList != null) {
                     i = R.id.tv_page_title
-                    if ((com.bumptech.glide.c_2.D(view, R.id.tv_page_title) as QingRanFontTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.tv_page_title) as QingRanFontTextView?) != null) {
                         return ImageListPanelBinding(view as ConstraintLayout, backView, beadList)
                     }
                 }

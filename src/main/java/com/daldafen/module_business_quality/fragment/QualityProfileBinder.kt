@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.fragment
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
@@ -26,79 +26,79 @@ class QualityProfileBinder(
         val view: View = fragment.layoutInflater.inflate(R.layout.quality_fragment_profile, null, false)
         // id of the view currently looked up, reported if it is missing
         var id = R.id.include_0
-        val include0 = c_2.D(view, R.id.include_0) as View?
+        val include0 = ViewBindings.findChildViewById(view, R.id.include_0) as View?
         if (include0 != null) {
             // Each include is bound as soon as it is found; the chain still stops at the first
             // missing view.
             val item0 = IncludeItemBinding.bind(include0)
             id = R.id.include_1
-            val include1 = c_2.D(view, R.id.include_1) as View?
+            val include1 = ViewBindings.findChildViewById(view, R.id.include_1) as View?
             if (include1 != null) {
                 val item1 = IncludeItemBinding.bind(include1)
                 id = R.id.include_2
-                val include2 = c_2.D(view, R.id.include_2) as View?
+                val include2 = ViewBindings.findChildViewById(view, R.id.include_2) as View?
                 if (include2 != null) {
                     val item2 = IncludeItemBinding.bind(include2)
                     id = R.id.include_3
-                    val include3 = c_2.D(view, R.id.include_3) as View?
+                    val include3 = ViewBindings.findChildViewById(view, R.id.include_3) as View?
                     if (include3 != null) {
                         val item3 = IncludeItemBinding.bind(include3)
                         id = R.id.include_4
-                        val include4 = c_2.D(view, R.id.include_4) as View?
+                        val include4 = ViewBindings.findChildViewById(view, R.id.include_4) as View?
                         if (include4 != null) {
                             val item4 = IncludeItemBinding.bind(include4)
                             id = R.id.include_5
-                            val include5 = c_2.D(view, R.id.include_5) as View?
+                            val include5 = ViewBindings.findChildViewById(view, R.id.include_5) as View?
                             if (include5 != null) {
                                 val item5 = IncludeItemBinding.bind(include5)
                                 // include_custom uses the same item binding as include_0 to
                                 // include_5.
                                 id = R.id.include_custom
-                                val includeCustom = c_2.D(view, R.id.include_custom) as View?
+                                val includeCustom = ViewBindings.findChildViewById(view, R.id.include_custom) as View?
                                 if (includeCustom != null) {
                                     val itemCustom = IncludeItemBinding.bind(includeCustom)
                                     id = R.id.iv_air
-                                    val ivAir = c_2.D(view, R.id.iv_air) as AppCompatImageView?
+                                    val ivAir = ViewBindings.findChildViewById(view, R.id.iv_air) as AppCompatImageView?
                                     if (ivAir != null) {
                                         id = R.id.iv_modify
-                                        val ivModify = c_2.D(view, R.id.iv_modify) as AppCompatImageView?
+                                        val ivModify = ViewBindings.findChildViewById(view, R.id.iv_modify) as AppCompatImageView?
                                         if (ivModify != null) {
                                             id = R.id.iv_portrait
-                                            val ivPortrait = c_2.D(view, R.id.iv_portrait) as ShapeableImageView?
+                                            val ivPortrait = ViewBindings.findChildViewById(view, R.id.iv_portrait) as ShapeableImageView?
                                             if (ivPortrait != null) {
                                                 id = R.id.iv_t_ball_portrait
                                                 // iv_t_ball_portrait, iv_vip_left, iv_vip_right,
                                                 // both shape views, tv_sub_title and tv_title are
                                                 // required to exist but are not kept in the binding.
-                                                if (c_2.D(view, R.id.iv_t_ball_portrait) as AppCompatImageView? != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.iv_t_ball_portrait) as AppCompatImageView? != null) {
                                                     id = R.id.iv_t_ball_right
-                                                    val ivTBallRight = c_2.D(view, R.id.iv_t_ball_right) as AppCompatImageView?
+                                                    val ivTBallRight = ViewBindings.findChildViewById(view, R.id.iv_t_ball_right) as AppCompatImageView?
                                                     if (ivTBallRight != null) {
                                                         id = R.id.iv_vip_left
-                                                        if (c_2.D(view, R.id.iv_vip_left) as AppCompatImageView? != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.iv_vip_left) as AppCompatImageView? != null) {
                                                             id = R.id.iv_vip_right
-                                                            if (c_2.D(view, R.id.iv_vip_right) as AppCompatImageView? != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.iv_vip_right) as AppCompatImageView? != null) {
                                                                 id = R.id.shape_top_bg
-                                                                if (c_2.D(view, R.id.shape_top_bg) as ShapeView? != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.shape_top_bg) as ShapeView? != null) {
                                                                     id = R.id.shape_view_vip
-                                                                    if (c_2.D(view, R.id.shape_view_vip) as ShapeView? != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.shape_view_vip) as ShapeView? != null) {
                                                                         // The id really is tv_desctv_desc and has to match
                                                                         // the layout exactly.
                                                                         id = R.id.tv_desctv_desc
-                                                                        val tvDesc = c_2.D(view, R.id.tv_desctv_desc) as QingRanFontTextView?
+                                                                        val tvDesc = ViewBindings.findChildViewById(view, R.id.tv_desctv_desc) as QingRanFontTextView?
                                                                         if (tvDesc != null) {
                                                                             id = R.id.tv_sub_title
-                                                                            if (c_2.D(view, R.id.tv_sub_title) as DingFontTextView? != null) {
+                                                                            if (ViewBindings.findChildViewById(view, R.id.tv_sub_title) as DingFontTextView? != null) {
                                                                                 id = R.id.tv_title
-                                                                                if (c_2.D(view, R.id.tv_title) as QingRanFontTextView? != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView? != null) {
                                                                                     id = R.id.tv_user_name
-                                                                                    val tvUserName = c_2.D(view, R.id.tv_user_name) as QingRanFontTextView?
+                                                                                    val tvUserName = ViewBindings.findChildViewById(view, R.id.tv_user_name) as QingRanFontTextView?
                                                                                     if (tvUserName != null) {
                                                                                         id = R.id.tv_user_state
-                                                                                        val tvUserState = c_2.D(view, R.id.tv_user_state) as QingRanFontTextView?
+                                                                                        val tvUserState = ViewBindings.findChildViewById(view, R.id.tv_user_state) as QingRanFontTextView?
                                                                                         if (tvUserState != null) {
                                                                                             id = R.id.tv_vip_open
-                                                                                            val tvVipOpen = c_2.D(view, R.id.tv_vip_open) as ShapeTextView?
+                                                                                            val tvVipOpen = ViewBindings.findChildViewById(view, R.id.tv_vip_open) as ShapeTextView?
                                                                                             if (tvVipOpen != null) {
                                                                                                 // Argument order must follow the DetailPanelBinding
                                                                                                 // constructor; the root cast needs a

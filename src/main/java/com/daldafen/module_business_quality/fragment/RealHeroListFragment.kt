@@ -33,7 +33,7 @@ class RealHeroListFragment : BaseFragment() {
 
     override fun initData() {
         (loadingDialog.value as ContextHolder?)?.show()
-        viewModel.heroLazy.value.e(this, FragmentEventObserver(this, 2))
+        viewModel.heroLazy.value.observe(this, FragmentEventObserver(this, 2))
         viewModel.loadHeroes()
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import viewbinding.RealProfessionAvatarBinding
@@ -26,28 +26,28 @@ internal class RealProfessionAvatarBinder(
         var id = R.id.fl_ad_container
         // Some views, such as this one, iv_profession and tv_page_title, are only checked for
         // existence and are not stored in the binding.
-        if (c_2.D(view, R.id.fl_ad_container) as FrameLayout? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.fl_ad_container) as FrameLayout? != null) {
             id = R.id.fl_root
-            val flRoot = c_2.D(view, R.id.fl_root) as FrameLayout?
+            val flRoot = ViewBindings.findChildViewById(view, R.id.fl_root) as FrameLayout?
             if (flRoot != null) {
                 id = R.id.iv_back
-                val ivBack = c_2.D(view, R.id.iv_back) as AppCompatImageView?
+                val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
                 if (ivBack != null) {
                     id = R.id.iv_profession
-                    if (c_2.D(view, R.id.iv_profession) as AppCompatImageView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.iv_profession) as AppCompatImageView? != null) {
                         id = R.id.iv_real_avatar
-                        val ivRealAvatar = c_2.D(view, R.id.iv_real_avatar) as AppCompatImageView?
+                        val ivRealAvatar = ViewBindings.findChildViewById(view, R.id.iv_real_avatar) as AppCompatImageView?
                         if (ivRealAvatar != null) {
                             id = R.id.tv_activate
-                            val tvActivate = c_2.D(view, R.id.tv_activate) as QingRanFontTextView?
+                            val tvActivate = ViewBindings.findChildViewById(view, R.id.tv_activate) as QingRanFontTextView?
                             if (tvActivate != null) {
                                 id = R.id.tv_page_title
-                                if (c_2.D(view, R.id.tv_page_title) as QingRanFontTextView? != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.tv_page_title) as QingRanFontTextView? != null) {
                                     id = R.id.tv_purchase
-                                    val tvPurchase = c_2.D(view, R.id.tv_purchase) as QingRanFontTextView?
+                                    val tvPurchase = ViewBindings.findChildViewById(view, R.id.tv_purchase) as QingRanFontTextView?
                                     if (tvPurchase != null) {
                                         id = R.id.tv_tips
-                                        val tvTips = c_2.D(view, R.id.tv_tips) as AppCompatTextView?
+                                        val tvTips = ViewBindings.findChildViewById(view, R.id.tv_tips) as AppCompatTextView?
                                         if (tvTips != null) {
                                             // The binding is returned only when every lookup in
                                             // the chain succeeded; the cast requires the layout

@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.fragment;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.textfield.b_2;
@@ -281,8 +281,8 @@ public final class RealSightBeadFragment extends BaseFragment {
                 new SightBeadInfo(R.drawable.icon_monster_196, "浪子", "微微风簇浪，散作满河星", true, true),
                 new SightBeadInfo(R.drawable.icon_monster_197, "月黑", "月黑见渔灯，孤光一点萤", true, true)
         });
-        ((d0_2) viewModel.repositoryLazy.getValue()).j(beans);
-        ((d0_2) this.viewModel.getValue().repositoryLazy.getValue()).e(this, new FragmentEventObserver(this, 3));
+        ((MutableLiveData) viewModel.repositoryLazy.getValue()).setValue(beans);
+        ((MutableLiveData) this.viewModel.getValue().repositoryLazy.getValue()).observe(this, new FragmentEventObserver(this, 3));
     }
 
     /**
@@ -325,7 +325,7 @@ public final class RealSightBeadFragment extends BaseFragment {
         // the lazy view model field, so it reuses the instance created earlier rather than making
         // a fresh one.
         super.onDestroy();
-        ((d0_2) this.viewModel.getValue().repositoryLazy.getValue()).h(this);
+        ((MutableLiveData) this.viewModel.getValue().repositoryLazy.getValue()).removeObservers(this);
     }
 
 }

@@ -2,7 +2,8 @@ package com.daldafen.module_business_base.mvvm.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.d0_2;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.daldafen.quality.modlue_net.mvvm.BaseRepository;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
@@ -51,12 +52,12 @@ public final class SmsViewModel extends RequestExecutor {
         RequestExecutor.execute(this, new MoneyBoxUserRequest(this, phone, null), new MoneyBoxUserHandler(this), true, true, new MoneyBoxErrorHandler(this), 32);
     }
 
-    public final d0_2 getStateLiveData() {
-        return (d0_2) stateLiveData$delegate.getValue();
+    public final MutableLiveData getStateLiveData() {
+        return (MutableLiveData) stateLiveData$delegate.getValue();
     }
 
-    public final d0_2 getResultLiveData() {
-        return (d0_2) resultLiveData$delegate.getValue();
+    public final MutableLiveData getResultLiveData() {
+        return (MutableLiveData) resultLiveData$delegate.getValue();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+
 import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import toast.ToastUtils as ToastHelper
@@ -14,7 +16,7 @@ class GetCodeResponseHandler : (CommonResponse<GetCodeResponse>) -> Unit {
     public override fun invoke(it: CommonResponse<GetCodeResponse>) {
         if (it.isOk()) {
             viewModel.getCodeLiveData()
-                .j(it.data)
+                .setValue(it.data)
         } else {
             ToastHelper.show(it.em)
         }

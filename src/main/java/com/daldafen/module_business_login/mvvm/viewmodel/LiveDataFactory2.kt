@@ -6,5 +6,5 @@ import androidx.lifecycle.MutableLiveData
  * Returns a new, empty MutableLiveData on every call, so callers never share an instance.
  */
 object LiveDataFactory2 : () -> MutableLiveData<Any?> {
-    override fun invoke(): MutableLiveData<Any?> = androidx.lifecycle.d0_2()
+    override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 }

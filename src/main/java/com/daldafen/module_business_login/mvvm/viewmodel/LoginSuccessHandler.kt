@@ -1,5 +1,7 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+
 import bus.EventCenter
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
@@ -17,8 +19,8 @@ class LoginSuccessHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
     public override fun invoke(it: CommonResponse<MoneyBoxUser>) {
         if (it.isOk()) {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
-            (viewModel.tokenState.value as androidx.lifecycle.d0_2<Any?>)
-                .j(it.data)
+            (viewModel.tokenState.value as MutableLiveData<Any?>)
+                .setValue(it.data)
             ToastHelper.show(it.em)
             // Posted only after the cache and token state are updated.
             EventCenter.getDefault().post(LogoutEvent())

@@ -2,7 +2,8 @@ package com.daldafen.module_business_login.mvvm.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.d0_2;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 import com.daldafen.quality.modlue_net.mvvm.BaseModel;
@@ -19,7 +20,7 @@ import toast.ToastUtils;
 
 /**
  * Holds the request state of the login screen. Each Lazy field is built through LazyKt.lazy from its
- * factory and read with getValue, so getCodeLiveData and getLoginLiveData return the same d0_2
+ * factory and read with getValue, so getCodeLiveData and getLoginLiveData return the same MutableLiveData
  * instance on every call.
  */
 public final class LoginViewModel extends RequestExecutor {
@@ -82,12 +83,12 @@ public final class LoginViewModel extends RequestExecutor {
         RequestExecutor.execute(this, new GetCodeCoroutine(inviteType, this, phone, null), new GetCodeResponseHandler(this), true, true, ServerErrorRetryToast.INSTANCE, 32);
     }
 
-    public final d0_2 getCodeLiveData() {
-        return (d0_2) codeResult.getValue();
+    public final MutableLiveData getCodeLiveData() {
+        return (MutableLiveData) codeResult.getValue();
     }
 
-    public final d0_2 getLoginLiveData() {
-        return (d0_2) loginResult.getValue();
+    public final MutableLiveData getLoginLiveData() {
+        return (MutableLiveData) loginResult.getValue();
     }
 
     /**

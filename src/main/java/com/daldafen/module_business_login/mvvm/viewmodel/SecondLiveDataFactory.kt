@@ -6,5 +6,5 @@ import androidx.lifecycle.MutableLiveData
  * Builds a fresh, empty MutableLiveData each time it is invoked.
  */
 object SecondLiveDataFactory : () -> MutableLiveData<Any?> {
-    override fun invoke(): MutableLiveData<Any?> = androidx.lifecycle.d0_2()
+    override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 }

@@ -1,5 +1,7 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
@@ -19,8 +21,8 @@ class UserInfoResponseHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
             // The screens that show the user (the profile tab) redraw from the cache.
             EventBus.getDefault().post(UserInfoEvent())
-            (viewModel.unlockState.value as androidx.lifecycle.d0_2<Any?>)
-                .j(it.data)
+            (viewModel.unlockState.value as MutableLiveData<Any?>)
+                .setValue(it.data)
         } else {
             // On failure only the server message is shown; no state is published.
             ToastHelper.show(it.em)

@@ -1,7 +1,6 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.d0_2
 import com.daldafen.module_business_payment.mvvm.response.DistributorCenterInfo
 
 /**
@@ -9,6 +8,6 @@ import com.daldafen.module_business_payment.mvvm.response.DistributorCenterInfo
  */
 object DistributorInfoLiveDataInit : () -> MutableLiveData<DistributorCenterInfo> {
 
-    override fun invoke(): MutableLiveData<DistributorCenterInfo> = d0_2()
+    override fun invoke(): MutableLiveData<DistributorCenterInfo> = MutableLiveData()
 
 }

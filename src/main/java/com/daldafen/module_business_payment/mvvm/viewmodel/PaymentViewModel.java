@@ -11,7 +11,6 @@ import kotlin.LazyKt;
 import payment.PaymentApi;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 import com.daldafen.module_business_base.mvvm.response.BoxPayInfoWapper;
 import com.daldafen.module_business_base.mvvm.response.BoxPayResult;
 import com.daldafen.module_business_payment.mvvm.response.DistributorCenterInfo;
@@ -38,7 +37,7 @@ public final class PaymentViewModel extends RequestExecutor {
 
     public final Lazy<MutableLiveData<Object>> rankListLiveData = LazyKt.lazy(BoxPayResultErrorLiveDataInit.INSTANCE);
 
-    public final Lazy<d0_2<ShareSimpleInfo>> showShareInfoLiveData = LazyKt.lazy(NewMutableLiveDataKt.getNewMutableLiveData());
+    public final Lazy<MutableLiveData<ShareSimpleInfo>> showShareInfoLiveData = LazyKt.lazy(NewMutableLiveDataKt.getNewMutableLiveData());
 
     public final Lazy<MutableLiveData<Object>> showProductInfoLiveData = LazyKt.lazy(CommitResultLiveDataInit.INSTANCE);
 

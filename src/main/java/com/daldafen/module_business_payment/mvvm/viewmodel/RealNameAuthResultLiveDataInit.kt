@@ -1,13 +1,12 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.d0_2
 
 /**
  * Returns a new, empty LiveData for the real-name auth result on each call.
  */
 object RealNameAuthResultLiveDataInit: () -> MutableLiveData<Any?>{
 
-    override fun invoke(): MutableLiveData<Any?> = d0_2()
+    override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 
 }

@@ -1,5 +1,7 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+
 import com.daldafen.module_business_payment.mvvm.response.ShareSimpleInfo
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import toast.ToastUtils
@@ -14,7 +16,7 @@ internal class ShareInfoResponseHandler(
      */
     override fun invoke(it: CommonResponse<ShareSimpleInfo>) {
         if (it.isOk) {
-            viewModel.showShareInfoLiveData.value.j(it.data)
+            viewModel.showShareInfoLiveData.value.setValue(it.data)
         } else {
             ToastUtils.showToast(it.em)
         }

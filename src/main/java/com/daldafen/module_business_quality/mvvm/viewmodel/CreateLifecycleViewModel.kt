@@ -1,11 +1,12 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import androidx.lifecycle.d0_2
 
-object CreateLifecycleViewModel : () -> d0_2<Any?> {
+import androidx.lifecycle.MutableLiveData
 
-    override fun invoke(): d0_2<Any?> {
-        return d0_2<Any?>()
+object CreateLifecycleViewModel : () -> MutableLiveData<Any?> {
+
+    override fun invoke(): MutableLiveData<Any?> {
+        return MutableLiveData<Any?>()
     }
 
 }

@@ -1,6 +1,8 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+
 /** Creates a new LiveData holder. */
-internal object CreateLiveDataAfterNationalRankMessage : () -> androidx.lifecycle.d0_2<Any?> {
-    override fun invoke(): androidx.lifecycle.d0_2<Any?> = androidx.lifecycle.d0_2()
+internal object CreateLiveDataAfterNationalRankMessage : () -> MutableLiveData<Any?> {
+    override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 }

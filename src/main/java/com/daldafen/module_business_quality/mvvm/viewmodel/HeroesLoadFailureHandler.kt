@@ -7,6 +7,6 @@ internal class HeroesLoadFailureHandler(
 ) : (ResponseThrowable) -> Unit {
     override fun invoke(it: com.daldafen.quality.modlue_net.mvvm.ResponseThrowable): Unit {
         viewModel.heroLazy.value
-            .j(null)
+            .setValue(null)
     }
 }

@@ -10,7 +10,7 @@ internal class HeroesLoadedHandler(
 ) : (CommonResponse<List<HeroInfo>>) -> Unit {
     override fun invoke(it: com.daldafen.quality.modlue_net.response.CommonResponse<List<HeroInfo>>): Unit {
         viewModel.heroLazy.value
-            .j(it.data)
+            .setValue(it.data)
         val heroesJson = Gson().toJson(it.data)
         heroesJson?.let { jsonStr ->
 

@@ -593,7 +593,7 @@ internal class HomeLoadSuccessHandler(
                     {}
                 )
             )
-            viewModel.homeEntries.j(qualityHomeList)
+            viewModel.homeEntries.setValue(qualityHomeList)
         } else {
             viewModel.fillHomeEntries(response.data)
         }

@@ -6,5 +6,5 @@ import androidx.lifecycle.MutableLiveData
  * Each call returns a new empty LiveData, so callers never share an instance.
  */
 object LiveDataSupplierA : () -> MutableLiveData<Any> {
-    override fun invoke() = androidx.lifecycle.d0_2<Any>()
+    override fun invoke() = MutableLiveData<Any>()
 }

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import app.util.AppContextHolder
 import com.daldafen.module_business_base.util.ChannelUtils
 import com.daldafen.module_business_quality.mvvm.response.BannerData
@@ -26,7 +26,7 @@ import repository.QualityRepository
 class QualityHomeViewModel(application: Application) : RequestExecutor(application) {
 
     /** The rows the home list shows. */
-    val homeEntries: d0_2<Any?> by lazy(CreateLiveDataAfterNationalRankMessage)
+    val homeEntries: MutableLiveData<Any?> by lazy(CreateLiveDataAfterNationalRankMessage)
 
     override fun createRepository(): BaseRepository = QualityRepository()
 
@@ -88,7 +88,7 @@ class QualityHomeViewModel(application: Application) : RequestExecutor(applicati
         list.row(R.drawable.icon_today_3, "国际服90FPS + HD + 超广角", "解锁", false, false, PresetMxPubgHdWideSender)
         list.row(R.drawable.icon_today_3, "国际服90FPS + UHD + 超广角", "解锁", false, false, PresetMxPubgUhdWideSender)
         list.row(R.drawable.icon_today_3, "PUBG Mobile + HD + 超广角", "解锁", false, false, ApplyPubg90fpsPreset)
-        homeEntries.j(list)
+        homeEntries.setValue(list)
     }
 
     private fun MutableList<QualityHomeEntity>.section(title: String) {

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import com.daldafen.quality.modlue_net.mvvm.BaseModel
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor
 import model.HeroModel
@@ -12,7 +12,7 @@ import model.HeroModel
  */
 class QualityViewModel(application: Application) : RequestExecutor(application) {
 
-    val heroLazy: Lazy<d0_2<Any?>> = lazy { d0_2<Any?>() }
+    val heroLazy: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
 
     override fun createModel(): BaseModel = HeroModel()
 

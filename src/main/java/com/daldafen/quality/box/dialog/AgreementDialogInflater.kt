@@ -3,8 +3,8 @@ package com.daldafen.quality.box.dialog
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import binding.DialogAgreementBinding
-import com.bumptech.glide.c_2
 import com.daldafen.quality.box.R
 
 internal class AgreementDialogInflater(
@@ -22,14 +22,14 @@ internal class AgreementDialogInflater(
         // Views are checked in order: confirm, content, title, then un-confirm. The first one
         // missing throws a NullPointerException naming its ID, and the later ones are never
         // checked.
-        val tvConfirm = c_2.D(rootView, R.id.tv_confirm) as AppCompatTextView?
+        val tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tv_confirm) as AppCompatTextView?
         if (tvConfirm != null) {
-            val tvContent = c_2.D(rootView, R.id.tv_confirm_content) as AppCompatTextView?
+            val tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_confirm_content) as AppCompatTextView?
             if (tvContent != null) {
-                val tvTitle = c_2.D(rootView, R.id.tv_title) as AppCompatTextView?
+                val tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title) as AppCompatTextView?
                 if (tvTitle != null) {
                     val tvUnConfirm =
-                        c_2.D(rootView, R.id.tv_un_confirm) as AppCompatTextView?
+                        ViewBindings.findChildViewById(rootView, R.id.tv_un_confirm) as AppCompatTextView?
                     if (tvUnConfirm != null) {
                         // The root is cast to ConstraintLayout. If the layout's root type changes,
                         // this throws ClassCastException instead of the missing-view error.

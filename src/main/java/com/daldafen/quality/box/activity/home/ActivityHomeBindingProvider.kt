@@ -3,7 +3,7 @@ package com.daldafen.quality.box.activity.home
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import databinding.ActivityHomeBinding
 
@@ -18,10 +18,10 @@ class ActivityHomeBindingProvider(
     override operator fun invoke(): ActivityHomeBinding {
         val view = activity.layoutInflater.inflate(R.layout.activity_home, null, false)
         var missingId = R.id.rlv_bottom_bar
-        val bottomBar = c_2.D<RecyclerView>(view, R.id.rlv_bottom_bar)
+        val bottomBar = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rlv_bottom_bar)
         if (bottomBar != null) {
             missingId = R.id.viewpager_main
-            if (c_2.D<FrameLayout>(view, R.id.viewpager_main) != null) {
+            if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.viewpager_main) != null) {
                 // The cast assumes the layout's root is a ConstraintLayout; otherwise it throws
                 // ClassCastException.
                 return ActivityHomeBinding(view as ConstraintLayout, bottomBar)

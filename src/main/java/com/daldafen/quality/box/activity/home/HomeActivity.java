@@ -11,6 +11,7 @@ import android.provider.DocumentsContract;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_base.dialog.FullScreenDialog;
@@ -730,8 +731,8 @@ public final class HomeActivity extends BaseActivity {
      */
     @Override
     public final void readIntentData() {
-        ((androidx.lifecycle.d0_2) getHomeViewModel().tabsLiveData.getValue())
-                .j(AppContextHolder.isLiteMode()
+        ((MutableLiveData) getHomeViewModel().tabsLiveData.getValue())
+                .setValue(AppContextHolder.isLiteMode()
                 ? CollectionsKt.arrayListOf(new HomeTabBean[]{new HomeTabBean("画质", true,
                 R.drawable.icon_tab_home_selected, R.drawable.icon_tab_home_normal, R.color.res_color_71BE71,
                 R.color.res_color_CECECE,
@@ -764,10 +765,10 @@ public final class HomeActivity extends BaseActivity {
                 "http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png")}));
         // The observer is attached after the value is set. A LiveData observer still receives the
         // current value once the activity is at least STARTED.
-        androidx.lifecycle.c0_2 tabsData = (androidx.lifecycle.d0_2) getHomeViewModel().tabsLiveData.getValue();
+        MutableLiveData tabsData = (MutableLiveData) getHomeViewModel().tabsLiveData.getValue();
         TabListUpdater tabListUpdater = new TabListUpdater(this);
-        tabsData.e(this, new FunctionObserverWrapper(14, tabListUpdater));
-        androidx.lifecycle.d0_2 fragmentsData = (androidx.lifecycle.d0_2) getHomeViewModel().fragmentsLiveData.getValue();
+        tabsData.observe(this, new FunctionObserverWrapper(14, tabListUpdater));
+        MutableLiveData fragmentsData = (MutableLiveData) getHomeViewModel().fragmentsLiveData.getValue();
         boolean liteMode = AppContextHolder.isLiteMode();
         boolean showBackImage = false;
         List list;
@@ -792,16 +793,16 @@ public final class HomeActivity extends BaseActivity {
             list = CollectionsKt.arrayListOf(fragments);
         }
         // In lite mode there is no rank fragment. Tab index 2 then maps to the profile fragment.
-        fragmentsData.j(list);
-        androidx.lifecycle.c0_2 fragmentsLiveData = (androidx.lifecycle.d0_2) getHomeViewModel().fragmentsLiveData.getValue();
+        fragmentsData.setValue(list);
+        MutableLiveData fragmentsLiveData = (MutableLiveData) getHomeViewModel().fragmentsLiveData.getValue();
         FirstFragmentAttacher firstFragmentAttacher = new FirstFragmentAttacher(this);
-        fragmentsLiveData.e(this, new FunctionObserverWrapper(14, firstFragmentAttacher));
-        androidx.lifecycle.c0_2 stateData = (androidx.lifecycle.d0_2) ((PaymentViewModel) this.paymentViewModel.getValue()).stateLiveData
+        fragmentsLiveData.observe(this, new FunctionObserverWrapper(14, firstFragmentAttacher));
+        MutableLiveData stateData = (MutableLiveData) ((PaymentViewModel) this.paymentViewModel.getValue()).stateLiveData
                 .getValue();
         // The payment state is observed with a consumer that does nothing with the value, which
         // keeps the state LiveData observed while this activity is active.
         NoOpBooleanConsumer noOpBooleanConsumer = NoOpBooleanConsumer.INSTANCE;
-        stateData.e(this, new FunctionObserverWrapper(14, noOpBooleanConsumer));
+        stateData.observe(this, new FunctionObserverWrapper(14, noOpBooleanConsumer));
     }
 
     @Override
@@ -836,8 +837,8 @@ public final class HomeActivity extends BaseActivity {
         // removed.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        ((androidx.lifecycle.d0_2) getHomeViewModel().tabsLiveData.getValue()).h(this);
-        ((androidx.lifecycle.d0_2) ((PaymentViewModel) this.paymentViewModel.getValue()).stateLiveData.getValue()).h(this);
+        ((MutableLiveData) getHomeViewModel().tabsLiveData.getValue()).removeObservers(this);
+        ((MutableLiveData) ((PaymentViewModel) this.paymentViewModel.getValue()).stateLiveData.getValue()).removeObservers(this);
     }
 
     @Override

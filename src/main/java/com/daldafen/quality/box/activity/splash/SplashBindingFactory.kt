@@ -2,7 +2,7 @@ package com.daldafen.quality.box.activity.splash
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.imageview.ShapeableImageView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
@@ -19,16 +19,16 @@ class SplashBindingFactory(private val activity: SplashActivity) : () -> Activit
         // 记录当前查找的 ID，找不到时用于报错
         var id = R.id.iv_shuimo
         // A null result means the layout lacks this ID; the casts allow null rather than throwing.
-        val ivShuimo = c_2.D(view, R.id.iv_shuimo) as AppCompatImageView?
+        val ivShuimo = ViewBindings.findChildViewById(view, R.id.iv_shuimo) as AppCompatImageView?
         if (ivShuimo != null) {
             id = R.id.iv_splash_logo
-            val ivSplashLogo = c_2.D(view, R.id.iv_splash_logo) as ShapeableImageView?
+            val ivSplashLogo = ViewBindings.findChildViewById(view, R.id.iv_splash_logo) as ShapeableImageView?
             if (ivSplashLogo != null) {
                 id = R.id.tv_app_name
-                val tvAppName = c_2.D(view, R.id.tv_app_name) as QingRanFontTextView?
+                val tvAppName = ViewBindings.findChildViewById(view, R.id.tv_app_name) as QingRanFontTextView?
                 if (tvAppName != null) {
                     id = R.id.tv_sub_title
-                    val tvSubTitle = c_2.D(view, R.id.tv_sub_title) as QingRanFontTextView?
+                    val tvSubTitle = ViewBindings.findChildViewById(view, R.id.tv_sub_title) as QingRanFontTextView?
                     if (tvSubTitle != null) {
                         // Reached only when all four views are found; the root must be a
                         // ConstraintLayout or the cast throws.
