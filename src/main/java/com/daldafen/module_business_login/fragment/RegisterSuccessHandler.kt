@@ -4,9 +4,9 @@ import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
 import event.LogoutEvent
 import app.util.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 import y8.Function1Action
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles a successful registration: posts an event and opens the home screen

@@ -1,7 +1,6 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-
 import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import toast.ToastUtils as ToastHelper

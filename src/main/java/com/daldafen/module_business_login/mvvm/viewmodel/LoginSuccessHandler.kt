@@ -1,7 +1,6 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-
 import bus.EventCenter
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.MoneyBoxUserCache

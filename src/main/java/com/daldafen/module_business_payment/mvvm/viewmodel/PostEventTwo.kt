@@ -1,7 +1,6 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
 import distributorevent.ShareEvent
-
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -1,7 +1,6 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.AssetsConfig
-
 import org.greenrobot.eventbus.EventBus
 
 internal object ApplyCinzanoPubgHdSupremacyProfile : () -> Unit {

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-
 import androidx.lifecycle.MutableLiveData
+
 
 object CreateLifecycleViewModel : () -> MutableLiveData<Any?> {
 

@@ -1,7 +1,6 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-
 import com.daldafen.module_business_quality.mvvm.response.FaceCodeInfo
 import com.daldafen.quality.modlue_net.response.CommonResponse
 

@@ -2,7 +2,6 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import com.daldafen.module_business_base.util.ChannelUtils
 import event.TextEvent
-
 import org.greenrobot.eventbus.EventBus
 
 internal object SendAimAssistEvent : () -> Unit {

@@ -1,7 +1,6 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.TextLabel
-
 import org.greenrobot.eventbus.EventBus
 
 object SendTextLabelActionOne : () -> Unit {

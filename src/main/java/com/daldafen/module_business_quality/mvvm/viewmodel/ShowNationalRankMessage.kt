@@ -1,7 +1,6 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import event.ToastMessage
-
 import org.greenrobot.eventbus.EventBus
 
 internal object ShowNationalRankMessage : () -> Unit {
