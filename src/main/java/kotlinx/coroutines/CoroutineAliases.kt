@@ -18,12 +18,6 @@ object e0_2 {
         scopeContext + context
 }
 
-/** The default dispatcher, as the Java callers read it. */
-object l0_2 {
-    @JvmField
-    val a = kotlinx.coroutines.scheduling.f_2()
-}
-
 /** A top-level coroutine that reports its uncaught failure to the context's handler. */
 open class s1_2(parentContext: CoroutineContext, active: Boolean) :
     AbstractCoroutine<Unit>(parentContext, true, active) {

@@ -11,8 +11,6 @@ import com.daldafen.module_business_quality.fragment.RealSightBeadFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.l0_2
 import toast.ToastUtils
 
 /**

@@ -1,17 +1,17 @@
 package com.daldafen.module_business_login.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel
-import provider.ViewModelLocator
 
 /**
- * Supplies the LoginViewModel for LogoutFragment, resolved through a ViewModelLocator scoped to
+ * Supplies the LoginViewModel for LogoutFragment, resolved through a ViewModelProvider scoped to
  * that fragment.
  */
 class LogoutViewModelInitializer : () -> LoginViewModel {
     private final val fragment: LogoutFragment
 
     public override fun invoke(): LoginViewModel {
-        return ViewModelLocator(fragment).get(LoginViewModel::class.java)
+        return ViewModelProvider(fragment).get(LoginViewModel::class.java)
     }
 
     public constructor(fragment: LogoutFragment) : super() {

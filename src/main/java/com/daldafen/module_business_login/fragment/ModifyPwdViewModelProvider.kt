@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel
-import y2.ViewModelProvider
 import y8.ClickFunction
 
 /**

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_payment.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel
-import viewmodels.ViewModelLocator
 
 class DistributorTeamViewModelProvider (private val fragment: DistributorTeamFragment) :
     () -> PaymentViewModel {
@@ -9,6 +9,6 @@ class DistributorTeamViewModelProvider (private val fragment: DistributorTeamFra
          * Resolves the view model through the locator scoped to this fragment.
          */
         override fun invoke(): PaymentViewModel {
-            return ViewModelLocator(fragment).get(PaymentViewModel::class.java)
+            return ViewModelProvider(fragment).get(PaymentViewModel::class.java)
         }
     }

@@ -1,16 +1,16 @@
 package com.daldafen.module_business_payment.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
-import y2.ViewModelResolver
 
 /**
- * Supplies the SmsViewModel for a RegisterDistributorFragment, resolved through ViewModelResolver
+ * Supplies the SmsViewModel for a RegisterDistributorFragment, resolved through ViewModelProvider
  * against that fragment.
  */
 class RegisterDistributorBaseViewModelProvider(private val fragment: RegisterDistributorFragment) :
     () -> SmsViewModel {
     override fun invoke(): SmsViewModel {
-        val smsViewModel = ViewModelResolver(fragment).resolve(
+        val smsViewModel = ViewModelProvider(fragment).get(
             SmsViewModel::class.java
         ) as SmsViewModel
         return smsViewModel

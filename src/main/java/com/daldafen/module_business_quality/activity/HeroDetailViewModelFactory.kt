@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.activity
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_quality.mvvm.viewmodel.HeroViewModel
-import lifecycle.ModelProvider
 
 class HeroDetailViewModelFactory(
     private val activity: HeroDetailActivity
@@ -12,6 +12,6 @@ class HeroDetailViewModelFactory(
      * rather than to a fragment.
      */
     override fun invoke(): HeroViewModel {
-        return ModelProvider(activity).get(HeroViewModel::class.java)
+        return ViewModelProvider(activity).get(HeroViewModel::class.java)
     }
 }

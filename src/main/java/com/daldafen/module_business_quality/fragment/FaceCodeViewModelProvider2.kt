@@ -1,5 +1,6 @@
 package com.daldafen.module_business_quality.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeViewModel
 
 /**
@@ -8,6 +9,6 @@ import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeViewModel
 val RealFaceCodeFragment.FaceCodeViewModelProvider2: () -> FaceCodeViewModel?
     get() {
         return {
-            (y2.u_2(this).r(FaceCodeViewModel::class.java)) as FaceCodeViewModel
+            (ViewModelProvider(this).get(FaceCodeViewModel::class.java)) as FaceCodeViewModel
         }
     }

@@ -1,5 +1,6 @@
 package com.daldafen.module_business_quality.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_quality.mvvm.viewmodel.QualityHomeViewModel
 
 /**
@@ -7,6 +8,6 @@ import com.daldafen.module_business_quality.mvvm.viewmodel.QualityHomeViewModel
  */
 class HomeViewModelLazy(private val fragment: QualityHomeFragment) : () -> QualityHomeViewModel {
     override fun invoke(): QualityHomeViewModel {
-        return y2.u_2(fragment).r(QualityHomeViewModel::class.java)
+        return ViewModelProvider(fragment).get(QualityHomeViewModel::class.java)
     }
 }

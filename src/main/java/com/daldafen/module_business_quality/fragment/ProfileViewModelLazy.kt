@@ -1,5 +1,6 @@
 package com.daldafen.module_business_quality.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
 
 /**
@@ -7,6 +8,6 @@ import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
  */
 class ProfileViewModelLazy(private val fragment: QualityProfileFragment) : () -> SmsViewModel {
     override fun invoke(): SmsViewModel {
-        return y2.u_2(fragment).r(SmsViewModel::class.java)
+        return ViewModelProvider(fragment).get(SmsViewModel::class.java)
     }
 }

@@ -17,7 +17,9 @@ import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.l1_2;
 import kotlinx.coroutines.s1_2;
 
@@ -59,7 +61,7 @@ public final class QualitySimulatorFragment extends BaseFragment {
             CoroutineStart start = CoroutineStart.DEFAULT;
             // Launch the task in an empty scope, falling back to the default dispatcher
             CoroutineContext context = kotlinx.coroutines.e0_2.G(EmptyCoroutineContext.INSTANCE, extraContext, true);
-            kotlinx.coroutines.scheduling.f_2 defaultDispatcher = kotlinx.coroutines.l0_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             if (context != defaultDispatcher && context.get(ViewExtensions.interceptorKey) == null) {
                 context = context.plus(defaultDispatcher);
             }

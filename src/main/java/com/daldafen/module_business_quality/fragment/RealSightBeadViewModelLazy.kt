@@ -1,5 +1,6 @@
 package com.daldafen.module_business_quality.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_quality.mvvm.viewmodel.RepositoryViewModel
 
 /**
@@ -7,6 +8,6 @@ import com.daldafen.module_business_quality.mvvm.viewmodel.RepositoryViewModel
  */
 class RealSightBeadViewModelLazy(private val fragment: RealSightBeadFragment) : () -> RepositoryViewModel {
     override fun invoke(): RepositoryViewModel {
-        return y2.u_2(fragment).r(RepositoryViewModel::class.java)
+        return ViewModelProvider(fragment).get(RepositoryViewModel::class.java)
     }
 }

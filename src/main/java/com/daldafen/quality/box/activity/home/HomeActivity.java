@@ -76,7 +76,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.l1_2;
 import kotlinx.coroutines.s1_2;
 
@@ -945,7 +947,7 @@ public final class HomeActivity extends BaseActivity {
                         start = CoroutineStart.DEFAULT;
                     }
                     CoroutineContext coroutineContext = kotlinx.coroutines.e0_2.G(EmptyCoroutineContext.INSTANCE, extraContext, true);
-                    kotlinx.coroutines.scheduling.f_2 dispatcher = kotlinx.coroutines.l0_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The default dispatcher is added only when the context has no interceptor, so
                     // the toast work starts off the main thread.
                     if (coroutineContext != dispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
@@ -994,7 +996,7 @@ public final class HomeActivity extends BaseActivity {
                 start = CoroutineStart.DEFAULT;
             }
             CoroutineContext coroutineContext = kotlinx.coroutines.e0_2.G(EmptyCoroutineContext.INSTANCE, extraContext, true);
-            kotlinx.coroutines.scheduling.f_2 dispatcher = kotlinx.coroutines.l0_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             if (coroutineContext != dispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
                 coroutineContext = coroutineContext.plus(dispatcher);
             }

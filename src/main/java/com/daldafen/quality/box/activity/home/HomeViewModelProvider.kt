@@ -1,7 +1,7 @@
 package com.daldafen.quality.box.activity.home
 
+import androidx.lifecycle.ViewModelProvider
 import viewmodel.HomeViewModel
-import y2.u_2
 
 class HomeViewModelProvider(
     private val activity: HomeActivity
@@ -11,6 +11,6 @@ class HomeViewModelProvider(
      * Resolved through the activity, so repeated calls share its scope.
      */
     override operator fun invoke(): HomeViewModel {
-        return u_2(activity).r(HomeViewModel::class.java)
+        return ViewModelProvider(activity).get(HomeViewModel::class.java)
     }
 }

@@ -1,7 +1,7 @@
 package com.daldafen.quality.box.activity.home
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel
-import support.ViewModelCreator
 
 /**
  * 功能：获取登录 ViewModel
@@ -10,6 +10,6 @@ import support.ViewModelCreator
 class LoginViewModelProvider(private val activity: HomeActivity) : Function0<LoginViewModel> {
     override fun invoke(): LoginViewModel {
         // Resolves the view model through a creator bound to this activity on every call.
-        return ViewModelCreator(activity).get(LoginViewModel::class.java)
+        return ViewModelProvider(activity).get(LoginViewModel::class.java)
     }
 }

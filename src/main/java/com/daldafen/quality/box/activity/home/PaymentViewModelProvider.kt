@@ -1,7 +1,7 @@
 package com.daldafen.quality.box.activity.home
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel
-import support.ViewModelCreator
 
 /**
  * 功能：获取支付 ViewModel
@@ -10,6 +10,6 @@ import support.ViewModelCreator
 class PaymentViewModelProvider(private val activity: HomeActivity) : Function0<PaymentViewModel> {
     override fun invoke(): PaymentViewModel {
         // Resolves the view model through a creator bound to this activity on every call.
-        return ViewModelCreator(activity).get(PaymentViewModel::class.java)
+        return ViewModelProvider(activity).get(PaymentViewModel::class.java)
     }
 }

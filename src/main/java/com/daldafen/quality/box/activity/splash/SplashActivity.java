@@ -29,8 +29,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.l1_2;
 import kotlinx.coroutines.s1_2;
 
@@ -92,8 +93,8 @@ public final class SplashActivity extends BaseSplashActivity {
                 coroutineStart = CoroutineStart.DEFAULT;
             }
             CoroutineContext context = kotlinx.coroutines.e0_2.G(EmptyCoroutineContext.INSTANCE, activityScope, true);
-            kotlinx.coroutines.scheduling.f_2 dispatcher = l0_2.a;
-            // l0_2.a is added only when the context carries no interceptor of its own.
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            // Dispatchers.Default is added only when the context carries no interceptor of its own.
             if (context != dispatcher && context.get(InterceptorHolder.KEY) == null) {
                 context = context.plus(dispatcher);
             }

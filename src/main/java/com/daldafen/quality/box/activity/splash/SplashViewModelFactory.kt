@@ -1,7 +1,7 @@
 package com.daldafen.quality.box.activity.splash
 
+import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
-import provider.ViewModelFetcher
 
 /**
  * 启动页 ViewModel 工厂
@@ -10,8 +10,8 @@ import provider.ViewModelFetcher
  */
 class SplashViewModelFactory(private val activity: SplashActivity) : () -> SmsViewModel {
     override fun invoke(): SmsViewModel {
-        // Goes through ViewModelFetcher bound to this activity instead of constructing
+        // Goes through ViewModelProvider bound to this activity instead of constructing
         // SmsViewModel directly.
-        return ViewModelFetcher(activity).get(SmsViewModel::class.java)
+        return ViewModelProvider(activity).get(SmsViewModel::class.java)
     }
 }
