@@ -2,7 +2,7 @@ package f3;
 
 import java.util.List;
 
-/** Several Lottie keyframe animation kinds that R8 merged into one; kind picks which one it is. */
+/** Several Lottie keyframe animation kinds in one class; kind picks which one it is. */
 public final class IndexedKeyframeAnimation extends KeyframeAnimation {
 
     public final int kind;

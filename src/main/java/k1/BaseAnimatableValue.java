@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.animation.AnimatableValue;
 
-/** Lottie's BaseAnimatableValue as R8 merged it: a value given by its keyframes. */
+/** Lottie's BaseAnimatableValue: a value given by its keyframes. */
 public abstract class BaseAnimatableValue implements AnimatableValue {
 
     public final List keyframes;

@@ -2,7 +2,7 @@ package l4;
 
 import y2.IdCallback;
 
-/** OAID's device-id provider as R8 renamed it. */
+/** OAID's device-id provider. */
 public interface IdProvider {
 
     void requestId(IdCallback callback);

@@ -1,7 +1,7 @@
 package l5
 
 /**
- * An R8-merged class: each instance stands for one of the merged classes, picked by the number it
+ * A class whose instances stand for several kinds, picked by the number each
  * is built with. app.util3.AppUtils only keeps an instance of it.
  */
 class f_2(private val id: Int)

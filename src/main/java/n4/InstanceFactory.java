@@ -1,5 +1,5 @@
 package n4;
 
-/** A library interface that R8 merged into app.util2.BitmapUtils; it declares nothing the code calls. */
+/** A library interface that app.util2.BitmapUtils implements; it declares nothing the code calls. */
 public interface InstanceFactory {
 }

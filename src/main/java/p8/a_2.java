@@ -3,7 +3,7 @@ package p8;
 import android.view.View;
 
 /**
- * R8-merged view helpers the distributor centre calls on its number views: l shows the number, m
+ * View helpers the distributor centre calls on its number views: l shows the number, m
  * its action; the centre hides both right after when it has no number.
  */
 public final class a_2 {

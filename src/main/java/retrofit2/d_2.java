@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import permission.PermissionCallback;
 
 /**
- * The phone-state request's result callback (an R8-merged class parked in this package): the prompt
+ * The phone-state request's result callback: the prompt
  * has already stored its time, so neither answer needs anything more.
  */
 public final class d_2 implements PermissionCallback {

@@ -1,6 +1,6 @@
 package w5;
 
-/** Makes a new empty list (R8-merged library interface). */
+/** Makes a new empty list (a library interface). */
 public interface ListFactory {
 
     Object createList();

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.app.Dialog;
 
-/** An R8 lambda group parked in this package; kind 24 shows the dialog (the home screen posts it delayed). */
+/** A group of small actions picked by kind; kind 24 shows the dialog (the home screen posts it delayed). */
 public final class b_2 implements Runnable {
 
     private final Dialog dialog;

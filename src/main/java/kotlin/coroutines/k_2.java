@@ -1,5 +1,5 @@
 package kotlin.coroutines;
 
-/** An interface that R8 merged into app.util3.AppUtils; it declares nothing the code calls. */
+/** An interface that app.util3.AppUtils implements; it declares nothing the code calls. */
 public interface k_2 {
 }

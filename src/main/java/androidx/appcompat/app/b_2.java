@@ -9,7 +9,7 @@ import com.google.android.material.resources.TextAppearanceFontCallback;
 import java.lang.ref.WeakReference;
 
 /**
- * R8-merged class. As a superclass it is Material's TextAppearanceFontCallback under the names the
+ * As a superclass it is Material's TextAppearanceFontCallback under the names the
  * code overrides: M when the font could not be had, N with the font.
  */
 public abstract class b_2 extends TextAppearanceFontCallback {

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 import com.squareup.moshi.Moshi;
 
 /**
- * An R8-merged class: each instance stands for one of the merged classes, picked by the number it
+ * A class whose instances stand for several kinds, picked by the number each
  * is built with. app.animation.AnimatableTransform only keeps one. 9 is Moshi.Builder
  * (app.api2.RetrofitFactory): its builder is moshiBuilder.
  */

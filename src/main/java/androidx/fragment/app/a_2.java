@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-/** A fragment transaction (R8's name for BackStackRecord) as the hosting activities build it. */
+/** A fragment transaction (a BackStackRecord) as the hosting activities build it. */
 public final class a_2 {
 
     private final FragmentTransaction transaction;

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.daldafen.module_business_base.dialog.ConfirmDialog;
 import com.daldafen.quality.box.activity.home.HomeActivity;
 
-/** The home screen's back key (an R8 class parked in this package): it asks before leaving, with the exit dialog. */
+/** The home screen's back key: it asks before leaving, with the exit dialog. */
 public final class m0_2 extends OnBackPressedCallback {
 
     private final HomeActivity activity;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-/** R8-merged helpers under the name the code calls them by. */
+/** Helpers the code calls: packing two floats, and asking for missing permissions. */
 public final class j_2 {
 
     /** The request code the activity's permission result comes back with. */

@@ -1,7 +1,7 @@
 package android.support.v4.media;
 
 /**
- * Small arithmetic and text helpers that R8 outlined from their callers into one class. Each area
+ * Small arithmetic and text helpers, kept in one class. Each area
  * adds the ones its files call.
  */
 public final class a_2 {

@@ -1,5 +1,5 @@
 package androidx.compose.foundation.layout;
 
-/** A Compose interface that R8 merged into app.util3.AppUtils (Compose is not in this build); nothing is called on it. */
+/** A Compose interface that app.util3.AppUtils implements (Compose is not in this build); nothing is called on it. */
 public interface n2_2 {
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /**
- * An R8-merged class: each instance stands for one of the merged classes, picked by the number it
+ * A class whose instances stand for several kinds, picked by the number each
  * is built with. app.util3.AppUtils only keeps instances of it. I() and E() are the overlay
  * permission helper's: the helper itself, and opening the system's overlay permission page.
  */

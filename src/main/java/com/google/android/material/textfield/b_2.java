@@ -22,7 +22,7 @@ import quality.home.SightBeadAdapter;
 import toast.ToastUtils;
 
 /**
- * The app's click handlers that R8 merged into one class: the case number picks the handler and
+ * The app's click handlers in one class: the case number picks the handler and
  * target is the object it acts on. Each area adds its own cases, in numeric order.
  */
 public final class b_2 implements View.OnClickListener {
