@@ -23,6 +23,3 @@ class DistributorCallbackHolder(val onItemClick: (DistributorInfo) -> Unit) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         DistributorViewHolder(this, DistributorBinding.inflate(LayoutInflater.from(parent.context), parent))
 }
-
-/** The team adapter, under the name the team rows call it by. */
-typealias DistributorAdapter = DistributorCallbackHolder

@@ -8,20 +8,20 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import holder.BaseViewHolder
-import app.binding.ItemBinding
+import androidx.viewbinding.ViewBinding
 import app.binding.payment.DistributorBinding
 import app.binding.payment.DistributorMenuBinding
 import app.binding.payment.PerformanceBinding
 import app.binding.payment.RankBinding
 import viewbinding.FaceCodeBinding
 import viewbinding.ItemNormalContentBinding
-import app.binding.quality.TabBinding
+import viewbinding.ImageTextItemBinding
 import viewbinding.TitleItemBinding
 import app.quality.ClickFunction
 import quality.home.ClickFunctionListener
 import quality.home.QualityHomeAdapter
 import app.res.ColorRes
-import app.home.HomeTabAdapter
+import app.adapter.HomeTabAdapter
 import app.ui.listener.RowClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
@@ -47,7 +47,7 @@ import com.daldafen.quality.module_base.widget.QingRanFontTextView
 class DistributorViewHolder private constructor(
     val type: Int,
     val adapter: RecyclerView.Adapter<*>,
-    val binding: ItemBinding,
+    val binding: ViewBinding,
 ) : BaseViewHolder(binding) {
 
     companion object {
@@ -59,9 +59,9 @@ class DistributorViewHolder private constructor(
 
     constructor(adapter: DistributorMenuAdapter, binding: DistributorMenuBinding) : this(0, adapter, binding)
     constructor(adapter: RankListAdapter, binding: RankBinding) : this(2, adapter, binding)
-    constructor(adapter: HomeTabAdapter, binding: TabBinding) : this(7, adapter, binding)
+    constructor(adapter: HomeTabAdapter, binding: ImageTextItemBinding) : this(7, adapter, binding)
     constructor(adapter: PerformanceAdapter, binding: PerformanceBinding) : this(1, adapter, binding)
-    constructor(adapter: DistributorAdapter, binding: DistributorBinding) : this(3, adapter, binding)
+    constructor(adapter: DistributorCallbackHolder, binding: DistributorBinding) : this(3, adapter, binding)
     constructor(adapter: QualityHomeAdapter, binding: ItemNormalContentBinding) : this(4, adapter, binding)
     constructor(adapter: FaceCodeAdapter, binding: FaceCodeBinding) : this(6, adapter, binding)
     constructor(adapter: QualityHomeAdapter, binding: TitleItemBinding) : this(5, adapter, binding)
@@ -198,7 +198,7 @@ class DistributorViewHolder private constructor(
                 } else {
                     (binding.avatar as ShapeableImageView).setImageResource(distributorInfo.localRes)
                 }
-                val distributorAdapter = adapter as DistributorAdapter
+                val distributorAdapter = adapter as DistributorCallbackHolder
                 binding.root.setOnClickListener(RowClickListener(1, distributorAdapter, distributorInfo))
                 // The badge shows only when the adapter's list type is 1.
                 binding.badge.isVisible = distributorAdapter.teamType == 1
@@ -237,7 +237,7 @@ class DistributorViewHolder private constructor(
             else -> {
                 // Every type not handled above is treated as a tab row.
                 val tab = data as HomeTabBean
-                binding as TabBinding
+                binding as ImageTextItemBinding
                 binding.name.setText(tab.tabName)
                 if (tab.tabSelected) {
                     binding.name.setTextColor(

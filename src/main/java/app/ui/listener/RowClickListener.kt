@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.distributor.DistributorAdapter
+import app.distributor.DistributorCallbackHolder
 import app.distributor.DistributorViewHolder
 import toast.ToastUtils
 import com.daldafen.module_business_base.mvvm.response.DistributorInfo
@@ -30,7 +30,7 @@ class RowClickListener(val action: Int, val target: Any, val payload: Any) : Vie
                 host.handleClick(1)
             }
             1 -> {
-                val adapter = target as DistributorAdapter
+                val adapter = target as DistributorCallbackHolder
                 val info = payload as DistributorInfo
                 val flag = DistributorViewHolder.DEFAULT_FLAG
                 // The row's DistributorInfo is handed to the adapter callback; nothing else

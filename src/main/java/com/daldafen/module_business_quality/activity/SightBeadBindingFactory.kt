@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import function.ClickFunction
-import viewbinding.ActivitySightBeadSettingBinding
+import viewbinding.SightBeadSettingBinding
 
 /**
  * Inflates the sight bead setting layout and builds its binding. If any expected child is absent,
@@ -21,7 +21,7 @@ class SightBeadBindingFactory(
     private val activity: SightBeadSettingActivity
 ) : ClickFunction {
 
-    override fun invoke(): ActivitySightBeadSettingBinding {
+    override fun invoke(): SightBeadSettingBinding {
         // With a null root, the root's own XML layout attributes are not applied until the view is
         // attached.
         val view = activity.layoutInflater.inflate(R.layout.activity_sight_bead_setting, null, false)
@@ -89,7 +89,7 @@ class SightBeadBindingFactory(
             ?: throw missingView(view, R.id.tv_title)
         // The binding keeps only these fourteen views. The cast requires the inflated layout root
         // to be a ConstraintLayout.
-        return ActivitySightBeadSettingBinding(
+        return SightBeadSettingBinding(
             view as ConstraintLayout,
             etInputSight,
             ivBack,

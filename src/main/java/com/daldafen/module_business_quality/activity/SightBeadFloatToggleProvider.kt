@@ -8,7 +8,7 @@ import floatmode.FloatShowMode
 import floatmode.FloatSideMode
 import floatwindow.FloatWindowEntry
 import function.ClickFunction
-import invokeview.SightBeadInvokeView
+import app.bead.BeadTextBinding
 import app.util3.AppUtils
 import toast.ToastUtils
 
@@ -45,7 +45,7 @@ class SightBeadFloatToggleProvider(
                 // AssistAimDisableProvider dismisses the window by this tag, so the two strings
                 // must stay equal.
                 config.floatTag = "sightBeadFloatTag"
-                val invokeView = SightBeadInvokeView(text, callback)
+                val invokeView = BeadTextBinding(text, callback)
                 config.layoutId = R.layout.include_advanced_text_code
                 config.invokeView = invokeView
                 config.showPattern = FloatShowMode.ALL_TIME

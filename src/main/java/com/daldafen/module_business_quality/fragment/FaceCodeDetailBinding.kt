@@ -8,20 +8,20 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.FaceCodeDetailBinding
+import databinding.FragmentRealFaceCodeBinding
 
 /**
  * Inflates the face code detail layout with no parent; a missing required view throws with its
  * resource name.
  */
-fun RealFaceCodeFragment.FaceCodeDetailBinding(): FaceCodeDetailBinding {
+fun RealFaceCodeFragment.FaceCodeDetailBinding(): FragmentRealFaceCodeBinding {
     layoutInflater.inflate(R.layout.fragment_face_code_detail, null, false).let { view ->
         val ivBack = (ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?) ?: view.missing(R.id.iv_back)
         val tabLayout = (ViewBindings.findChildViewById(view, R.id.tab_layout) as TabLayout?) ?: view.missing(R.id.tab_layout)
         (ViewBindings.findChildViewById(view, R.id.tv_page_title) as QingRanFontTextView?) ?: view.missing(R.id.tv_page_title)
         val viewpagerFaceCode = (ViewBindings.findChildViewById(view, R.id.viewpager_face_code) as ViewPager2?) ?: view.missing(R.id.viewpager_face_code)
         // The root must be a ConstraintLayout, or the cast throws.
-        return databinding.FaceCodeDetailBinding(
+        return FragmentRealFaceCodeBinding(
             view as ConstraintLayout,
             ivBack,
             tabLayout,

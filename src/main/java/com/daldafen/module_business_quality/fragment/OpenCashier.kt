@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.fragment
 import android.content.Intent
 import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
-import event.CashierUpgradeEvent
+import app.file.CashierUpgradeEvent
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 

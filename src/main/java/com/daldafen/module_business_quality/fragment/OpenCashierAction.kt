@@ -2,7 +2,7 @@ package com.daldafen.module_business_quality.fragment
 
 import app.util.AppContextHolder
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
-import event.CashierUpgradeEvent
+import app.file.CashierUpgradeEvent
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import viewbinding.RealProfessionAvatarBinding
+import databinding.FragmentRealProfessionAvatarBinding
 
 /**
  * Inflates fragment_real_professtion and checks every view the layout must contain before the
@@ -17,9 +17,9 @@ import viewbinding.RealProfessionAvatarBinding
 internal class RealProfessionAvatarBinder(
     private val fragment: RealProfessionAvatarFragment,
 ) :
-    () -> RealProfessionAvatarBinding {
+    () -> FragmentRealProfessionAvatarBinding {
 
-    override fun invoke(): RealProfessionAvatarBinding {
+    override fun invoke(): FragmentRealProfessionAvatarBinding {
         // Inflated without a parent, so the caller has to attach the root.
         val view: View = fragment.layoutInflater.inflate(R.layout.fragment_real_professtion, null, false)
         // id of the view currently looked up, reported if it is missing
@@ -52,7 +52,7 @@ internal class RealProfessionAvatarBinder(
                                             // The binding is returned only when every lookup in
                                             // the chain succeeded; the cast requires the layout
                                             // root to be a ConstraintLayout.
-                                            return RealProfessionAvatarBinding(
+                                            return FragmentRealProfessionAvatarBinding(
                                                 view as ConstraintLayout, flRoot, ivBack, ivRealAvatar,
                                                 tvActivate, tvPurchase, tvTips
                                             )

@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.Toast
 import app.distributor.DistributorViewHolder
-import app.home.HomeTabAdapter
-import app.share.ShareScene
+import app.adapter.HomeTabAdapter
+import share.ShareScene
 import wechat.WeChatApiProvider
-import app.share.WeChatShareUtils
+import share.WeChatShareUtils
 import app.util2.BitmapUtils
 import toast.ToastUtils
 import com.daldafen.quality.box.R

@@ -1,6 +1,6 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import event.AssetsConfig
+import app.event.AssetsConfig
 import org.greenrobot.eventbus.EventBus
 
 object ApplyUserSettingsLqPreset : () -> Unit {

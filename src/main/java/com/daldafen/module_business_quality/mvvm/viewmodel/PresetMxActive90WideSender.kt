@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import bus.MessageBus
-import event.AssetsConfig
+import app.event.AssetsConfig
 
 /**
  * Posts mx_gfp Active_90_wide.sav as an active, non-HDR preset on every call.

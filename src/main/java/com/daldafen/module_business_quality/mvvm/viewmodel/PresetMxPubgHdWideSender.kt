@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import bus.MessageBus
-import event.AssetsConfig
+import app.event.AssetsConfig
 
 /**
  * Posts the mx_pubg HD wide .sav preset with isActive true and isHdr false.

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import bus.MessageBus
-import event.AssetsConfig
+import app.event.AssetsConfig
 
 /**
  * Posts UserCustom_shdr_144.ini with isHdr true, isActive false and isApplyEnabled false.

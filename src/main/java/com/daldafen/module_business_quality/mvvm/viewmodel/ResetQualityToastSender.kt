@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import bus.MessageBus
-import event.ToastMessage
+import app.event.MenuEvent
 
 /**
  * Each invocation posts a new toast message event through the default bus.
@@ -9,5 +9,5 @@ import event.ToastMessage
 object ResetQualityToastSender : () -> Unit {
     override fun invoke() = send()
 
-    fun send(): Unit = MessageBus.getDefault().post(ToastMessage("重置画质"))
+    fun send(): Unit = MessageBus.getDefault().post(MenuEvent("重置画质"))
 }

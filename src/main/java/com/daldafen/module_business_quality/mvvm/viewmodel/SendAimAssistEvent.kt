@@ -1,13 +1,13 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import com.daldafen.module_business_base.util.ChannelUtils
-import event.TextEvent
+import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
 internal object SendAimAssistEvent : () -> Unit {
     override fun invoke() {
         EventBus.getDefault().post(
-            TextEvent(if (ChannelUtils.isChannelTypeEnabled()) "准星助手" else "设备模拟")
+            MenuEvent(if (ChannelUtils.isChannelTypeEnabled()) "准星助手" else "设备模拟")
         )
     }
 }

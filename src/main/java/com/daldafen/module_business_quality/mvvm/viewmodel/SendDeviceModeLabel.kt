@@ -1,11 +1,11 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import com.daldafen.module_business_base.util.ChannelUtils
-import event.TextLabel
+import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
 object SendDeviceModeLabel : () -> Unit {
     override fun invoke() {
-        EventBus.getDefault().post(TextLabel(if (ChannelUtils.isChannelTypeEnabled()) "准星助手" else "设备模拟"))
+        EventBus.getDefault().post(MenuEvent(if (ChannelUtils.isChannelTypeEnabled()) "准星助手" else "设备模拟"))
     }
 }

@@ -1,10 +1,10 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import event.TextEvent
+import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
 internal object SendFaceSlimEvent : () -> Unit {
     override fun invoke() {
-        EventBus.getDefault().post(TextEvent("超全捏脸"))
+        EventBus.getDefault().post(MenuEvent("超全捏脸"))
     }
 }

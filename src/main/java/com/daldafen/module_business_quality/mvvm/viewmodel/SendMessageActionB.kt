@@ -1,10 +1,10 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import event.ShowMessage
+import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
 object SendMessageActionB : () -> Unit {
     override fun invoke() {
-        EventBus.getDefault().post(ShowMessage("陀螺超频"))
+        EventBus.getDefault().post(MenuEvent("陀螺超频"))
     }
 }

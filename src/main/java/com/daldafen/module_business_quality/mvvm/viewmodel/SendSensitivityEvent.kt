@@ -1,13 +1,13 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
 import com.daldafen.module_business_base.util.ChannelUtils
-import event.TextEvent
+import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
 internal object SendSensitivityEvent : () -> Unit {
     override fun invoke() {
         EventBus.getDefault().post(
-            TextEvent(if (ChannelUtils.isChannelTypeEnabled()) "灵敏大全" else "排行榜单")
+            MenuEvent(if (ChannelUtils.isChannelTypeEnabled()) "灵敏大全" else "排行榜单")
         )
     }
 }

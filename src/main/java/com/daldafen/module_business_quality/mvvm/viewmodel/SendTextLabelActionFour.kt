@@ -1,10 +1,10 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import event.TextLabel
+import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
 object SendTextLabelActionFour : () -> Unit {
     override fun invoke() {
-        EventBus.getDefault().post(TextLabel("超全捏脸"))
+        EventBus.getDefault().post(MenuEvent("超全捏脸"))
     }
 }

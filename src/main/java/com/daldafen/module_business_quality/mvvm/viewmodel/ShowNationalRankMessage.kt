@@ -1,10 +1,10 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import event.ToastMessage
+import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
 internal object ShowNationalRankMessage : () -> Unit {
     override fun invoke(): Unit {
-        EventBus.getDefault().post(ToastMessage("国标战力"))
+        EventBus.getDefault().post(MenuEvent("国标战力"))
     }
 }

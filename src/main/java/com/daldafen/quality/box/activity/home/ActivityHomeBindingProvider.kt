@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
-import databinding.ActivityHomeBinding
+import app.databinding.ActivityHomeBinding
 
 class ActivityHomeBindingProvider(
     private val activity: HomeActivity

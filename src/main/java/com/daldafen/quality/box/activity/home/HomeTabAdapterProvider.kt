@@ -1,6 +1,6 @@
 package com.daldafen.quality.box.activity.home
 
-import adapter.HomeTabAdapter
+import app.adapter.HomeTabAdapter
 
 /**
  * 功能：创建首页标签适配器

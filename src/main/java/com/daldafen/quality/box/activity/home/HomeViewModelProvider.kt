@@ -1,7 +1,7 @@
 package com.daldafen.quality.box.activity.home
 
 import androidx.lifecycle.ViewModelProvider
-import viewmodel.HomeViewModel
+import app.viewmodel.HomeViewModel
 
 class HomeViewModelProvider(
     private val activity: HomeActivity

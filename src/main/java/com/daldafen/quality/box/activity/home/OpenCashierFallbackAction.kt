@@ -3,7 +3,7 @@ package com.daldafen.quality.box.activity.home
 import android.content.Intent
 import com.daldafen.module_business_base.router.OrderRouteIntentFactory
 import app.util.AppContextHolder
-import event.CashierUpgradeEvent
+import app.file.CashierUpgradeEvent
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
 

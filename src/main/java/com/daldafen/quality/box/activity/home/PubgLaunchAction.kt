@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import com.bumptech.glide.e_2
-import config.AssetsConfig
+import app.event.AssetsConfig
 
 /**
  * 功能：游戏已安装时请求数据目录授权，未安装时提示写入完毕

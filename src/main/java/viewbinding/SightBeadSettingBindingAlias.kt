@@ -1,4 +1,0 @@
-package viewbinding
-
-/** The sight-bead setting binding under the name its factory uses. */
-typealias ActivitySightBeadSettingBinding = SightBeadSettingBinding
