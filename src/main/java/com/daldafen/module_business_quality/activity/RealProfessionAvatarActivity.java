@@ -9,9 +9,9 @@ import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.fragment.RealProfessionAvatarFragment;
 import com.daldafen.quality.box.R;
 import event.AvatarPickedEvent;
-import eventbus.EventDispatcher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import org.greenrobot.eventbus.EventBus;
 import viewbinding.SimpleRootBinding;
 
 /**
@@ -58,7 +58,7 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
         // posts an event, with a null uri when data is null.
         if (requestCode == 11) {
             // publish the returned data uri as an event
-            EventDispatcher.getInstance().post(new AvatarPickedEvent(data != null ? data.getData() : null));
+            EventBus.getDefault().post(new AvatarPickedEvent(data != null ? data.getData() : null));
         }
     }
 }

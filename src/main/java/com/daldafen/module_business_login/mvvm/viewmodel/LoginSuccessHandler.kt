@@ -1,11 +1,11 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import bus.EventCenter
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import event.LogoutEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils as ToastHelper
 
 /**
@@ -22,7 +22,7 @@ class LoginSuccessHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
                 .setValue(it.data)
             ToastHelper.show(it.em)
             // Posted only after the cache and token state are updated.
-            EventCenter.getDefault().post(LogoutEvent())
+            EventBus.getDefault().post(LogoutEvent())
         } else {
             ToastHelper.show(it.em)
         }

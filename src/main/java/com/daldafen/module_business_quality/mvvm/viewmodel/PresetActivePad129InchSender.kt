@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import bus.MessageBus
 import app.event.AssetsConfig
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts the 12.9-inch pad .sav preset with isActive true and isHdr false.
@@ -9,5 +9,5 @@ import app.event.AssetsConfig
 object PresetActivePad129InchSender : () -> Unit {
     override fun invoke() = send()
 
-    fun send(): Unit = MessageBus.getDefault().post(AssetsConfig("quality_box_gfp/Active_pad_12_9_inch.sav", isUhd120 = false, isHdr = false, isApplyEnabled = false, isActive = true))
+    fun send(): Unit = EventBus.getDefault().post(AssetsConfig("quality_box_gfp/Active_pad_12_9_inch.sav", isUhd120 = false, isHdr = false, isApplyEnabled = false, isActive = true))
 }

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import bus.MessageBus
 import app.event.AssetsConfig
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts the same file and flags as PresetMxActive90WideSender.
@@ -9,5 +9,5 @@ import app.event.AssetsConfig
 object PresetMxActive90WideAltSender : () -> Unit {
     override fun invoke() = send()
 
-    fun send(): Unit = MessageBus.getDefault().post(AssetsConfig("mx_gfp/Active_90_wide.sav", isUhd120 = false, isHdr = false, isApplyEnabled = false, isActive = true))
+    fun send(): Unit = EventBus.getDefault().post(AssetsConfig("mx_gfp/Active_90_wide.sav", isUhd120 = false, isHdr = false, isApplyEnabled = false, isActive = true))
 }

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import bus.MessageBus
 import app.event.AssetsConfig
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts the HDR 120 .ini preset with isHdr true and isActive false.
@@ -9,5 +9,5 @@ import app.event.AssetsConfig
 object PresetUserCustomHdr120Sender : () -> Unit {
     override fun invoke() = send()
 
-    fun send(): Unit = MessageBus.getDefault().post(AssetsConfig("quality_box_gfp/UserCustom_hdr_120.ini", isUhd120 = false, isHdr = true, isApplyEnabled = false, isActive = false))
+    fun send(): Unit = EventBus.getDefault().post(AssetsConfig("quality_box_gfp/UserCustom_hdr_120.ini", isUhd120 = false, isHdr = true, isApplyEnabled = false, isActive = false))
 }

@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import bus.MessageBus
 import app.event.MenuEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Every call posts a new toast message event to the default bus.
@@ -9,5 +9,5 @@ import app.event.MenuEvent
 object QuickStartToastSender : () -> Unit {
     override fun invoke() = send()
 
-    fun send(): Unit = MessageBus.getDefault().post(MenuEvent("快速启动"))
+    fun send(): Unit = EventBus.getDefault().post(MenuEvent("快速启动"))
 }

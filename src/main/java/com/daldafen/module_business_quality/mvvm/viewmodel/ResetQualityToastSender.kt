@@ -1,7 +1,7 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import bus.MessageBus
 import app.event.MenuEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each invocation posts a new toast message event through the default bus.
@@ -9,5 +9,5 @@ import app.event.MenuEvent
 object ResetQualityToastSender : () -> Unit {
     override fun invoke() = send()
 
-    fun send(): Unit = MessageBus.getDefault().post(MenuEvent("重置画质"))
+    fun send(): Unit = EventBus.getDefault().post(MenuEvent("重置画质"))
 }

@@ -1,8 +1,8 @@
 package com.daldafen.module_business_quality.mvvm.viewmodel
 
-import bus.MessageBus
 import com.daldafen.module_business_base.util.ChannelUtils
 import app.event.MenuEvent
+import org.greenrobot.eventbus.EventBus
 
 object SensitivityOrRankToastSender : () -> Unit {
     override fun invoke() = send()
@@ -10,5 +10,5 @@ object SensitivityOrRankToastSender : () -> Unit {
     /**
      * The toast text is chosen by ChannelUtils.isChannelTypeEnabled() at each call.
      */
-    fun send(): Unit = MessageBus.getDefault().post(MenuEvent(if (ChannelUtils.isChannelTypeEnabled()) "灵敏大全" else "排行榜单"))
+    fun send(): Unit = EventBus.getDefault().post(MenuEvent(if (ChannelUtils.isChannelTypeEnabled()) "灵敏大全" else "排行榜单"))
 }
