@@ -8,14 +8,13 @@ import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import databinding.CommonDialogBinding
 import kotlin.jvm.internal.Lambda
-import y8.ClickFunction
 
 /**
  * Lazily builds the view binding for a ConfirmDialog by inflating its layout and checking every
  * child view the binding needs.
  */
 class CommonDialogBindingInitializer(private val owner: ConfirmDialog) :
-    Lambda<CommonDialogBinding>(0), ClickFunction<CommonDialogBinding> {
+    Lambda<CommonDialogBinding>(0), () -> CommonDialogBinding {
     override fun invoke(): CommonDialogBinding {
         // Inflated with no parent and not attached, so the root's own layout params are not
         // applied here.

@@ -9,13 +9,12 @@ import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import databinding.TurboDialogBinding
 import kotlin.jvm.internal.Lambda
-import y8.ClickFunction
 
 /**
  * Lazily builds the view binding for a LoadingDialog; only the description text view is kept.
  */
 class TurboDialogBindingInitializer(private val owner: LoadingDialog) :
-    Lambda<TurboDialogBinding>(0), ClickFunction<TurboDialogBinding> {
+    Lambda<TurboDialogBinding>(0), () -> TurboDialogBinding {
     override fun invoke(): TurboDialogBinding {
         val view: View = owner.layoutInflater.inflate(R.layout.quality_dialog_turbo, null, false)
         // Binds the views by hand; the id of the first missing view is reported below.

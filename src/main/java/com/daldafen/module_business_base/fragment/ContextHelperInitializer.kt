@@ -2,10 +2,9 @@ package com.daldafen.module_business_base.fragment
 
 import dialog.ContextHolder
 import kotlin.jvm.internal.Lambda
-import y8.ClickFunction
 
 class ContextHelperInitializer(private val owner: BaseFragment) :
-    Lambda<ContextHolder?>(0), ClickFunction<ContextHolder?> {
+    Lambda<ContextHolder?>(0), () -> ContextHolder? {
     /**
      * Returns null when the fragment is not attached and has no context.
      */

@@ -7,14 +7,13 @@ import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
 import com.bumptech.glide.request.RequestOptions as LoadOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import toast.ToastUtils
-import y8.Function1Action
 
 /**
  * Shows the captcha image of RegisterFragment
  */
 class CaptchaResponseHandler2(
     private val f: RegisterFragment
-) : Function1Action<GetCodeResponse> {
+) : (GetCodeResponse) -> Unit {
 
     override fun invoke(from: GetCodeResponse) {
         // A missing result or code becomes an empty string, which has no second part and makes the

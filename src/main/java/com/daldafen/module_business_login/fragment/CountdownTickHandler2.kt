@@ -1,13 +1,12 @@
 package com.daldafen.module_business_login.fragment
 
-import y8.Function1Action
 
 /**
  * Shows each countdown tick of RegisterFragment and re-enables the get-code button at the end
  */
 class CountdownTickHandler2(
     private val f: RegisterFragment
-) : Function1Action<Int> {
+) : (Int) -> Unit {
 
     /**
      * Shows the remaining count; on the last tick, 1, it restores the button label and makes it

@@ -2,14 +2,13 @@ package com.daldafen.module_business_login.fragment
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.f_2
-import y8.Function1Action
 
 /**
  * Observer that passes each value to [callback]
  */
 class FunctionObserverWrapper<T>(
     val opcode: Int,
-    val callback: Function1Action<T>
+    val callback: (T) -> Unit
 ) : Observer<T>, f_2 {
 
     override fun onChanged(t: T) {

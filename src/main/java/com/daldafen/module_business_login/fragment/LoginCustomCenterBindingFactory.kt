@@ -8,14 +8,13 @@ import com.hjq.shape.view.ShapeTextView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import l7.LoginCustomCenterBinding
-import y8.ClickFunction
 
 /**
  * Inflates the view binding of LoginCustomCenterFragment
  */
 class LoginCustomCenterBindingFactory(
     private val f: LoginCustomCenterFragment
-) : ClickFunction<LoginCustomCenterBinding> {
+) : () -> LoginCustomCenterBinding {
 
     override fun invoke(): LoginCustomCenterBinding {
         val view = f.layoutInflater.inflate(R.layout.login_fragment_custom_center, null, false)

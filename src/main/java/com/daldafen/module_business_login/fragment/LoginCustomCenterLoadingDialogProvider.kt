@@ -2,14 +2,13 @@ package com.daldafen.module_business_login.fragment
 
 import androidx.fragment.app.FragmentActivity
 import com.daldafen.module_business_base.dialog.LoadingDialog
-import y8.ClickFunction
 
 /**
  * Creates the loading dialog of LoginCustomCenterFragment, or null without an activity
  */
 class LoginCustomCenterLoadingDialogProvider(
     private val f: LoginCustomCenterFragment
-) : ClickFunction<LoadingDialog?> {
+) : () -> LoadingDialog? {
 
     /**
      * Without an attached activity no dialog can be built, so callers must handle null.

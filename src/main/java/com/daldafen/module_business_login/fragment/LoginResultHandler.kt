@@ -4,12 +4,11 @@ import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 import com.daldafen.module_business_base.router.ProfileRouteIntentFactory
 import app.util.AppContextHolder
 import toast.ToastUtils
-import y8.Function1Action
 
 /**
  * Handles the login result: opens the home screen, or shows a toast when login failed
  */
-object LoginResultHandler : Function1Action<MoneyBoxUser?> {
+object LoginResultHandler : (MoneyBoxUser?) -> Unit {
 
     override fun invoke(user: MoneyBoxUser?) {
         // A null user means login failed; nothing is opened.

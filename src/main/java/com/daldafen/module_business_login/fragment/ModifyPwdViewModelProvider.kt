@@ -2,7 +2,6 @@ package com.daldafen.module_business_login.fragment
 
 import androidx.lifecycle.ViewModelProvider
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel
-import y8.ClickFunction
 
 /**
  * Returns the LoginViewModel scoped to this fragment, so repeated calls reuse one instance while
@@ -10,7 +9,7 @@ import y8.ClickFunction
  */
 class ModifyPwdViewModelProvider(
     private val fragment: ModifyPwdFragment
-) : ClickFunction<LoginViewModel> {
+) : () -> LoginViewModel {
     override fun invoke(): LoginViewModel {
         return ViewModelProvider(fragment).get(LoginViewModel::class.java)
     }

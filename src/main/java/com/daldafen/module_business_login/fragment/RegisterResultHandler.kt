@@ -2,14 +2,13 @@ package com.daldafen.module_business_login.fragment
 
 import com.daldafen.module_business_base.mvvm.response.MoneyBoxUserMapper
 import toast.ToastUtils
-import y8.Function1Action
 
 /**
  * Handles the register result of RegisterFragment
  */
 class RegisterResultHandler(
     private val f: RegisterFragment
-) : Function1Action<MoneyBoxUserMapper?> {
+) : (MoneyBoxUserMapper?) -> Unit {
 
     override fun invoke(from: MoneyBoxUserMapper?) {
         // A non-null result starts sending a code to the entered input; null means registration

@@ -6,12 +6,11 @@ import event.LogoutEvent
 import app.util.AppContextHolder
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils
-import y8.Function1Action
 
 /**
  * Handles a successful registration: posts an event and opens the home screen
  */
-object RegisterSuccessHandler : Function1Action<MoneyBoxUser> {
+object RegisterSuccessHandler : (MoneyBoxUser) -> Unit {
 
     override fun invoke(from: MoneyBoxUser) {
         ToastUtils.show("注册成功")

@@ -2,10 +2,9 @@ package com.daldafen.module_business_payment.mvvm.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import callback.ClickFunction
 
 /**
- * Serializing this class also serializes clickFunction, so any ClickFunction stored here must
+ * Serializing this class also serializes clickFunction, so any click function stored here must
  * itself be Serializable.
  */
 @Keep
@@ -13,6 +12,6 @@ data class DistributorMenuInfo(
     var shapeBgColor: String?,
     var menuIconRes: Int?,
     var menuName: String?,
-    var clickFunction: ClickFunction?
+    var clickFunction: (() -> Unit)?
 ) :
     Serializable

@@ -2,7 +2,6 @@ package com.daldafen.module_business_quality.mvvm.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import callback.ClickFunction
 
 /**
  * 品质分析   功能区数据
@@ -17,7 +16,7 @@ data class ContentData(
     var tagThirdShow:Boolean?,
     var tagFourthShow:Boolean?,
     var assetsFilePathName:String?,
-    var clickFunction: ClickFunction?
+    var clickFunction: (() -> Unit)?
 ):Serializable
 
 //item功能Logo

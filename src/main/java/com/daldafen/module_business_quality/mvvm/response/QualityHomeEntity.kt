@@ -2,11 +2,10 @@ package com.daldafen.module_business_quality.mvvm.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import callback.ClickFunction
 
 /**
  * Every field defaults to null, so an entity can be built with only the data its itemType needs.
- * Being Serializable, any ClickFunction set here must itself be serializable to pass through Java
+ * Being Serializable, any click function set here must itself be serializable to pass through Java
  * serialization.
  */
 @Keep
@@ -44,5 +43,5 @@ data class QualityHomeEntity(
     /**
      * 搜索对应的位置的item 点击事件
      */
-    var clickFunction: ClickFunction? = null,
+    var clickFunction: (() -> Unit)? = null,
 ) : Serializable

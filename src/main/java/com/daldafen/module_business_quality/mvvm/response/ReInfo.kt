@@ -2,10 +2,9 @@ package com.daldafen.module_business_quality.mvvm.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import callback.ClickFunction
 
 /**
- * reIconRes holds a resource id. As with the home entity, the ClickFunction must be serializable
+ * reIconRes holds a resource id. As with the home entity, the click function must be serializable
  * for this to serialize.
  */
 @Keep
@@ -28,6 +27,6 @@ data class ReInfo(
     /**
      * 点击的function
      */
-    var clickFunction: ClickFunction?,
+    var clickFunction: (() -> Unit)?,
 
     ) : Serializable

@@ -1,4 +1,0 @@
-package callback
-
-/** A list row's or menu tile's click action (Kotlin's `() -> Unit`), under the name their data classes use. */
-typealias ClickFunction = () -> Unit
