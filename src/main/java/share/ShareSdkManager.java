@@ -3,11 +3,11 @@ package share;
 import android.content.Context;
 
 import com.daldafen.quality.module_image.intensify.BannerViewHolder;
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
-import com.google.gson.j_2;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-import com.google.gson.z_2;
 
 import com.tencent.connect.share.QQShare;
 import com.tencent.tauth.Tencent;
@@ -17,15 +17,15 @@ import java.io.IOException;
 import app.util.AppContextHolder;
 
 import okhttp3.ResponseBody;
-import retrofit2.p;
+import retrofit2.Converter;
 
 /**
  * Several classes merged under one name. Kind 13 (with a Gson and a type's adapter) is the Gson
- * converter's response converter: g(body) reads the whole reply into the type.
+ * converter's response converter: convert(body) reads the whole reply into the type.
  * Kind 12 is the QQ share manager the poster dialog keeps in {@link #instance}: the QQ SDK's
  * Tencent handle and its QQShare.
  */
-public final class ShareSdkManager implements p {
+public final class ShareSdkManager implements Converter<ResponseBody, Object> {
 
     /** The QQ share manager, made on the first share to QQ or Qzone. */
     public static ShareSdkManager instance;
@@ -38,11 +38,11 @@ public final class ShareSdkManager implements p {
 
     private final int kind;
 
-    private final j_2 gson;
+    private final Gson gson;
 
-    private final z_2 adapter;
+    private final TypeAdapter<Object> adapter;
 
-    public ShareSdkManager(int kind, j_2 gson, z_2 adapter) {
+    public ShareSdkManager(int kind, Gson gson, TypeAdapter<Object> adapter) {
         this.kind = kind;
         this.gson = gson;
         this.adapter = adapter;
@@ -60,11 +60,10 @@ public final class ShareSdkManager implements p {
     }
 
     @Override
-    public Object g(Object value) throws IOException {
-        ResponseBody body = (ResponseBody) value;
+    public Object convert(ResponseBody body) throws IOException {
         try {
-            JsonReader reader = gson.gson.newJsonReader(body.charStream());
-            Object result = adapter.adapter.read(reader);
+            JsonReader reader = gson.newJsonReader(body.charStream());
+            Object result = adapter.read(reader);
             if (reader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }

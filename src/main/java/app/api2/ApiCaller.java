@@ -3,7 +3,7 @@ package app.api2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import retrofit2.b1_2;
+import retrofit2.Retrofit;
 
 public abstract class ApiCaller {
 
@@ -14,8 +14,8 @@ public abstract class ApiCaller {
 	 * each service is built with its own path.
 	 */
 	public static synchronized Object requestService(String path, Class cls) {
-		b1_2 builder = (b1_2) serviceLazy.getValue();
-		builder.a(path);
-		return builder.b().b(cls);
+		Retrofit.Builder builder = (Retrofit.Builder) serviceLazy.getValue();
+		builder.baseUrl(path);
+		return builder.build().create(cls);
 	}
 }

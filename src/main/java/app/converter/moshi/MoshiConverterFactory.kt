@@ -1,6 +1,6 @@
 package app.converter.moshi
 
-import com.squareup.moshi.e0_2
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -8,9 +8,9 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 /** The Moshi converter for the given Moshi, handing on to converter-moshi. */
-class MoshiConverterFactory(moshi: e0_2) : Converter.Factory() {
+class MoshiConverterFactory(moshi: Moshi) : Converter.Factory() {
 
-    private val moshiFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshi.moshi)
+    private val moshiFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshi)
 
     override fun requestBodyConverter(
         type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit

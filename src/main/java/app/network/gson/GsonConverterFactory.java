@@ -1,37 +1,42 @@
 package app.network.gson;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.z_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import retrofit2.c1_2;
-import retrofit2.o_2;
-import retrofit2.p;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import share.ShareSdkManager;
 
-public final class GsonConverterFactory extends o_2 {
+public final class GsonConverterFactory extends Converter.Factory {
 
-    public final j_2 gson;
+    public final Gson gson;
 
-    public GsonConverterFactory(j_2 gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public p a(Type type, Annotation[] annotations) {
+    @SuppressWarnings("unchecked")
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                          Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
-        z_2 adapter = gson.c(typeToken);
+        TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(typeToken);
         return new GsonRequestBodyConverter(gson, adapter);
     }
 
     @Override
-    public p b(Type type, Annotation[] annotations, c1_2 retrofit) {
+    @SuppressWarnings("unchecked")
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
-        z_2 adapter = gson.c(typeToken);
+        TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(typeToken);
         // Responses are converted by a ShareSdkManager built with code 13 and this gson and
         // adapter.
         return new ShareSdkManager(13, gson, adapter);

@@ -1,47 +1,46 @@
 package app.network.gson;
 
-import com.google.gson.j_2;
-import com.google.gson.z_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
-import buffer.BufferOutputStream;
-import buffer.BufferData;
-
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import retrofit2.p;
+import okio.Buffer;
 
-import json.JsonOutput;
+import retrofit2.Converter;
 
-public final class GsonRequestBodyConverter implements p {
+public final class GsonRequestBodyConverter implements Converter<Object, RequestBody> {
 
     public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public final j_2 gson;
+    public final Gson gson;
 
-    public final z_2 adapter;
+    public final TypeAdapter<Object> adapter;
 
-    public GsonRequestBodyConverter(j_2 gson, z_2 adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<Object> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public Object g(Object value) {
+    public RequestBody convert(Object value) throws IOException {
         // The whole value is serialized into memory before the request body is built.
-        BufferData buffer = new BufferData();
-        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
-        JsonOutput jsonWriter = this.gson.e(writer);
-        this.adapter.c(jsonWriter, value);
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = this.gson.newJsonWriter(writer);
+        this.adapter.write(jsonWriter, value);
         // The writer must be closed before reading the bytes, or buffered output may be missing
         // from the body.
         jsonWriter.close();
         // The body is labelled UTF-8 JSON, matching the charset of the writer.
-        return RequestBody.create(MEDIA_TYPE, buffer.readBytes());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteArray());
     }
 }
