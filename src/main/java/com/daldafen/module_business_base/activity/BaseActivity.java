@@ -54,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final Lazy lifeHolder = LazyKt.lazy(com.daldafen.module_business_base.fragment.LifeHolderInitializer.INSTANCE);
 
-    public final Lazy loadingDialog = LazyKt.lazy(new BaseActivity$loadingDialog$2(this));
+    public final Lazy loadingDialog = LazyKt.lazy(new LoadingDialogInitializer(this));
 
     public FileBlockHolder permissionCallback;
 
@@ -216,7 +216,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // is destroyed.
             BuildersKt.launch(
                     GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new BaseActivity$onResume$1(null)
+                    CoroutineStart.DEFAULT, new ExitAppCoroutine(null)
             );
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** The screen's loading dialog, built from the screen on first use. */
-class `BaseActivity$loadingDialog$2`(private val activity: BaseActivity) : () -> ContextHolder {
+class LoadingDialogInitializer(private val activity: BaseActivity) : () -> ContextHolder {
     override fun invoke(): ContextHolder = ContextHolder(activity)
 }
 
@@ -19,7 +19,7 @@ class `BaseActivity$loadingDialog$2`(private val activity: BaseActivity) : () ->
  * What follows the toast on a flagged device (VPN, Xposed/Substrate, root): once the toast has had
  * its time, every open screen is closed and the process ends, so the app cannot be used that way.
  */
-class `BaseActivity$onResume$1`(continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ExitAppCoroutine(continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(2000L)
         withContext(Dispatchers.Main) {

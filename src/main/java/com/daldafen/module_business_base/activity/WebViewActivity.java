@@ -25,11 +25,11 @@ public final class WebViewActivity extends BaseActivity {
 
     public String pageUrl;
 
-    public final Lazy viewBinding = LazyKt.lazy(new WebViewActivity$viewBinding$2(this));
+    public final Lazy viewBinding = LazyKt.lazy(new WebViewBindingInitializer(this));
 
-    public final Lazy webViewClient = LazyKt.lazy(WebViewActivity$webViewClient$2.INSTANCE);
+    public final Lazy webViewClient = LazyKt.lazy(WebViewClientInitializer.INSTANCE);
 
-    public final Lazy webChromeClient = LazyKt.lazy(WebViewActivity$webChromeClient$2.INSTANCE);
+    public final Lazy webChromeClient = LazyKt.lazy(WebChromeClientInitializer.INSTANCE);
 
     @Override
     public final void initViews() {

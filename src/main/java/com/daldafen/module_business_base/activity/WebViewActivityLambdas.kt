@@ -11,7 +11,7 @@ import com.daldafen.quality.box.R
 import databinding.WebViewBinding
 
 /** Inflates the web page screen's layout and binds its title, back button and web view. */
-class `WebViewActivity$viewBinding$2`(private val activity: WebViewActivity) : () -> WebViewBinding {
+class WebViewBindingInitializer(private val activity: WebViewActivity) : () -> WebViewBinding {
     override fun invoke(): WebViewBinding {
         val view: View = activity.layoutInflater.inflate(R.layout.bbc_activity_web_view, null, false)
         var id = R.id.tv_back
@@ -32,11 +32,11 @@ class `WebViewActivity$viewBinding$2`(private val activity: WebViewActivity) : (
 }
 
 /** The web view's client holder; the screen sets the client it forwards to. */
-object `WebViewActivity$webViewClient$2` : () -> WebViewClientDelegate {
+object WebViewClientInitializer : () -> WebViewClientDelegate {
     override fun invoke(): WebViewClientDelegate = WebViewClientDelegate()
 }
 
 /** The web view's chrome client holder; the screen sets the client it forwards to. */
-object `WebViewActivity$webChromeClient$2` : () -> ChromeClientDelegate {
+object WebChromeClientInitializer : () -> ChromeClientDelegate {
     override fun invoke(): ChromeClientDelegate = ChromeClientDelegate()
 }
