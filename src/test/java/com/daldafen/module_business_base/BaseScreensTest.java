@@ -144,12 +144,12 @@ public class BaseScreensTest {
                 Manifest.permission.READ_PHONE_STATE};
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(storage);
-        screen.settingsLauncher.launch(storage);
+        screen.permissionsLauncher.launch(storage);
         idle();
         assertEquals(1, runs[0]);
 
         shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
-        screen.settingsLauncher.launch(storage);
+        screen.permissionsLauncher.launch(storage);
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
         results[results.length - 1] = PackageManager.PERMISSION_DENIED;

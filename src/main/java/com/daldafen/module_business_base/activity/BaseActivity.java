@@ -58,7 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public FileBlockHolder permissionCallback;
 
-    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionsLauncher;
 
     public abstract ConstraintLayout getRootView();
 
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         registerForActivityResult(new SinglePermissionContract(0), new PermissionResultCallback(this, 0));
         // Permission results go to PermissionResultCallback; type 1 handles a map of permission
         // names to grant results.
-        settingsLauncher = registerForActivityResult(
+        permissionsLauncher = registerForActivityResult(
                 new MultiplePermissionsContract(), new PermissionResultCallback(this, 1)
         );
     }

@@ -16,11 +16,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
     public final int callbackType;
 
-    public final BaseActivity resultCallback;
+    public final BaseActivity activity;
 
     public PermissionResultCallback(BaseActivity activity, int callbackType) {
         this.callbackType = callbackType;
-        this.resultCallback = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 0: {
                 // 单个权限申请结果
                 Boolean isGranted = (Boolean) obj;
-                FileBlockHolder permissionCallback = resultCallback.permissionCallback;
+                FileBlockHolder permissionCallback = activity.permissionCallback;
                 if (permissionCallback != null) {
                     // With no permissionCallback set, a denial shows no toast and a grant is
                     // ignored.
@@ -47,7 +47,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 // An empty map has no denials, so onGranted is invoked.
                 for (Map.Entry<?, ?> entry : permissions.entrySet()) {
                     if (!((Boolean) entry.getValue())) {
-                        if (resultCallback.permissionCallback != null) {
+                        if (activity.permissionCallback != null) {
                             ToastUtils.show("请跳转设置手动开启");
                         }
                         // Stops at the first denied entry, so onGranted is never called for a
@@ -55,7 +55,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         return;
                     }
                 }
-                FileBlockHolder permissionCallback = resultCallback.permissionCallback;
+                FileBlockHolder permissionCallback = activity.permissionCallback;
                 if (permissionCallback != null) {
                     permissionCallback.fileBlockCallback.invoke();
                 }

@@ -35,6 +35,6 @@ public final class PermissionGrantClickListener implements DialogInterface.OnCli
         // permission result comes back.
         baseActivity.permissionCallback = new FileBlockHolder(fileBlockCallback);
         // Phone-state is requested in the same launch as the two storage permissions.
-        baseActivity.settingsLauncher.launch(permissions);
+        baseActivity.permissionsLauncher.launch(permissions);
     }
 }
