@@ -25,13 +25,13 @@ public final class ConfirmDialog extends FullScreenDialog {
      */
     public final Lazy binding$delegate = LazyKt.lazy(new CommonDialogBindingInitializer(this));
 
-    public ConfirmDialog(Context context, String str, String str2, String str3, Function0 leftBlock, Function0 rightBlock) {
+    public ConfirmDialog(Context context, String message, String leftText, String rightText, Function0 leftAction, Function0 rightAction) {
         super(context);
-        this.message = str;
-        this.leftText = str2;
-        this.rightText = str3;
-        this.leftAction = leftBlock;
-        this.rightAction = rightBlock;
+        this.message = message;
+        this.leftText = leftText;
+        this.rightText = rightText;
+        this.leftAction = leftAction;
+        this.rightAction = rightAction;
         // The title is fixed; the constructor takes no title argument.
         this.title = "温馨提示";
     }

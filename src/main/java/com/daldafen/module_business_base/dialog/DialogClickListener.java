@@ -11,17 +11,16 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final ConfirmDialog dialog;
 
-    public DialogClickListener(ConfirmDialog confirmDialog, int i) {
-        this.action = i;
+    public DialogClickListener(ConfirmDialog confirmDialog, int action) {
+        this.action = action;
         this.dialog = confirmDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
         ConfirmDialog confirmDialog = this.dialog;
         // 0 runs the left action, anything else the right one
-        switch (i) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The action runs before dismiss, so it still sees the dialog as showing.

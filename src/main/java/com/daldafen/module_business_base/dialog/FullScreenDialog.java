@@ -2,10 +2,13 @@ package com.daldafen.module_business_base.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,30 +37,27 @@ public abstract class FullScreenDialog extends Dialog {
         Window window = this.getWindow();
         View decorView = window != null ? window.getDecorView() : null;
         if (window != null) {
-            // Colour 0 is fully transparent, so only the subclass layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Fully transparent, so only the subclass layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (decorView != null) {
-            // layout stable | layout fullscreen
-            decorView.setSystemUiVisibility(256 | 1024);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         if (window != null) {
-            // This is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit, needed for the transparent bar
-            // colours set below to take effect.
-            window.addFlags(-2147483648);
+            // Needed for the transparent bar colours set below to take effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (window != null) {
-            window.setStatusBarColor(0);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
         if (window != null) {
-            window.setNavigationBarColor(0);
+            window.setNavigationBarColor(Color.TRANSPARENT);
         }
         if (window != null) {
-            window.setType(1000);
+            window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         }
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 }

@@ -20,16 +20,16 @@ public final class LoadingDialog extends FullScreenDialog {
     public final String backgroundColor;
     public final Lazy binding = LazyKt.lazy(new TurboDialogBindingInitializer(this));
 
-    public LoadingDialog(FragmentActivity fragmentActivity, String str) {
+    public LoadingDialog(FragmentActivity fragmentActivity, String message) {
         // The default tint is black at alpha 0x80, about half transparent.
-        this(fragmentActivity, str, "#80000000");
+        this(fragmentActivity, message, "#80000000");
     }
 
-    public LoadingDialog(FragmentActivity fragmentActivity, String str, String str2) {
+    public LoadingDialog(FragmentActivity fragmentActivity, String message, String backgroundColor) {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "context");
-        this.message = str;
-        this.backgroundColor = str2;
+        this.message = message;
+        this.backgroundColor = backgroundColor;
     }
 
     @Override // android.app.Dialog
