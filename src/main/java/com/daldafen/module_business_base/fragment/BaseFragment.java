@@ -1,6 +1,7 @@
 package com.daldafen.module_business_base.fragment;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.os.Bundle;
@@ -125,27 +126,27 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public final void startRotateAnimation(AppCompatImageView appCompatImageView, Boolean bool, Long l) {
-        ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(appCompatImageView, PropertyValuesHolder.ofFloat(View.ROTATION, 0.0f, 360.0f));
+    public final void startRotateAnimation(AppCompatImageView view, Boolean repeat, Long duration) {
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.ROTATION, 0.0f, 360.0f));
         // Without a duration the animation takes 300 ms.
-        ofPropertyValuesHolder.setDuration(l != null ? l.longValue() : 300L);
-        ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            // -1 is ValueAnimator.INFINITE; only an explicit TRUE repeats, and null plays once.
-            ofPropertyValuesHolder.setRepeatCount(-1);
+        animator.setDuration(duration != null ? duration.longValue() : 300L);
+        animator.setInterpolator(new LinearInterpolator());
+        if (Intrinsics.areEqual(repeat, Boolean.TRUE)) {
+            // Only an explicit TRUE repeats, and null plays once.
+            animator.setRepeatCount(ValueAnimator.INFINITE);
         }
-        ofPropertyValuesHolder.start();
+        animator.start();
     }
 
-    public final void startPulseAnimation(AppCompatImageView appCompatImageView, Boolean bool, Long l) {
+    public final void startPulseAnimation(AppCompatImageView view, Boolean repeat, Long duration) {
         // Shrinks to 80% and back on both axes in one cycle.
-        ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(appCompatImageView, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.8f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.8f, 1.0f));
-        ofPropertyValuesHolder.setDuration(l != null ? l.longValue() : 300L);
-        ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            ofPropertyValuesHolder.setRepeatCount(-1);
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.8f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.8f, 1.0f));
+        animator.setDuration(duration != null ? duration.longValue() : 300L);
+        animator.setInterpolator(new LinearInterpolator());
+        if (Intrinsics.areEqual(repeat, Boolean.TRUE)) {
+            animator.setRepeatCount(ValueAnimator.INFINITE);
         }
-        ofPropertyValuesHolder.start();
+        animator.start();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * columns.
  */
 public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
-    public final int spanCount;
-    public final int spacing;
+    public final int columnSpacing;
+    public final int rowSpacing;
     public final int edgeSpacing;
 
-    public GridSpacingItemDecoration(int i, int i2, int i3) {
-        this.spanCount = i;
-        this.spacing = i2;
-        this.edgeSpacing = i3;
+    public GridSpacingItemDecoration(int columnSpacing, int rowSpacing, int edgeSpacing) {
+        this.columnSpacing = columnSpacing;
+        this.rowSpacing = rowSpacing;
+        this.edgeSpacing = edgeSpacing;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -31,20 +31,20 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // the grid always has three columns
-        int i2 = childAdapterPosition % 3;
-        int i3 = childAdapterPosition / 3;
-        if (i3 != 0) {
+        int column = childAdapterPosition % 3;
+        int row = childAdapterPosition / 3;
+        if (row != 0) {
             // The first row gets no top offset, so the grid starts flush.
-            rect.top = this.spacing;
+            rect.top = this.rowSpacing;
         }
         int edgeSpacing = this.edgeSpacing;
-        int spanCount = this.spanCount;
-        // f is each item's share of the horizontal offsets: with spanCount 10 and edgeSpacing 20,
-        // (20 + 40) / 3 = 20.
-        float f = ((spanCount * 2) + (edgeSpacing * 2)) * 1.0f / 3;
-        float f3 = android.support.v4.media.a_2.a(spanCount, f, i2, edgeSpacing);
-        rect.left = Math.round(f3);
-        // Left plus right always adds up to f before rounding.
-        rect.right = Math.round(f - f3);
+        int columnSpacing = this.columnSpacing;
+        // itemShare is each item's share of the horizontal offsets: with columnSpacing 10 and
+        // edgeSpacing 20, (20 + 40) / 3 = 20.
+        float itemShare = ((columnSpacing * 2) + (edgeSpacing * 2)) * 1.0f / 3;
+        float left = android.support.v4.media.a_2.a(columnSpacing, itemShare, column, edgeSpacing);
+        rect.left = Math.round(left);
+        // Left plus right always adds up to itemShare before rounding.
+        rect.right = Math.round(itemShare - left);
     }
 }

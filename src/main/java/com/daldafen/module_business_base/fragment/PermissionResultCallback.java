@@ -14,26 +14,23 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final int mode;
     public final BaseFragment fragment;
 
-    public PermissionResultCallback(BaseFragment baseFragment, int i) {
-        this.mode = i;
+    public PermissionResultCallback(BaseFragment baseFragment, int mode) {
+        this.mode = mode;
         this.fragment = baseFragment;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object activityResult) {
-        int i = this.mode;
         BaseFragment baseFragment = this.fragment;
         // 0 handles a single permission result, anything else a map of results
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // The single-permission result is cast but not otherwise used.
                 Boolean isGranted = (Boolean) activityResult;
-                int i2 = BaseFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 return;
             default:
                 Map permissions = (Map) activityResult;
-                int i3 = BaseFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Iterator iterator = permissions.entrySet().iterator();
