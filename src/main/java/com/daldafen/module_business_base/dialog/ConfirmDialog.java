@@ -23,7 +23,7 @@ public final class ConfirmDialog extends FullScreenDialog {
     /**
      * The binding is created on first use, so the layout is not inflated until onCreate needs it.
      */
-    public final Lazy binding$delegate = LazyKt.lazy(new CommonDialogBindingInitializer(this));
+    public final Lazy binding = LazyKt.lazy(new CommonDialogBindingInitializer(this));
 
     public ConfirmDialog(Context context, String message, String leftText, String rightText, Function0 leftAction, Function0 rightAction) {
         super(context);
@@ -37,7 +37,7 @@ public final class ConfirmDialog extends FullScreenDialog {
     }
 
     public final CommonDialogBinding getBinding() {
-        return (CommonDialogBinding) this.binding$delegate.getValue();
+        return (CommonDialogBinding) this.binding.getValue();
     }
 
     @Override // android.app.Dialog

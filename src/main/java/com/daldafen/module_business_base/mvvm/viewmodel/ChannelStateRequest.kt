@@ -10,7 +10,7 @@ import repository.SmsRepository
  * Throws ClassCastException when the view model's repository is not an SmsRepository; the response
  * is returned unchecked.
  */
-suspend fun SmsViewModel.ChannelStateRequest(channelNumber: String, version: String): CommonResponse<ChannelStateInfo> {
+suspend fun SmsViewModel.requestChannelState(channelNumber: String, version: String): CommonResponse<ChannelStateInfo> {
     return (getRepository() as SmsRepository).api.value.getChannelState(channelNumber, version)
 }
 
@@ -21,5 +21,5 @@ class ChannelStateRequest(
     private val version: String,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> CommonResponse<ChannelStateInfo> {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.ChannelStateRequest(channelNumber, version)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.requestChannelState(channelNumber, version)
 }

@@ -9,7 +9,7 @@ import repository.SmsRepository
  * Same repository cast as the other requests; fails with ClassCastException for any other
  * repository.
  */
-suspend fun SmsViewModel.DistributorInfoRequest(distributorNumber: String, userID: String): CommonResponse<Any> {
+suspend fun SmsViewModel.requestDistributorInfo(distributorNumber: String, userID: String): CommonResponse<Any> {
     return (getRepository() as SmsRepository).api.value.getDistributorInfo(distributorNumber, userID)
 }
 
@@ -20,5 +20,5 @@ class DistributorInfoRequest(
     private val userID: String,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> CommonResponse<Any> {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.DistributorInfoRequest(distributorNumber, userID)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.requestDistributorInfo(distributorNumber, userID)
 }

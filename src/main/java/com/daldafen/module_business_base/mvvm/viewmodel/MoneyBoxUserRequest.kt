@@ -9,7 +9,7 @@ import repository.SmsRepository
 /**
  * Casts the repository to SmsRepository; any other repository type throws ClassCastException.
  */
-suspend fun SmsViewModel.MoneyBoxUserRequest(phoneNumber: String): CommonResponse<MoneyBoxUser> {
+suspend fun SmsViewModel.requestMoneyBoxUser(phoneNumber: String): CommonResponse<MoneyBoxUser> {
     return (getRepository() as SmsRepository).api.value.getMoneyBoxUser(phoneNumber)
 }
 
@@ -19,5 +19,5 @@ class MoneyBoxUserRequest(
     private val phoneNumber: String,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> CommonResponse<MoneyBoxUser> {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.MoneyBoxUserRequest(phoneNumber)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.requestMoneyBoxUser(phoneNumber)
 }

@@ -24,8 +24,8 @@ public final class SmsViewModel extends RequestExecutor {
     /**
      * Both live data holders are created on first access, not at construction.
      */
-    public final Lazy resultLiveData$delegate = LazyKt.lazy(MoneyBoxLiveDataFactory.INSTANCE);
-    public final Lazy stateLiveData$delegate = LazyKt.lazy(ChannelStateLiveDataFactory.INSTANCE);
+    public final Lazy resultLiveData = LazyKt.lazy(MoneyBoxLiveDataFactory.INSTANCE);
+    public final Lazy stateLiveData = LazyKt.lazy(ChannelStateLiveDataFactory.INSTANCE);
 
     public SmsViewModel(Application application) {
         super(application);
@@ -53,11 +53,11 @@ public final class SmsViewModel extends RequestExecutor {
     }
 
     public final MutableLiveData getStateLiveData() {
-        return (MutableLiveData) stateLiveData$delegate.getValue();
+        return (MutableLiveData) stateLiveData.getValue();
     }
 
     public final MutableLiveData getResultLiveData() {
-        return (MutableLiveData) resultLiveData$delegate.getValue();
+        return (MutableLiveData) resultLiveData.getValue();
     }
 
 }
