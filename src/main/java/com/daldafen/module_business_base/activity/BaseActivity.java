@@ -141,7 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        SharedPreferences preferences = getSharedPreferences("data", 0);
+        SharedPreferences preferences = getSharedPreferences("data", MODE_PRIVATE);
         // 判断是否同意过"隐私政策", 用于APP启动时弹窗的判断
         boolean agreementDialogShow = preferences == null ? false : preferences.getBoolean(
                 "agreement_dialog_show", false

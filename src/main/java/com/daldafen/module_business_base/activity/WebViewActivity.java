@@ -52,9 +52,9 @@ public final class WebViewActivity extends BaseActivity {
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             webSettings.setSupportMultipleWindows(true);
             webSettings.setLoadWithOverviewMode(true);
-            webSettings.setDatabasePath(getDir("webData", 0).getPath());
+            webSettings.setDatabasePath(getDir("webData", MODE_PRIVATE).getPath());
             webSettings.setGeolocationEnabled(true);
-            webSettings.setGeolocationDatabasePath(getDir("webGeo", 0).getPath());
+            webSettings.setGeolocationDatabasePath(getDir("webGeo", MODE_PRIVATE).getPath());
             webSettings.setTextZoom(100);
             webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             webSettings.setJavaScriptEnabled(true);
@@ -93,8 +93,7 @@ public final class WebViewActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout root = getViewBinding().root;
-        return root;
+        return getViewBinding().root;
     }
 
     public final WebViewBinding getViewBinding() {

@@ -20,9 +20,9 @@ public final class LoadingImageView extends ImageView {
         this(context, attrs, 4, 0);
     }
 
-    // defStyleAttr carries a default-argument mask here; bit 2 set means attrs falls back to null.
-    public LoadingImageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        this(context, (defStyleAttr & 2) != 0 ? null : attrs, 0);
+    // mask says which arguments take their defaults; bit 2 set means attrs falls back to null.
+    public LoadingImageView(Context context, AttributeSet attrs, int mask, int defStyleRes) {
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
     }
 
     public LoadingImageView(Context context, AttributeSet attrs, int defStyleAttr) {
