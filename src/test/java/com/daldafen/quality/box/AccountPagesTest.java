@@ -50,7 +50,7 @@ import l7.LoginCustomCenterBinding;
 import l7.LoginFragmentDeleteBinding;
 import l7.RegisterDialogBinding;
 
-/** Issue 6: settings, logout, account cancellation, customer centre, about, agreement and privacy pages. */
+/** Settings, logout, account cancellation, customer centre, about, agreement and privacy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
 

@@ -71,7 +71,7 @@ import app.file.DistributorJoinedEvent;
 import app.file.FileRef;
 import app.file.TabSelectEvent;
 
-/** Issue 13: the home screen, from the splash to its tabs, menu and route events, config writing and gates. */
+/** The home screen, from the splash to its tabs, menu and route events, config writing and gates. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -43,7 +43,7 @@ import l7.LoginFragmentBinding;
 import l7.ModifyPwdFragmentBinding;
 import databinding.FragmentRegisterBinding;
 
-/** Issue 5: password login, register and change password, from each screen's own start, against the server stand-in. */
+/** Password login, register and change password, from each screen's own start, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
