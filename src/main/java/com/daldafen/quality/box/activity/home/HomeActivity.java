@@ -103,9 +103,6 @@ public final class HomeActivity extends BaseActivity {
      */
     public static final int INITIAL_INDEX = 0;
 
-    /** INITIAL_INDEX, under the name the result and dialog callbacks read. */
-    public static final int INITIAL_TAB = INITIAL_INDEX;
-
     /**
      * Each lazy below is built on its first getValue() and then reused. So a dialog or view model
      * costs nothing until a handler or getter first reaches it.

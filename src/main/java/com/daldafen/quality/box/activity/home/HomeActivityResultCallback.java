@@ -33,7 +33,6 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
         switch (mode) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
-                int initialTab = HomeActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -80,7 +79,6 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
             case 1: {
                 // Mode 1 resets UserCustom.ini asynchronously.
                 ActivityResult result = (ActivityResult) obj;
-                int initialTab = HomeActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -100,7 +98,6 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 // Any other mode resets Active.sav with the second flag set and a fixed success
                 // message.
                 ActivityResult result = (ActivityResult) obj;
-                int initialTab = HomeActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 if (result.getResultCode() == Activity.RESULT_OK) {

@@ -27,19 +27,16 @@ public final class HomeDialogRunnable implements Runnable {
         // extraDialog, taken from its lazy holder.
         switch (mode) {
             case 0: {
-                int initialTab = HomeActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
                 activity.getMainDialog().show();
                 return;
             }
             case 1: {
-                int initialTab = HomeActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
                 activity.getMainDialog().dismiss();
                 return;
             }
             default: {
-                int initialTab = HomeActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
                 ConfirmDialog extraDialog = (ConfirmDialog) activity.extraDialog.getValue();
                 extraDialog.show();

@@ -93,6 +93,4 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         dialog.dismiss();
         dialog.hide();
     }
-
-    public static final int INITIAL_CODE = 0;
 }

@@ -165,8 +165,6 @@ public final class SplashActivity extends BaseSplashActivity {
         RequestExecutor.execute(viewModel, new ChannelStateRequest(viewModel, channel, versionCode, null), new ChannelStateSuccessHandler(agreementDialog), true, true, new ChannelStateErrorHandler(agreementDialog), 32);
     }
 
-    public static final int ZERO_CODE = 0;
-
     public final ActivitySplashBinding getBinding() {
         return (ActivitySplashBinding) this.bindingLazy.getValue();
     }

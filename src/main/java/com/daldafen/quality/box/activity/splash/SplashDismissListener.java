@@ -22,7 +22,6 @@ public final class SplashDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        int zeroCode = SplashActivity.ZERO_CODE;
         SplashActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity,  "this$0");
         boolean flag = false;

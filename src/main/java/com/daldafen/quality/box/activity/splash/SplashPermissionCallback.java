@@ -30,14 +30,12 @@ public final class SplashPermissionCallback implements ActivityResultCallback {
             case 0: {
                 // The single result is cast but not acted on.
                 Boolean isGranted = (Boolean) obj;
-                int initialCode = BaseSplashActivity.INITIAL_CODE;
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 return;
             }
             default: {
                 Map<String, Boolean> permissions = (Map<String, Boolean>) obj;
-                int initialCode = BaseSplashActivity.INITIAL_CODE;
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
                 
                 Intrinsics.checkNotNullParameter(permissions,  "permissions");
