@@ -17,6 +17,6 @@ public final class m0_2 extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        ((ConfirmDialog) activity.accessDialog.getValue()).show();
+        ((ConfirmDialog) activity.exitDialog.getValue()).show();
     }
 }

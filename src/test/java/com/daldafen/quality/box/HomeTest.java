@@ -134,7 +134,7 @@ public class HomeTest {
     @Test
     public void startShowsConfiguringAWhileAndBackAsksBeforeMovingTheTaskBack() {
         HomeActivity home = home();
-        LoadingDialog overlay = home.getMainDialog();
+        LoadingDialog overlay = home.getLoadingDialog();
         assertTrue(ShadowDialog.getShownDialogs().contains(overlay));
         assertEquals("配置中", overlay.message);
         assertFalse(overlay.isShowing());

@@ -3,7 +3,7 @@ package com.daldafen.quality.box.activity.home
 import toast.ToastUtils
 
 /**
- * Must run on the main thread, because it dismisses the main dialog.
+ * Must run on the main thread, because it dismisses the loading dialog.
  */
 class DismissAndShowMessageCoroutine(
     private val activity: HomeActivity,
@@ -11,7 +11,7 @@ class DismissAndShowMessageCoroutine(
 ) {
 
     operator fun invoke() {
-        activity.mainDialog.dismiss()
+        activity.loadingDialog.dismiss()
         ToastUtils.show(toastMsg)
     }
 }

@@ -3,7 +3,7 @@ package com.daldafen.quality.box.activity.home
 import toast.ToastUtils
 
 /**
- * Must run on the main thread, because it dismisses the activity's main dialog.
+ * Must run on the main thread, because it dismisses the activity's loading dialog.
  */
 class DismissAndToastCoroutine(
     private val activity: HomeActivity,
@@ -11,7 +11,7 @@ class DismissAndToastCoroutine(
 ) {
 
     operator fun invoke() {
-        activity.mainDialog.dismiss()
+        activity.loadingDialog.dismiss()
         ToastUtils.show(toastMsg)
     }
 }

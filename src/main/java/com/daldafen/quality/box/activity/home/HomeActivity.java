@@ -107,21 +107,21 @@ public final class HomeActivity extends BaseActivity {
      * Each lazy below is built on its first getValue() and then reused. So a dialog or view model
      * costs nothing until a handler or getter first reaches it.
      */
-    // binding, homeViewModel and mainDialog are private: the Kotlin helpers read them through
+    // binding, homeViewModel and loadingDialog are private: the Kotlin helpers read them through
     // their getters (a visible field would win over the getter there).
     private final Lazy binding = LazyKt.lazy(new ActivityHomeBindingProvider(this));
     private final Lazy homeViewModel = LazyKt.lazy(new HomeViewModelProvider(this));
     public final Lazy userViewModel = LazyKt.lazy(new LoginViewModelProvider(this));
     public final Lazy paymentViewModel = LazyKt.lazy(new PaymentViewModelProvider(this));
-    public final Lazy<HomeTabAdapter> tabViewModel = LazyKt.lazy(new HomeTabAdapterProvider(this));
-    private final Lazy mainDialog = LazyKt.lazy(new LoadingDialogProvider(this));
+    public final Lazy<HomeTabAdapter> tabAdapter = LazyKt.lazy(new HomeTabAdapterProvider(this));
+    private final Lazy loadingDialog = LazyKt.lazy(new LoadingDialogProvider(this));
     public final Lazy overclockDialog = LazyKt.lazy(new ConfigDialogProvider(this));
     public final Lazy quickStartDialog = LazyKt.lazy(new GameLauncherDialogProvider(this));
     public final Lazy membershipDialog = LazyKt.lazy(new MembershipDialogProvider(this));
     public final Lazy distributorDialog = LazyKt.lazy(new MembershipShareDialogProvider(this));
     public final Lazy resetQualityDialog = LazyKt.lazy(new ResetServerDialogProvider(this));
-    public final Lazy accessDialog = LazyKt.lazy(new ExitDialogProvider(this));
-    public final Lazy extraDialog = LazyKt.lazy(new PermissionDialogProvider(this));
+    public final Lazy exitDialog = LazyKt.lazy(new ExitDialogProvider(this));
+    public final Lazy permissionDialog = LazyKt.lazy(new PermissionDialogProvider(this));
     public boolean globalVersion;
     public final ActivityResultLauncher<Intent> storageTreeLauncher;
     public final ActivityResultLauncher<Intent> documentTreeLauncher;
@@ -160,7 +160,7 @@ public final class HomeActivity extends BaseActivity {
         // A null event is ignored. Any other index has to lie inside the current tab list, or
         // get(index) throws IndexOutOfBoundsException.
         if (tabSelectEvent != null) {
-            HomeTabAdapter adapter = (HomeTabAdapter) this.tabViewModel.getValue();
+            HomeTabAdapter adapter = this.tabAdapter.getValue();
             // The tab indices follow the order built in readIntentData. Indices 0 and 1 mean the
             // same in both modes, but 2 is the rank tab only in full mode; in lite mode it is the
             // profile tab.
@@ -864,8 +864,8 @@ public final class HomeActivity extends BaseActivity {
         }
     }
 
-    public final LoadingDialog getMainDialog() {
-        return (LoadingDialog) this.mainDialog.getValue();
+    public final LoadingDialog getLoadingDialog() {
+        return (LoadingDialog) this.loadingDialog.getValue();
     }
 
     public final ActivityHomeBinding getBinding() {
@@ -934,7 +934,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     // The success dialog and toast are queued only after both streams are closed.
                     // A copy that throws never shows them.
-                    showDialogDelayed(getMainDialog(), 50L);
+                    showDialogDelayed(getLoadingDialog(), 50L);
                     DelayedToastCoroutine toastCoroutine = new DelayedToastCoroutine(this, "配置成功,请重启~😝", null);
                     // inlined launch with default arguments on the default dispatcher
                     EmptyCoroutineContext extraContext = (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null;
@@ -983,7 +983,7 @@ public final class HomeActivity extends BaseActivity {
             }
             // The loading dialog is queued 50 ms out, so it appears while the copy coroutine is
             // running.
-            showDialogDelayed(getMainDialog(), 50L);
+            showDialogDelayed(getLoadingDialog(), 50L);
             CoroutineStart start = null;
             DelayedMessageCoroutine copyCoroutine = new DelayedMessageCoroutine(this, assetsFilePath, null);
             // inlined launch with default arguments on the default dispatcher

@@ -23,23 +23,23 @@ public final class HomeDialogRunnable implements Runnable {
     public final void run() {
         int mode = this.mode;
         HomeActivity activity = this.activity;
-        // Mode 0 shows the main dialog and mode 1 dismisses the same instance. The default shows
-        // extraDialog, taken from its lazy holder.
+        // Mode 0 shows the loading dialog and mode 1 dismisses the same instance. The default shows
+        // permissionDialog, taken from its lazy holder.
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
-                activity.getMainDialog().show();
+                activity.getLoadingDialog().show();
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
-                activity.getMainDialog().dismiss();
+                activity.getLoadingDialog().dismiss();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity,  "this$0");
-                ConfirmDialog extraDialog = (ConfirmDialog) activity.extraDialog.getValue();
-                extraDialog.show();
+                ConfirmDialog permissionDialog = (ConfirmDialog) activity.permissionDialog.getValue();
+                permissionDialog.show();
                 return;
             }
         }

@@ -37,8 +37,8 @@ class PubgLaunchAction(private val activity: HomeActivity, private val event: As
             } else {
                 // Shows the dialog after 100 ms and closes it 700 ms after this call, so it stays
                 // up for about 600 ms.
-                activity.showDialogDelayed(activity.mainDialog, 100)
-                val dialog = activity.mainDialog
+                activity.showDialogDelayed(activity.loadingDialog, 100)
+                val dialog = activity.loadingDialog
                 if (dialog != null) {
                     activity.binding.rootLayout.postDelayed({ dialog.close("写入完毕\uD83D\uDE04") }, 700)
                 }
@@ -60,8 +60,8 @@ class PubgLaunchAction(private val activity: HomeActivity, private val event: As
                     startActivityForDocumentTree(activity.permissionLauncher, isInstallApp1 = false)
                 }
             } else {
-                activity.showDialogDelayed(activity.mainDialog, 100)
-                val dialog = activity.mainDialog
+                activity.showDialogDelayed(activity.loadingDialog, 100)
+                val dialog = activity.loadingDialog
                 if (dialog != null) {
                     activity.binding.rootLayout.postDelayed({ dialog.close("写入完毕\uD83D\uDE04") }, 700)
                 }

@@ -12,12 +12,12 @@ internal class TabListUpdater(private val activity: HomeActivity) : Function1<Li
         // Uses one grid column per tab so all tabs sit in a single row. An empty list gives zero
         // spans, which GridLayoutManager rejects.
         activity.binding.tabRecyclerView.layoutManager = GridLayoutManager(activity, mList.size)
-        activity.binding.tabRecyclerView.adapter = activity.tabViewModel.value
+        activity.binding.tabRecyclerView.adapter = activity.tabAdapter.value
         // Replaces the items in place, then refreshes the whole list.
-        activity.tabViewModel.value.items.let {
+        activity.tabAdapter.value.items.let {
             it.clear()
             it.addAll(mList)
         }
-        activity.tabViewModel.value.notifyDataSetChanged()
+        activity.tabAdapter.value.notifyDataSetChanged()
     }
 }
