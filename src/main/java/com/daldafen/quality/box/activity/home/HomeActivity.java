@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.provider.DocumentsContract;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -135,12 +134,9 @@ public final class HomeActivity extends BaseActivity {
     public HomeActivity() {
         // Keep this registration order stable. Result keys are handed out in registration order,
         // so reordering could send a result that arrives after recreation to the wrong callback.
-        ActivityResultLauncher<Intent> permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 0));
-        this.permissionLauncher = permissionLauncher;
-        ActivityResultLauncher<Intent> documentTreeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 1));
-        this.documentTreeLauncher = documentTreeLauncher;
-        ActivityResultLauncher<Intent> storageTreeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 2));
-        this.storageTreeLauncher = storageTreeLauncher;
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 0));
+        this.documentTreeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 1));
+        this.storageTreeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeActivityResultCallback(this, 2));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -222,16 +218,15 @@ public final class HomeActivity extends BaseActivity {
             pubgLaunchAction.invoke();
             return;
         }
-        Handler handler = PermissionUtils.handler;
-        ArrayList arrayList = new ArrayList();
-        arrayList.addAll(PermissionUtils.permissionList(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}));
+        ArrayList permissions = new ArrayList();
+        permissions.addAll(PermissionUtils.permissionList(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}));
         // If the permission is missing, the action is handed to the request callback and this call
         // returns. The callback decides whether it runs.
-        if (!PermissionChecker.hasPermissions(this, arrayList)) {
+        if (!PermissionChecker.hasPermissions(this, permissions)) {
             PermissionRequest permissionRequest = new PermissionRequest(this);
-            ArrayList arrayList2 = new ArrayList();
-            arrayList2.addAll(PermissionUtils.permissionList((String[]) new String[][]{new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}}[0]));
-            permissionRequest.permissions(arrayList2);
+            ArrayList requestedPermissions = new ArrayList();
+            requestedPermissions.addAll(PermissionUtils.permissionList(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}));
+            permissionRequest.permissions(requestedPermissions);
             permissionRequest.onResult(new PermissionRequestCallback(this, pubgLaunchAction));
             return;
         }
@@ -386,24 +381,24 @@ public final class HomeActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(FileRef fileResult) {
-        String str = null;
+    public final void onMessageEvent(FileRef fileRef) {
+        String path = null;
         // The distributor-center path is checked before the switch and goes through the membership
-        // checks in navigateToDistributorOrRegister. This holds even when fileResult is null, in
+        // checks in navigateToDistributorOrRegister. This holds even when fileRef is null, in
         // which case the comparison is simply false.
-        if (Intrinsics.areEqual("com.daldafen.module_business_payment_distributor_center", fileResult == null ? null : fileResult.getPath())) {
+        if (Intrinsics.areEqual("com.daldafen.module_business_payment_distributor_center", fileRef == null ? null : fileRef.getPath())) {
             navigateToDistributorOrRegister();
             return;
         }
-        if (fileResult != null) {
-            str = fileResult.getPath();
+        if (fileRef != null) {
+            path = fileRef.getPath();
         }
         // Paths are matched the same way as menu names: hash first, then equals. Anything
         // unmatched ends at the toast after the switch.
-        if (str != null) {
-            switch (str.hashCode()) {
+        if (path != null) {
+            switch (path.hashCode()) {
                 case -1174134158:
-                    if (str.equals("com.daldafen.module_business_quality_p_avatar")) {
+                    if (path.equals("com.daldafen.module_business_quality_p_avatar")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(MainRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -419,7 +414,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -1279600215:
-                    if (str.equals("com.daldafen.module_business_login_login")) {
+                    if (path.equals("com.daldafen.module_business_login_login")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(SearchRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -435,7 +430,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case 308439184:
-                    if (str.equals("com.daldafen.module_business_login_setting")) {
+                    if (path.equals("com.daldafen.module_business_login_setting")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(MediaRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -451,7 +446,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -1454737426:
-                    if (str.equals("com.daldafen.module_business_payment_rank_list")) {
+                    if (path.equals("com.daldafen.module_business_payment_rank_list")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(AccountRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -467,7 +462,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -899326963:
-                    if (str.equals("com.daldafen.module_business_payment_performance")) {
+                    if (path.equals("com.daldafen.module_business_payment_performance")) {
                         // These two paths open nothing. They only point the user at the profile
                         // page.
                         ToastUtils.show("请跳转到个人中心查看");
@@ -475,7 +470,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -490791862:
-                    if (str.equals("com.daldafen.module_business_login_agreement")) {
+                    if (path.equals("com.daldafen.module_business_login_agreement")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(BaseRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -491,7 +486,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -891547495:
-                    if (str.equals("com.daldafen.module_business_quality_hero_list")) {
+                    if (path.equals("com.daldafen.module_business_quality_hero_list")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(SettingsRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -507,13 +502,13 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -1185951240:
-                    if (str.equals("com.daldafen.module_business_payment_distributor_team")) {
+                    if (path.equals("com.daldafen.module_business_payment_distributor_team")) {
                         ToastUtils.show("请跳转到个人中心查看");
                         return;
                     }
                     break;
                 case -667120283:
-                    if (str.equals("com.daldafen.module_business_quality_face_code")) {
+                    if (path.equals("com.daldafen.module_business_quality_face_code")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(ContactRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -529,7 +524,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case 1948903929:
-                    if (str.equals("com.daldafen.module_business_custom_center")) {
+                    if (path.equals("com.daldafen.module_business_custom_center")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(MessageRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -545,7 +540,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -816735472:
-                    if (str.equals("com.daldafen.module_business_quality_bead")) {
+                    if (path.equals("com.daldafen.module_business_quality_bead")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(HomeRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -561,7 +556,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -1992000056:
-                    if (str.equals("com.daldafen.module_business_login_privacy")) {
+                    if (path.equals("com.daldafen.module_business_login_privacy")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(ScanRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -577,7 +572,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -1153164189:
-                    if (str.equals("com.daldafen.module_business_login_register")) {
+                    if (path.equals("com.daldafen.module_business_login_register")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(ShareRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -593,7 +588,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case 1671379170:
-                    if (str.equals("com.daldafen.module_business_modify_pwd")) {
+                    if (path.equals("com.daldafen.module_business_modify_pwd")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(LoginRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -609,7 +604,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case 1056652584:
-                    if (str.equals("com.daldafen.module_business_payment_bind_distributor")) {
+                    if (path.equals("com.daldafen.module_business_payment_bind_distributor")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(ShopRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -625,7 +620,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -279580451:
-                    if (str.equals("com.daldafen.quality_box_home_activity")) {
+                    if (path.equals("com.daldafen.quality_box_home_activity")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(ProfileRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -641,7 +636,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -2019106512:
-                    if (str.equals("com.daldafen.module_business_payment_distributor_center")) {
+                    if (path.equals("com.daldafen.module_business_payment_distributor_center")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(NotifyRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -657,7 +652,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case 454296846:
-                    if (str.equals("com.daldafen.module_business_payment_register_distributor")) {
+                    if (path.equals("com.daldafen.module_business_payment_register_distributor")) {
                         try {
                             Lazy lazyIntent = LazyKt.lazy(ChatRouteIntentFactory.INSTANCE);
                             Context context = AppContextHolder.getContext();
@@ -673,7 +668,7 @@ public final class HomeActivity extends BaseActivity {
                     }
                     break;
                 case -1966527200:
-                    if (str.equals("com.daldafen.module_business_payment_cashier")) {
+                    if (path.equals("com.daldafen.module_business_payment_cashier")) {
                         // Always false, so the cashier activity is always the one started here.
                         Boolean upgradeEnabled = Boolean.FALSE;
                         try {
@@ -769,7 +764,6 @@ public final class HomeActivity extends BaseActivity {
         tabsData.observe(this, new FunctionObserverWrapper(14, tabListUpdater));
         MutableLiveData fragmentsData = (MutableLiveData) getHomeViewModel().fragmentsLiveData.getValue();
         boolean liteMode = AppContextHolder.isLiteMode();
-        boolean showBackImage = false;
         List list;
         if (liteMode) {
             list = CollectionsKt.arrayListOf(new BaseFragment[]{QualityHomeFragment.Companion.newInstance(),
@@ -778,14 +772,10 @@ public final class HomeActivity extends BaseActivity {
             BaseFragment[] fragments = new BaseFragment[4];
             fragments[0] = QualityHomeFragment.Companion.newInstance();
             fragments[1] = QualitySimulatorFragment.Companion.newInstance();
-            // Read but not used in building the fragment.
-            int rankListIndex = RankListFragment.INITIAL_INDEX;
-            Boolean backImageFlag = Boolean.FALSE;
             RankListFragment fragment = new RankListFragment();
             Bundle bundle = new Bundle();
-            // backImageFlag is non-null, so this always stores showBackImage, which is false, and
-            // the rank list opens without its back image.
-            bundle.putBoolean("show_back_image", backImageFlag == null ? true : showBackImage);
+            // The rank list opens without its back image.
+            bundle.putBoolean("show_back_image", false);
             fragment.setArguments(bundle);
             fragments[2] = fragment;
             fragments[3] = new QualityProfileFragment();
@@ -826,8 +816,7 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = getBinding().root;
-        return constraintLayout;
+        return getBinding().root;
     }
 
     @Override
