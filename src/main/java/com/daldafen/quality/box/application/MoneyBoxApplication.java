@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.view.Gravity;
 
 import com.daldafen.module_business_base.util.KvStore;
 import com.daldafen.quality.module_base.Global;
@@ -71,9 +72,8 @@ public final class MoneyBoxApplication extends Global {
         ViewConfig baseStyle = currentStyle == null ? new toaststyle.BlackToastStyle() : currentStyle;
         ToastUtils.debugMode = Boolean.FALSE;
         ViewConfig delegatingStyle = ToastUtils.style = new DelegatingViewConfig(baseStyle);
-        // Gravity 17 is CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16). Offsets and margins are
-        // copied from the delegating style, so only the gravity changes.
-        ToastUtils.style = new FixedViewConfig(17, delegatingStyle.getXOffset(), ToastUtils.style.getYOffset(),
+        // Offsets and margins are copied from the delegating style, so only the gravity changes.
+        ToastUtils.style = new FixedViewConfig(Gravity.CENTER, delegatingStyle.getXOffset(), ToastUtils.style.getYOffset(),
                 ToastUtils.style.getHorizontalMargin(), ToastUtils.style.getVerticalMargin());
 
         ContextHolder.context = AppContextHolder.getContext();

@@ -1,7 +1,9 @@
 package com.daldafen.quality.box.dialog;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -70,25 +72,24 @@ public final class AgreementDialog extends FullScreenDialog {
         spannableStringBuilder.append((CharSequence) first).append((CharSequence) privacyPolicy).append((CharSequence) "及").append((CharSequence) userAgreement).append((CharSequence) "点击同意即表示你已阅读并同意全部条款");
         int color = AppContextHolder.getColor(R.color.color_40_percent_000000);
         int color2 = AppContextHolder.getColor(R.color.res_color_71BE71);
-        // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE. All offsets depend on the append order on the line
-        // above.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(color), 0, first.length(), 17);
+        // All offsets depend on the append order on the line above.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(color), 0, first.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Span offsets run from first.length() to first.length()+privacyPolicy.length(). For
         // example, if first has 20 chars and privacyPolicy has 8, the span covers [20,28).
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(color2), first.length(), first.length() + privacyPolicy.length(), 17);
-        spannableStringBuilder.setSpan(privacyLinkSpan, first.length(), first.length() + privacyPolicy.length(), 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(color2), first.length(), first.length() + privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(privacyLinkSpan, first.length(), first.length() + privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The +1 covers the one-character separator "及" between the two links.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(color), first.length() + privacyPolicy.length(), first.length() + privacyPolicy.length() + 1, 17);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(color2), first.length() + privacyPolicy.length() + 1, first.length() + privacyPolicy.length() + 1 + userAgreement.length(), 17);
-        spannableStringBuilder.setSpan(userAgreementLinkSpan, first.length() + privacyPolicy.length() + 1, first.length() + privacyPolicy.length() + 1 + userAgreement.length(), 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(color), first.length() + privacyPolicy.length(), first.length() + privacyPolicy.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(color2), first.length() + privacyPolicy.length() + 1, first.length() + privacyPolicy.length() + 1 + userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(userAgreementLinkSpan, first.length() + privacyPolicy.length() + 1, first.length() + privacyPolicy.length() + 1 + userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 18 is the exact length of the closing sentence; if that text changes, this number must
         // change too or the span will go out of range.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(color), first.length() + privacyPolicy.length() + 1 + userAgreement.length(), first.length() + privacyPolicy.length() + 1 + userAgreement.length() + 18, 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(color), first.length() + privacyPolicy.length() + 1 + userAgreement.length(), first.length() + privacyPolicy.length() + 1 + userAgreement.length() + 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder);
-        // LinkMovementMethod is needed for the ClickableSpans to receive taps. Highlight color 0
-        // hides the press highlight.
+        // LinkMovementMethod is needed for the ClickableSpans to receive taps. A transparent
+        // highlight hides the press highlight.
         getBinding().contentText.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().contentText.setHighlightColor(0);
+        getBinding().contentText.setHighlightColor(Color.TRANSPARENT);
 
         // 同意按钮点击事件
         getBinding().agreeButton.setOnClickListener(new AgreementClickListener(this, 0));

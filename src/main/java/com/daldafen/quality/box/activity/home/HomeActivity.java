@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
+import android.text.format.DateUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -195,12 +196,12 @@ public final class HomeActivity extends BaseActivity {
             // The percent escapes are ':' and '/'. On API 32 and above, the initial URI points at
             // one package folder under Android/data; below that, at Android/data itself. The
             // initial URI is only a starting point, and the user can still pick another tree.
-            String path = Build.VERSION.SDK_INT >= 32 ? Intrinsics.areEqual(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
+            String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 ? Intrinsics.areEqual(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
             intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(path));
-            // 67 = 1 + 2 + 64: grant read, grant write and persistable grant. These let the picked
-            // tree's permission be kept across restarts.
-            intent.addFlags(67);
+            // Read, write and persistable grants let the picked tree's permission be kept across
+            // restarts.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
             // Any failure, such as no activity handling OPEN_DOCUMENT_TREE, is only logged, and no
             // picker appears.
             launcher.launch(intent);
@@ -214,7 +215,7 @@ public final class HomeActivity extends BaseActivity {
         // The action is built once so that all three paths below run the same code.
         PubgLaunchAction pubgLaunchAction = new PubgLaunchAction(this, assetsConfig);
         // MANAGE_EXTERNAL_STORAGE exists only from API 30, so older devices go straight ahead.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             pubgLaunchAction.invoke();
             return;
         }
@@ -706,11 +707,10 @@ public final class HomeActivity extends BaseActivity {
         try {
             // On API 32 and above, globalVersion picks which package folder under Android/data
             // opens first. Below API 32, Android/data itself opens.
-            String path = Build.VERSION.SDK_INT >= 32 ? Intrinsics.areEqual(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
+            String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 ? Intrinsics.areEqual(useGlobal, Boolean.TRUE) ? "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd" : "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata";
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
             intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(path));
-            // 67 = 1 + 2 + 64: read, write and persistable URI grants.
-            intent.addFlags(67);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
             launcher.launch(intent);
         } catch (Exception exception) {
             // Launch failures are only logged, and globalVersion stays set to the new value.
@@ -798,10 +798,10 @@ public final class HomeActivity extends BaseActivity {
     public final void initViews() {
         boolean hasPermission = PermissionChecker.hasPermissions(this, PermissionUtils.permissionList(new String[]{"android.permission.READ_PHONE_STATE"}));
         // A stored time of 0 means the permission dialog was never shown, so the first launch
-        // qualifies right away. 86400000 ms = 24 × 60 × 60 × 1000.
+        // qualifies right away.
         long lastRequestTime = KvStore.getKv().getLong("p_time", 0L);
         // ask again at most once a day
-        boolean shouldRequest = lastRequestTime == 0 || System.currentTimeMillis() - lastRequestTime >= 86400000L;
+        boolean shouldRequest = lastRequestTime == 0 || System.currentTimeMillis() - lastRequestTime >= DateUtils.DAY_IN_MILLIS;
         // The dialog shows only when both conditions hold: the day has passed and READ_PHONE_STATE
         // is still missing.
         if (shouldRequest && !hasPermission) {

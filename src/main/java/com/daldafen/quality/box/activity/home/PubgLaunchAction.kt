@@ -77,7 +77,7 @@ class PubgLaunchAction(private val activity: HomeActivity, private val event: As
         try {
             // On API 32+ the picker opens in a package data folder. Below that it opens in
             // Android/data itself.
-            if (Build.VERSION.SDK_INT >= 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 if (isInstallApp1 != true) {
                     uri = "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd"
                 }

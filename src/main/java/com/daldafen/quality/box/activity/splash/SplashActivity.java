@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -70,7 +71,7 @@ public final class SplashActivity extends BaseSplashActivity {
         boolean flag = false;
         // Reads the agreement flag from the "data" preferences. A missing file or key counts as
         // not agreed.
-        SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("data", 0);
+        SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             flag = sharedPreferences.getBoolean("agreement_dialog_show", false);
         }
@@ -141,7 +142,7 @@ public final class SplashActivity extends BaseSplashActivity {
         scaleAnimator.setDuration(duration != null ? (long) duration : 300L);
         scaleAnimator.setInterpolator(new LinearInterpolator());
         if (Intrinsics.areEqual(repeat, true)) {
-            objectAnimator.setRepeatCount(-1);
+            objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
 
         scaleAnimator.start();

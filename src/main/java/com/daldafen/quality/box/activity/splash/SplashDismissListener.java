@@ -1,5 +1,6 @@
 package com.daldafen.quality.box.activity.splash;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -25,7 +26,7 @@ public final class SplashDismissListener implements DialogInterface.OnDismissLis
         SplashActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity,  "this$0");
         boolean flag = false;
-        SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("data", 0);
+        SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             flag = sharedPreferences.getBoolean("agreement_dialog_show", false);
         }
