@@ -1,7 +1,6 @@
 package com.daldafen.quality.box.activity.splash;
 
 import android.annotation.SuppressLint;
-import android.app.Application;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,8 +14,6 @@ import contract.MultiplePermissionsContract;
 import contract.SinglePermissionContract;
 
 import dialog.ContextHolder;
-
-import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,8 +75,6 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Application app = AppContextHolder.app;
-        WeakReference<BaseSplashActivity> weakReference = new WeakReference<>(this);
     }
 
     @Override

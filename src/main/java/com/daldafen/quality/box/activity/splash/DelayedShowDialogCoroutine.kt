@@ -1,6 +1,5 @@
 package com.daldafen.quality.box.activity.splash
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,7 +10,7 @@ import kotlinx.coroutines.withContext
  *
  * 作用：延迟 500ms 后在主线程显示对话框
  */
-class DelayedShowDialogCoroutine(private val activity: SplashActivity, continuation: Continuation<*>? = null) :
+class DelayedShowDialogCoroutine(private val activity: SplashActivity) :
     suspend (CoroutineScope) -> Unit {
 
     /** Run as a launched coroutine's block, as SplashActivity starts it. */

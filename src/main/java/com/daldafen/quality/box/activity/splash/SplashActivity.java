@@ -82,7 +82,7 @@ public final class SplashActivity extends BaseSplashActivity {
             this.loadSplashData();
         } else {
             // Inlined coroutine launch of the agreement dialog task
-            DelayedShowDialogCoroutine delayedDialogCoroutine = new DelayedShowDialogCoroutine(this, null);
+            DelayedShowDialogCoroutine delayedDialogCoroutine = new DelayedShowDialogCoroutine(this);
             EmptyCoroutineContext activityScope = null;
             // Both masks are nonzero, so the empty context and DEFAULT start are always chosen.
             if ((3 & 1) != 0) {
@@ -111,19 +111,15 @@ public final class SplashActivity extends BaseSplashActivity {
         AppCompatImageView ivShuimo = this.getBinding().b;
         Intrinsics.checkNotNullExpressionValue(ivShuimo,  "viewBinding.ivShuimo");
 
-        PropertyValuesHolder holder = PropertyValuesHolder.ofFloat(View.ROTATION, 0.0F, 360.0F);
+        PropertyValuesHolder rotationHolder = PropertyValuesHolder.ofFloat(View.ROTATION, 0.0F, 360.0F);
 
-        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(ivShuimo, holder);
+        ObjectAnimator rotationAnimator = ObjectAnimator.ofPropertyValuesHolder(ivShuimo, rotationHolder);
 
         // One full turn takes 1500 ms and repeats forever. Linear timing keeps the speed constant.
-        Long duration = 1500L;
-        Boolean infinite = Boolean.TRUE;
-        objectAnimator.setDuration(duration != null ? (long) duration : 300L);
-        objectAnimator.setInterpolator(new LinearInterpolator());
-        if (Intrinsics.areEqual(infinite, true)) {
-            objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        }
-        objectAnimator.start();
+        rotationAnimator.setDuration(1500L);
+        rotationAnimator.setInterpolator(new LinearInterpolator());
+        rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        rotationAnimator.start();
         ShapeableImageView logoView = this.getBinding().c;
         Intrinsics.checkNotNullExpressionValue(logoView,  "viewBinding.ivSplashLogo");
 
@@ -133,17 +129,9 @@ public final class SplashActivity extends BaseSplashActivity {
 
         ObjectAnimator scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(logoView, scaleXHolder, scaleYHolder);
 
-        duration = 2000L;
-        // objectAnimator now points at the scale animation, so the repeat count below applies to
-        // it.
-        objectAnimator = scaleAnimator;
-        Boolean repeat = infinite;
-
-        scaleAnimator.setDuration(duration != null ? (long) duration : 300L);
+        scaleAnimator.setDuration(2000L);
         scaleAnimator.setInterpolator(new LinearInterpolator());
-        if (Intrinsics.areEqual(repeat, true)) {
-            objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        }
+        scaleAnimator.setRepeatCount(ValueAnimator.INFINITE);
 
         scaleAnimator.start();
     }
@@ -160,10 +148,10 @@ public final class SplashActivity extends BaseSplashActivity {
         String channel = AppContextHolder.getChannel();
         String versionCode = AppContextHolder.getVersionCode();
         // The same flow receives both the success and the error callback: home opens 2 s later either way.
-        LaunchSplashFlow agreementDialog = new LaunchSplashFlow(this);
+        LaunchSplashFlow openHome = new LaunchSplashFlow(this);
 
         viewModel.getClass();
-        RequestExecutor.execute(viewModel, new ChannelStateRequest(viewModel, channel, versionCode, null), new ChannelStateSuccessHandler(agreementDialog), true, true, new ChannelStateErrorHandler(agreementDialog), 32);
+        RequestExecutor.execute(viewModel, new ChannelStateRequest(viewModel, channel, versionCode, null), new ChannelStateSuccessHandler(openHome), true, true, new ChannelStateErrorHandler(openHome), 32);
     }
 
     public final ActivitySplashBinding getBinding() {
