@@ -14,9 +14,9 @@ public final class AgreementClickListener implements View.OnClickListener {
     public final int type;
     public final AgreementDialog dialog;
 
-    public AgreementClickListener(AgreementDialog agreementDialog, int i) {
-        this.type = i;
-        this.dialog = agreementDialog;
+    public AgreementClickListener(AgreementDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
     }
 
     @Override

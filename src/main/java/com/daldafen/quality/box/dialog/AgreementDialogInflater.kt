@@ -15,10 +15,10 @@ internal class AgreementDialogInflater(
         val rootView = dialog.layoutInflater.inflate(R.layout.dialog_agreement, null, false)
         // The IDs are kept in locals so each failure branch can put the resource name in its
         // message.
-        val layoutId = R.id.tv_confirm
-        val layoutId1 = R.id.tv_confirm_content
-        val layoutId2 = R.id.tv_title
-        val layoutId3 = R.id.tv_un_confirm
+        val confirmId = R.id.tv_confirm
+        val contentId = R.id.tv_confirm_content
+        val titleId = R.id.tv_title
+        val unConfirmId = R.id.tv_un_confirm
         // Views are checked in order: confirm, content, title, then un-confirm. The first one
         // missing throws a NullPointerException naming its ID, and the later ones are never
         // checked.
@@ -46,7 +46,7 @@ internal class AgreementDialogInflater(
                     throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
-                                layoutId3
+                                unConfirmId
                             )
                         )
                     )
@@ -54,7 +54,7 @@ internal class AgreementDialogInflater(
                     throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
-                                layoutId2
+                                titleId
                             )
                         )
                     )
@@ -63,7 +63,7 @@ internal class AgreementDialogInflater(
                 throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         rootView.resources.getResourceName(
-                            layoutId1
+                            contentId
                         )
                     )
                 )
@@ -72,7 +72,7 @@ internal class AgreementDialogInflater(
             throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.resources.getResourceName(
-                        layoutId
+                        confirmId
                     )
                 )
             )

@@ -39,10 +39,10 @@ public final class LinkSpan extends ClickableSpan {
         }
     }
 
-    public LinkSpan(Function0<Unit> click, View.OnClickListener onClickListener, int i) {
-        this.type = i;
+    public LinkSpan(Function0<Unit> click, View.OnClickListener listener, int type) {
+        this.type = type;
         this.click = click;
-        this.listener = onClickListener;
+        this.listener = listener;
     }
 
     @Override
