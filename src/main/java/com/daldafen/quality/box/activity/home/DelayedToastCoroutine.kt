@@ -1,6 +1,5 @@
 package com.daldafen.quality.box.activity.home
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,7 +11,7 @@ import kotlinx.coroutines.withContext
 class DelayedToastCoroutine(
     private val activity: HomeActivity,
     private val toastMsg: String
-, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Run as a launched coroutine's block, as HomeActivity starts it. */
     override suspend fun invoke(scope: CoroutineScope) = invoke()

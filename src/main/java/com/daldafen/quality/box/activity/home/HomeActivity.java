@@ -924,7 +924,7 @@ public final class HomeActivity extends BaseActivity {
                     // The success dialog and toast are queued only after both streams are closed.
                     // A copy that throws never shows them.
                     showDialogDelayed(getLoadingDialog(), 50L);
-                    DelayedToastCoroutine toastCoroutine = new DelayedToastCoroutine(this, "配置成功,请重启~😝", null);
+                    DelayedToastCoroutine toastCoroutine = new DelayedToastCoroutine(this, "配置成功,请重启~😝");
                     // inlined launch with default arguments on the default dispatcher
                     EmptyCoroutineContext extraContext = (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null;
                     // (3 & 2) is never 0, so start is always DEFAULT. isLazy() below is then
@@ -957,24 +957,24 @@ public final class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Same directory lookup and delete as copyAssetToDocument, but the copy itself runs in a
-     * coroutine. The method returns before any bytes are written.
+     * Resets a file by deleting it: the same directory lookup and delete as copyAssetToDocument,
+     * with nothing written in its place. The message is shown once the coroutine has waited.
      */
-    public final void copyAssetToDocumentAsync(HomeActivity activity, Uri uri, boolean treeUri, boolean usePubg10Path, String fileName, String assetsFilePath) {
-        DocumentFile documentFile = com.bumptech.glide.e_2.y(activity, uri, treeUri, usePubg10Path);
-        if (documentFile != null && documentFile.exists()) {
-            DocumentFile existingFile = documentFile.findFile(fileName);
+    public final void resetDocument(HomeActivity activity, Uri uri, boolean treeUri, boolean usePubg10Path, String fileName, String message) {
+        DocumentFile directory = com.bumptech.glide.e_2.y(activity, uri, treeUri, usePubg10Path);
+        if (directory != null && directory.exists()) {
+            DocumentFile existingFile = directory.findFile(fileName);
             if (existingFile != null && existingFile.exists()) {
                 try {
                     DocumentsContract.deleteDocument(((Context) existingFile.context).getContentResolver(), (Uri) existingFile.uri);
                 } catch (Exception e) {
                 }
             }
-            // The loading dialog is queued 50 ms out, so it appears while the copy coroutine is
-            // running.
+            // The loading dialog is queued 50 ms out, so it appears while the toast coroutine is
+            // waiting.
             showDialogDelayed(getLoadingDialog(), 50L);
             CoroutineStart start = null;
-            DelayedMessageCoroutine copyCoroutine = new DelayedMessageCoroutine(this, assetsFilePath, null);
+            DelayedToastCoroutine toastCoroutine = new DelayedToastCoroutine(this, message);
             // inlined launch with default arguments on the default dispatcher
             EmptyCoroutineContext extraContext = (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null;
             // As in copyAssetToDocument, start is always DEFAULT and the coroutine is not lazy.
@@ -988,11 +988,11 @@ public final class HomeActivity extends BaseActivity {
             }
             s1_2 coroutine;
             if (start.isLazy()) {
-                coroutine = new l1_2(coroutineContext, copyCoroutine);
+                coroutine = new l1_2(coroutineContext, toastCoroutine);
             } else {
                 coroutine = new s1_2(coroutineContext, true);
             }
-            start.invoke(copyCoroutine, coroutine, coroutine);
+            start.invoke(toastCoroutine, coroutine, coroutine);
         }
     }
 

@@ -86,10 +86,10 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                     Uri uri = intent != null ? intent.getData() : null;
                     if (uri != null) {
                         activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                        // This field picks both the third copy argument and which of the two
-                        // success messages is shown.
-                        boolean storagePermissionGranted = activity.globalVersion;
-                        activity.copyAssetToDocumentAsync(activity, uri, storagePermissionGranted, false, "UserCustom.ini", storagePermissionGranted ? "国际服重置成功" : "国服重置成功");
+                        // This field picks both the tree flag and which of the two success
+                        // messages is shown.
+                        boolean globalVersion = activity.globalVersion;
+                        activity.resetDocument(activity, uri, globalVersion, false, "UserCustom.ini", globalVersion ? "国际服重置成功" : "国服重置成功");
                     }
                 }
                 return;
@@ -105,7 +105,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                     Uri uri = intent != null ? intent.getData() : null;
                     if (uri != null) {
                         activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                        activity.copyAssetToDocumentAsync(activity, uri, false, true, "Active.sav", "重置陀螺仪成功请重启");
+                        activity.resetDocument(activity, uri, false, true, "Active.sav", "重置陀螺仪成功请重启");
                     }
                 }
             }
