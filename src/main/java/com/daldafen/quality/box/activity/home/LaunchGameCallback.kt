@@ -10,20 +10,18 @@ class LaunchGameCallback(
 ) : (Boolean?) -> Unit {
 
     // true launches the domestic package, anything else the global one
-    override operator fun invoke(useI18n: Boolean?) {
+    override operator fun invoke(domestic: Boolean?) {
         val globalPackage = "com.tencent.ig"
-        if (useI18n == true) {
-            val global: Boolean? = false
+        if (domestic == true) {
             AppLauncher.launchApp(
                 activity,
-                if (global != true) "com.tencent.tmgp.pubgmhd" else globalPackage,
+                "com.tencent.tmgp.pubgmhd",
                 null
             )
         } else {
-            val global: Boolean? = true
             AppLauncher.launchApp(
                 activity,
-                if (global != true) "com.tencent.tmgp.pubgmhd" else globalPackage,
+                globalPackage,
                 null
             )
         }

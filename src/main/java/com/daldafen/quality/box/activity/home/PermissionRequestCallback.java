@@ -31,12 +31,11 @@ public final class PermissionRequestCallback implements PermissionCallback {
         // The grant button passes the same callback on, so a later grant still runs the original
         // action.
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
-        androidx.appcompat.app.AlertDialog.Builder params = builder;
-        params.setMessage("授权存储权限,解锁专业画质");
+        builder.setMessage("授权存储权限,解锁专业画质");
         NoOpClickListener cancelAction = new NoOpClickListener();
-        params.setNegativeButton("取消", cancelAction);
+        builder.setNegativeButton("取消", cancelAction);
         PermissionGrantClickListener grantAction = new PermissionGrantClickListener(this.activity, this.fileBlockCallback);
-        params.setPositiveButton("去授权", grantAction);
+        builder.setPositiveButton("去授权", grantAction);
         builder.create();
         builder.create().show();
     }

@@ -21,19 +21,19 @@ class PubgLaunchAction(private val activity: HomeActivity, private val event: As
             // A missing launch intent makes the !! throw. That throw is caught and counts as not
             // installed.
             isInstallApp = try {
-                val packageInfo = activity.packageManager.getLaunchIntentForPackage("com.tencent.ig")
-                val ps = activity.packageManager.queryIntentActivities(
-                    packageInfo!!,
+                val launchIntent = activity.packageManager.getLaunchIntentForPackage("com.tencent.ig")
+                val activities = activity.packageManager.queryIntentActivities(
+                    launchIntent!!,
                     PackageManager.MATCH_DEFAULT_ONLY
                 )
-                ps.isNotEmpty()
+                activities.isNotEmpty()
             } catch (e: Exception) {
                 false
             }
             if (isInstallApp) {
                 e_2.j = event
                 // On API 32+ the picker starts in the first package's folder.
-                startActivityForDocumentTree(activity.permissionLauncher, isInstallApp1 = true)
+                startActivityForDocumentTree(activity.permissionLauncher, globalFolder = true)
             } else {
                 // Shows the dialog after 100 ms and closes it 700 ms after this call, so it stays
                 // up for about 600 ms.
@@ -45,19 +45,19 @@ class PubgLaunchAction(private val activity: HomeActivity, private val event: As
             }
         } else {
             isInstallApp = try {
-                val packageInfo = activity.packageManager.getLaunchIntentForPackage("com.tencent.tmgp.pubgmhd")
-                val ps = activity.packageManager.queryIntentActivities(
-                    packageInfo!!,
+                val launchIntent = activity.packageManager.getLaunchIntentForPackage("com.tencent.tmgp.pubgmhd")
+                val activities = activity.packageManager.queryIntentActivities(
+                    launchIntent!!,
                     PackageManager.MATCH_DEFAULT_ONLY
                 )
-                ps.isNotEmpty()
+                activities.isNotEmpty()
             } catch (e: Exception) {
                 false
             }
             if (isInstallApp) {
                 if (event != null) {
                     e_2.j = event
-                    startActivityForDocumentTree(activity.permissionLauncher, isInstallApp1 = false)
+                    startActivityForDocumentTree(activity.permissionLauncher, globalFolder = false)
                 }
             } else {
                 activity.showDialogDelayed(activity.loadingDialog, 100)
@@ -72,13 +72,13 @@ class PubgLaunchAction(private val activity: HomeActivity, private val event: As
     /**
      * 打开系统目录选择器，初始位置为游戏数据目录
      */
-    private fun startActivityForDocumentTree(launcher: ActivityResultLauncher<Intent>, isInstallApp1: Boolean?) {
+    private fun startActivityForDocumentTree(launcher: ActivityResultLauncher<Intent>, globalFolder: Boolean?) {
         var uri = "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.ig"
         try {
             // On API 32+ the picker opens in a package data folder. Below that it opens in
             // Android/data itself.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
-                if (isInstallApp1 != true) {
+                if (globalFolder != true) {
                     uri = "content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fdata%2Fcom.tencent.tmgp.pubgmhd"
                 }
             } else {
