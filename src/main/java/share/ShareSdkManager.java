@@ -2,7 +2,7 @@ package share;
 
 import android.content.Context;
 
-import com.daldafen.quality.module_image.intensify.BannerViewHolder;
+import com.daldafen.quality.module_image.intensify.QqConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
@@ -54,7 +54,7 @@ public final class ShareSdkManager implements Converter<ResponseBody, Object> {
         this.gson = null;
         this.adapter = null;
         Context context = AppContextHolder.getContext();
-        Tencent qq = Tencent.createInstance(BannerViewHolder.qqAppId, context);
+        Tencent qq = Tencent.createInstance(QqConfig.qqAppId, context);
         this.tencent = qq;
         this.qqShare = new QQShare(context, qq.getQQToken());
     }

@@ -9,7 +9,7 @@ import android.view.Gravity;
 
 import com.daldafen.module_business_base.util.KvStore;
 import com.daldafen.quality.module_base.Global;
-import com.daldafen.quality.module_image.intensify.BannerViewHolder;
+import com.daldafen.quality.module_image.intensify.QqConfig;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
@@ -136,11 +136,11 @@ public final class MoneyBoxApplication extends Global {
         }
 
         LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks();
-        BannerViewHolder.appContext = this;
+        QqConfig.appContext = this;
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
         Tencent.setIsPermissionGranted(true);
-        BannerViewHolder.qqAppId = "YOUR_QQ_APP_ID";
+        QqConfig.qqAppId = "YOUR_QQ_APP_ID";
 
         Lazy kv = (Lazy) KvStore.kvLazy;
         // MMKV has to be initialized before any KvStore read; the delegate is only fetched here,
