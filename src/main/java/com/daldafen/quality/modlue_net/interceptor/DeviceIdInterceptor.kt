@@ -26,7 +26,6 @@ class DeviceIdInterceptor(private val context: Context?) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        var response: Response? = null
         val request = chain.request()
         val body: RequestBody? = request.body
         // Non-form bodies, including a missing body, skip the deviceId step entirely.
@@ -73,18 +72,15 @@ class DeviceIdInterceptor(private val context: Context?) : Interceptor {
         }
         // Added first, so deviceId precedes all the original fields in the rebuilt form.
         builder.addEncoded("deviceId", deviceId ?: "")
-        val formBody = body
-        val size = formBody.size
+        val size = body.size
         for (i in 0 until size) {
             // Names and values are already encoded and are copied as-is, so they are not encoded
             // twice.
             builder.addEncoded(
-                formBody.encodedName(i), formBody.encodedValue(i)
+                body.encodedName(i), body.encodedValue(i)
             )
         }
         val newBody = builder.build()
-        response = chain.proceed(request.newBuilder().post(newBody).build())
-        val responseBody = response.body//获取返回的对象
-        return response
+        return chain.proceed(request.newBuilder().post(newBody).build())
     }
 }

@@ -31,7 +31,6 @@ class EncryptingInterceptor(private val context: Context?) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        var response: Response? = null
         val request = chain.request()
         val body:RequestBody? = request.body
         if (body !is FormBody) {
@@ -68,17 +67,16 @@ class EncryptingInterceptor(private val context: Context?) : Interceptor {
             prefsLazy.value?.edit()?.putString("key_for_device_id", deviceId)?.apply()
         }
         builder.addEncoded("deviceId", deviceId ?: "")
-        val formBody = body
-        val size = formBody.size
+        val size = body.size
         for (i in 0 until size) {
             // deviceId is added unencrypted; only the original fields go through encrypt.
             builder.addEncoded(
-                cryptoLazy.value.encrypt(formBody.encodedName(i)),
-                cryptoLazy.value.encrypt(formBody.encodedValue(i))
+                cryptoLazy.value.encrypt(body.encodedName(i)),
+                cryptoLazy.value.encrypt(body.encodedValue(i))
             )
         }
         val newBody = builder.build()
-        response = chain.proceed(request.newBuilder().post(newBody).build())
+        val response = chain.proceed(request.newBuilder().post(newBody).build())
         val responseBody: ResponseBody? = response.body
         //获取返回的对象
 

@@ -32,7 +32,7 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
     override suspend fun doWork(): Result {
         // A missing input key fails the work before any notification or download starts.
         val url = inputData.getString("KEY_INPUT_URL") ?: return Result.failure()
-        val outUrl = inputData.getString("KEY_OUT_URL") ?: return Result.failure()
+        val outputDir = inputData.getString("KEY_OUT_URL") ?: return Result.failure()
         val fileName = inputData.getString("KEY_OUTPUT_FILE_NAME") ?: return Result.failure()
 
         // Runs as a foreground worker, so the download shows a notification while it runs.
@@ -40,7 +40,7 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
 
         // The directory and file name are joined with "/", so the directory should not end with a
         // slash.
-        val outputFile = "$outUrl/$fileName"
+        val outputFile = "$outputDir/$fileName"
         // The download runs on the IO dispatcher while results are collected in the worker's
         // coroutine.
         downloadFileFlow(url, outputFile)
@@ -62,13 +62,13 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
         val CHANNEL_ID = "画质盒子"
         // The channel is created only when no channel with this id exists yet.
         if (j0_2.i(k0_2(appContext).a, CHANNEL_ID) == null) {
-            val notificationChannel1 =
+            val notificationChannel =
                 NotificationChannel(CHANNEL_ID, "画质盒子", NotificationManager.IMPORTANCE_LOW)
-            notificationChannel1.description = "画质盒子下载"
-            notificationChannel1.enableLights(true)
-            notificationChannel1.lightColor = Color.RED
-            notificationChannel1.enableVibration(true)
-            j0_2.a(k0_2(appContext).a, notificationChannel1)
+            notificationChannel.description = "画质盒子下载"
+            notificationChannel.enableLights(true)
+            notificationChannel.lightColor = Color.RED
+            notificationChannel.enableVibration(true)
+            j0_2.a(k0_2(appContext).a, notificationChannel)
         }
 
 
