@@ -32,7 +32,7 @@ abstract class RequestExecutor(application: Application) : AndroidViewModel(appl
 
     /** Passes the response on to [success] when it counts as done, else throws its error. */
     suspend fun handleResponse(response: CommonResponse<Any>, success: suspend CoroutineScope.(CommonResponse<Any>) -> Unit) {
-        coroutineScope { SuccessCheckCoroutine(this, response, success) }
+        coroutineScope { checkResponse(this, response, success) }
     }
 
     companion object {
@@ -54,7 +54,7 @@ abstract class RequestExecutor(application: Application) : AndroidViewModel(appl
         ) {
             if (isShowLoading) viewModel.states.value.loading.setLoading(true)
             viewModel.viewModelScope.launch {
-                viewModel.LaunchRequestCoroutine(
+                viewModel.launchRequest(
                     block as suspend CoroutineScope.() -> CommonResponse<Any>,
                     success as (CommonResponse<Any>) -> Unit,
                     error, isShowLoading

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 描述: 耦合block
  */
-suspend inline fun <T : Any> LaunchBlockCoroutine(scope: CoroutineScope,
+suspend inline fun <T : Any> launchBlock(scope: CoroutineScope,
                                                   noinline block: suspend CoroutineScope.() -> T?) {
                 // The block's result, which may be null, is discarded.
                 scope.block()

@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
  * Runs block on the IO dispatcher and routes its response through handleResponse; success is
  * called only from handleResponse's callback.
  */
-internal suspend fun RequestExecutor.LaunchRequestCoroutine(
+internal suspend fun RequestExecutor.launchRequest(
     block:  suspend CoroutineScope.() -> CommonResponse<Any>,
     success:(CommonResponse<Any>, ) -> Unit,
     error: (ResponseThrowable) -> Unit,
     isShowLoading: Boolean,
     complete:  () -> Unit
 ) {
-    coroutineScope { LaunchTryCatchCoroutine(this, {
+    coroutineScope { tryCatch(this, {
         handleResponse(it) {
             success( it)
         }
