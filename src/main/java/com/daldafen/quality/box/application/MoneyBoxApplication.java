@@ -77,11 +77,11 @@ public final class MoneyBoxApplication extends Global {
                 ToastUtils.style.getHorizontalMargin(), ToastUtils.style.getVerticalMargin());
 
         ContextHolder.context = AppContextHolder.getContext();
-        SharedPreferences mSp = getSharedPreferences("data", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE);
         // A missing flag counts as not agreed. On first launch no SDK starts here;
         // AgreementClickListener writes this flag to true.
-        boolean dialogShow = mSp != null ? mSp.getBoolean("agreement_dialog_show", false) : false;
-        if (dialogShow) {
+        boolean agreed = sharedPreferences != null ? sharedPreferences.getBoolean("agreement_dialog_show", false) : false;
+        if (agreed) {
             // Runs on every later launch after agreement was stored; the dialog path has to call
             // initSdks separately for the current session.
             initSdks();

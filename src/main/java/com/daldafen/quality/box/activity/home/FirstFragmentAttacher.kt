@@ -8,10 +8,10 @@ import com.daldafen.quality.box.R
  *
  */
 internal class FirstFragmentAttacher(private val activity: HomeActivity) : Function1<List<BaseFragment>?, Unit> {
-    override fun invoke(mTabs: List<BaseFragment>?) {
+    override fun invoke(fragments: List<BaseFragment>?) {
         // A null list does nothing. Only the fragment at index 0 is added; the others wait for
         // their tab to be selected.
-        mTabs?.forEachIndexed { index, fragment ->
+        fragments?.forEachIndexed { index, fragment ->
             if (activity.isDestroyed || activity.isFinishing) {
                 return@forEachIndexed
             }

@@ -8,15 +8,15 @@ import com.daldafen.quality.box.mvvm.response.HomeTabBean
  *
  */
 internal class TabListUpdater(private val activity: HomeActivity) : Function1<List<HomeTabBean>, Unit> {
-    override fun invoke(mList: List<HomeTabBean>) {
+    override fun invoke(tabs: List<HomeTabBean>) {
         // Uses one grid column per tab so all tabs sit in a single row. An empty list gives zero
         // spans, which GridLayoutManager rejects.
-        activity.binding.tabRecyclerView.layoutManager = GridLayoutManager(activity, mList.size)
+        activity.binding.tabRecyclerView.layoutManager = GridLayoutManager(activity, tabs.size)
         activity.binding.tabRecyclerView.adapter = activity.tabAdapter.value
         // Replaces the items in place, then refreshes the whole list.
         activity.tabAdapter.value.items.let {
             it.clear()
-            it.addAll(mList)
+            it.addAll(tabs)
         }
         activity.tabAdapter.value.notifyDataSetChanged()
     }

@@ -68,17 +68,17 @@ public final class SplashActivity extends BaseSplashActivity {
             this.getBinding().e.setText("Hi~加入“盒”伙人，解锁画质，还赚钱");
         }
         this.getBinding().d.setText(AppContextHolder.getAppName());
-        boolean flag = false;
+        boolean agreed = false;
         // Reads the agreement flag from the "data" preferences. A missing file or key counts as
         // not agreed.
         SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
-            flag = sharedPreferences.getBoolean("agreement_dialog_show", false);
+            agreed = sharedPreferences.getBoolean("agreement_dialog_show", false);
         }
 
         // The channel-state request runs only once agreement is stored. Otherwise a coroutine
         // shows the agreement dialog first.
-        if (flag) {
+        if (agreed) {
             this.loadSplashData();
         } else {
             // Inlined coroutine launch of the agreement dialog task

@@ -25,14 +25,14 @@ public final class SplashDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialog) {
         SplashActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity,  "this$0");
-        boolean flag = false;
+        boolean agreed = false;
         SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
-            flag = sharedPreferences.getBoolean("agreement_dialog_show", false);
+            agreed = sharedPreferences.getBoolean("agreement_dialog_show", false);
         }
 
         // Agreement must already be stored. Closing without it finishes the splash screen.
-        if (flag) {
+        if (agreed) {
             // SDKs start only after agreement and only when the context is MoneyBoxApplication,
             // and this happens before the splash request.
             if (AppContextHolder.getContext() instanceof MoneyBoxApplication) {
