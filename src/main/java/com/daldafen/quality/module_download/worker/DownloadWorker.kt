@@ -1,13 +1,11 @@
 package com.daldafen.quality.module_download.worker
 
-import a1.j0_2
-import a1.k0_2
-import a1.t_2
-import a1.u_2
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
@@ -61,26 +59,26 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
         val service = WorkManager.getInstance(appContext).createCancelPendingIntent(id)
         val CHANNEL_ID = "画质盒子"
         // The channel is created only when no channel with this id exists yet.
-        if (j0_2.i(k0_2(appContext).a, CHANNEL_ID) == null) {
+        if (NotificationManagerCompat.from(appContext).getNotificationChannel(CHANNEL_ID) == null) {
             val notificationChannel =
                 NotificationChannel(CHANNEL_ID, "画质盒子", NotificationManager.IMPORTANCE_LOW)
             notificationChannel.description = "画质盒子下载"
             notificationChannel.enableLights(true)
             notificationChannel.lightColor = Color.RED
             notificationChannel.enableVibration(true)
-            j0_2.a(k0_2(appContext).a, notificationChannel)
+            NotificationManagerCompat.from(appContext).createNotificationChannel(notificationChannel)
         }
 
 
-        val builder = u_2(
+        val builder = NotificationCompat.Builder(
             appContext,
             CHANNEL_ID
-        ).d(CHANNEL_ID).c(progress).apply {
-            this.m.tickerText = u_2.b(CHANNEL_ID)
-            this.m.icon = R.mipmap.ic_launcher_box
-            this.e(2, true)
-            this.b.add(t_2(service))
-        }.a()
+        ).setContentTitle(CHANNEL_ID).setContentText(progress).apply {
+            setTicker(CHANNEL_ID)
+            setSmallIcon(R.mipmap.ic_launcher_box)
+            setOngoing(true)
+            addAction(android.R.drawable.ic_menu_close_clear_cancel, "取消", service)
+        }.build()
         // Every call uses the same notification id, so progress updates replace one notification.
         return ForegroundInfo(631320737, builder)
     }
