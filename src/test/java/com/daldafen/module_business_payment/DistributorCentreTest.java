@@ -51,7 +51,7 @@ import app.distributor.DistributorViewHolder;
 import databinding.FragmentDistributorCenterBinding;
 
 /**
- * Issue 8: the distributor centre, team, performance, ranking and share poster, for the seeded
+ * The distributor centre, team, performance, ranking and share poster, for the seeded
  * distributor 张伟 (code 1001: three members, 王芳 (1003) with one member of her own, four paid orders).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import app.file.DistributorJoinedEvent;
 import databinding.FragmentCashierDeskBinding;
 import databinding.RegisterDistributorBinding2;
 
-/** Issue 7: VIP purchase (plans, pay, WeChat's pay result), registering and binding as a distributor. */
+/** VIP purchase (plans, pay, WeChat's pay result), registering and binding as a distributor. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseTest {
 
