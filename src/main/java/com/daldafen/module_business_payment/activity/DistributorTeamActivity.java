@@ -41,8 +41,6 @@ public final class DistributorTeamActivity extends BaseActivity {
       // The team type defaults to 1 when the extra is absent.
       int teamType = getIntent().getIntExtra("bundle_key_team_type", 1);
       String distributorId = getIntent().getStringExtra("bundle_key_distributor_id");
-      // value unused
-      int companionId = DistributorTeamFragment.COMPANION_ID;
       DistributorTeamFragment teamFragment = new DistributorTeamFragment();
       Bundle args = new Bundle();
       args.putInt("bundle_key_team_type", teamType);

@@ -39,8 +39,6 @@ public final class PerformanceActivity extends BaseActivity {
    @Override
    public final void readIntentData() {
       String distributorId = getIntent().getStringExtra("bundle_key_distributor_id");
-      // value unused
-      int companionId = PerformanceFragment.COMPANION_ID;
       PerformanceFragment performanceFragment = new PerformanceFragment();
       Bundle args = new Bundle();
       // The id is copied only when it is present, so the fragment gets empty arguments when the

@@ -38,8 +38,6 @@ public final class RankListActivity extends BaseActivity {
 
    @Override
    public final void readIntentData() {
-      // value unused
-      int companionId = RankListFragment.COMPANION_ID;
       RankListFragment rankFragment = new RankListFragment();
       Bundle args = new Bundle();
       // The fragment always gets show_back_image set to true when it is opened from this activity.

@@ -12,7 +12,6 @@ import kotlin.LazyKt;
 
 public final class BindDistributorFragment extends BaseFragment{
     public final Lazy binding = LazyKt.lazy(new BindDistributorBindingFactory(this));
-    public static final int DEFAULT_VALUE = 0;
     @Override
     public final void handleArguments(Bundle arguments) {
 

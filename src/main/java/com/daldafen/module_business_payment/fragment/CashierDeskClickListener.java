@@ -34,7 +34,6 @@ public final class CashierDeskClickListener implements View.OnClickListener {
         CashierDeskFragment cashierDeskFragment = this.fragment;
         switch (action) {
             case 0: {
-                int dummyIndex = CashierDeskFragment.dummyIndex;
                 Activity activity = cashierDeskFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -43,7 +42,6 @@ public final class CashierDeskClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int dummyIndex = CashierDeskFragment.dummyIndex;
                 PaymentViewModel viewModel = cashierDeskFragment.getViewModel();
                 PayProductInfo product = cashierDeskFragment.selectedProduct;
                 String productName;

@@ -44,8 +44,6 @@ public final class CashierDeskFragment extends BaseFragment{
     public final Lazy binding = LazyKt.lazy(new CashierDeskBindingInflater(this));
     public final Lazy viewModel = LazyKt.lazy(new CashierDeskViewModelProvider(this));
     public final Lazy accountViewModel = LazyKt.lazy(new CashierDeskViewModelFactory(this));
-    public static final int DEFAULT_FLAG2 = 0;
-    public static final int dummyIndex = 0;
     public static String resolveProductValue(PayProductInfo selectedProduct) {
         String userName = getUserName();
         if(TextUtils.isEmpty(userName)){

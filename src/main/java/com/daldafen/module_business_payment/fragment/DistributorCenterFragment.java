@@ -50,7 +50,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class DistributorCenterFragment extends BaseFragment{
-    public static final int DEFAULT_VALUE = 0;
     public static final int sourceId = 0;
     public final Lazy binding = LazyKt.lazy(new DistributorCenterViewBinder(this));
     public ShareDialog dialog;

@@ -23,8 +23,6 @@ import me.jingbin.library.ByRecyclerView;
  * load-more both going through DistributorTeamRefreshListener.
  */
 public final class DistributorTeamFragment extends BaseFragment{
-    public static final int dummyIndex;
-    public static final int COMPANION_ID = 0;
     private final Lazy binding=LazyKt.lazy(new DistributorTeamViewBinder(this));
     public final Lazy viewModel=LazyKt.lazy(new DistributorTeamViewModelProvider(this));
     public final Lazy<DistributorCallbackHolder> adapter=LazyKt.lazy(new DistributorTeamAdapterProvider(this));
@@ -40,10 +38,6 @@ public final class DistributorTeamFragment extends BaseFragment{
      */
     public int teamType = 1; // 团队类型：1-一级团队，其余-二级团队
     public String distributorId;
-
-    static {
-        dummyIndex = 0;
-    }
 
     @Override
     public final void handleArguments(Bundle bundle) {

@@ -23,7 +23,6 @@ public final class DistributorTeamRefreshListener implements SwipeRefreshLayout.
 
     @Override
     public final void onRefresh() {
-        int dummyIndex=DistributorTeamFragment.dummyIndex;
         // A refresh always restarts from page 0, whatever page was loaded last.
         fragment.pageIndex = 0; // 重置页码为第一页
         //重新请求数据
@@ -34,7 +33,6 @@ public final class DistributorTeamRefreshListener implements SwipeRefreshLayout.
 
     @Override
     public final void onLoadMore() {
-        int dummyIndex=DistributorTeamFragment.dummyIndex;
         // 增加页码
         fragment.pageIndex++;
 

@@ -23,8 +23,6 @@ import me.jingbin.library.ByRecyclerView;
  * 10.
  */
 public final class PerformanceFragment extends BaseFragment {
-    public static final int dummyIndex;
-    public static final int COMPANION_ID = 0;
     private final Lazy binding = LazyKt.lazy(new PerformanceBindingFactory(this));
     public final Lazy viewModel = LazyKt.lazy(new PerformanceViewModelFactory(this));
     public final Lazy<PerformanceAdapter> adapter = LazyKt.lazy(EntryModelFactory.INSTANCE);
@@ -34,10 +32,6 @@ public final class PerformanceFragment extends BaseFragment {
     public int pageIndex;
     public final int pageSize = 10; // 每页数据量
     public String distributorId;
-
-    static {
-        dummyIndex = 0;
-    }
 
     @Override
     public final void handleArguments(Bundle bundle) {

@@ -23,8 +23,6 @@ public final class PerformanceRefreshListener implements SwipeRefreshLayout.OnRe
 
     @Override
     public final void onRefresh() {
-        int dummyIndex=PerformanceFragment.dummyIndex;
-
         // Refresh goes back to page 0, so loaded pages are requested again from the start.
         fragment.pageIndex = 0; // 重置页码为第一页
         //重新请求数据
@@ -36,7 +34,6 @@ public final class PerformanceRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public final void onLoadMore() {
 
-        int dummyIndex=PerformanceFragment.dummyIndex;
         // 增加页码
         fragment.pageIndex++;
         ((PaymentViewModel)fragment.viewModel.getValue()).requestOrder(fragment.distributorId,fragment.pageSize,fragment.pageIndex);

@@ -28,7 +28,6 @@ public final class ProductSelectClickListener implements View.OnClickListener {
         CashierDeskFragment cashierDeskFragment = this.fragment;
         switch (action) {
             case 0: {
-                int dummyIndex = CashierDeskFragment.dummyIndex;
                 // All products are cleared first so exactly one shows as selected after the
                 // redraw.
                 cashierDeskFragment.resetProductSelection(list);
@@ -39,7 +38,6 @@ public final class ProductSelectClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int dummyIndex = CashierDeskFragment.dummyIndex;
                 cashierDeskFragment.resetProductSelection(list);
                 ((PayProductInfo) list.get(1)).setProductSelected(Boolean.TRUE);
                 cashierDeskFragment.showProducts(list);
@@ -47,7 +45,6 @@ public final class ProductSelectClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int dummyIndex = CashierDeskFragment.dummyIndex;
                 cashierDeskFragment.resetProductSelection(list);
                 ((PayProductInfo) list.get(2)).setProductSelected(Boolean.TRUE);
                 cashierDeskFragment.showProducts(list);

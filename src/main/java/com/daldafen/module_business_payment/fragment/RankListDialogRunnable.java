@@ -21,7 +21,6 @@ public final class RankListDialogRunnable implements Runnable {
         RankListFragment rankListFragment = this.fragment;
         switch (action) {
             case 0: {
-                int dummyIndex = RankListFragment.dummyIndex;
                 LoadingDialog loadingDialog = (LoadingDialog) rankListFragment.loadingDialog2.getValue();
                 // The lazy value may be null, in which case nothing happens.
                 if (loadingDialog != null) {
@@ -31,7 +30,6 @@ public final class RankListDialogRunnable implements Runnable {
                 return;
             }
             default: {
-                int dummyIndex = RankListFragment.dummyIndex;
                 LoadingDialog loadingDialog2 = (LoadingDialog) rankListFragment.loadingDialog2.getValue();
                 if (loadingDialog2 != null) {
                     loadingDialog2.dismiss();

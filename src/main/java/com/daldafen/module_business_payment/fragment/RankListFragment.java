@@ -28,8 +28,6 @@ import toast.ToastUtils;
  * Ranking screen that loads once on open, with no paging and no refresh.
  */
 public final class RankListFragment extends BaseFragment {
-    public static final int dummyIndex;
-    public static final int COMPANION_ID = 0;
     public static final int INITIAL_INDEX = 0;
     private final Lazy binding = LazyKt.lazy(new RankListBindingFactory(this));
     public final Lazy viewModel = LazyKt.lazy(new RankListViewModelFactory(this));
@@ -39,10 +37,6 @@ public final class RankListFragment extends BaseFragment {
      * True unless the bundle explicitly says false; with no bundle the button is shown.
      */
     public boolean showBackImage = true; // 控制回退按钮显示
-
-    static {
-        dummyIndex = 0;
-    }
 
     @Override
     public final void handleArguments(Bundle bundle) {

@@ -33,7 +33,6 @@ public final class RegisterDistributorClickListener implements View.OnClickListe
         RegisterDistributorFragment registerDistributorFragment = this.fragment;
         switch (action) {
             case 0: {
-                int dummyIndex = RegisterDistributorFragment.dummyIndex;
                 // Empty fields are checked on the live text before values are read, and the same
                 // checks are repeated below on the read strings.
                 if (TextUtils.isEmpty(String.valueOf(registerDistributorFragment.getBinding().etRealName.getText()))) {
@@ -75,7 +74,6 @@ public final class RegisterDistributorClickListener implements View.OnClickListe
                 return;
             }
             default: {
-                int dummyIndex = RegisterDistributorFragment.dummyIndex;
                 Activity activity = registerDistributorFragment.getActivity();
                 if (activity != null) {
                     activity.finish();

@@ -21,16 +21,11 @@ import kotlin.LazyKt;
  * Real-name registration screen with two animated images, a submit button and a back button.
  */
 public final class RegisterDistributorFragment extends BaseFragment {
-    public static final int dummyIndex;
     // ViewBinding
     public final Lazy binding = LazyKt.lazy(new RegisterDistributorBindingInflater(this));
     // ViewModel
     public final Lazy viewModel = LazyKt.lazy(new RegisterDistributorPaymentViewModelProvider(this));
     public final Lazy baseViewModel = LazyKt.lazy(new RegisterDistributorBaseViewModelProvider(this));
-
-    static {
-        dummyIndex = 0;
-    }
 
     /**
      * This screen reads no arguments.
