@@ -20,9 +20,7 @@ public final class BindDistributorActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        BindDistributorBinding viewBinding = (BindDistributorBinding) this.viewBinding.getValue();
-        ConstraintLayout root = viewBinding.root;
-        return root;
+        return ((BindDistributorBinding) this.viewBinding.getValue()).root;
     }
 
     @Override

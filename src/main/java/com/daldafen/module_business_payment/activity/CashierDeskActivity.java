@@ -21,9 +21,7 @@ public final class CashierDeskActivity extends BaseActivity {
 
    @Override
    public final ConstraintLayout getRootView() {
-      CashierDeskBinding viewBinding = (CashierDeskBinding)this.viewBinding.getValue();
-      ConstraintLayout root = viewBinding.root;
-      return root;
+      return ((CashierDeskBinding) this.viewBinding.getValue()).root;
    }
 
    @Override

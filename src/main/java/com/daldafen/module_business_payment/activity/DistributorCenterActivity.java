@@ -21,9 +21,7 @@ public final class DistributorCenterActivity extends BaseActivity {
 
    @Override
    public final ConstraintLayout getRootView() {
-      DistributorCenterBinding viewBinding = (DistributorCenterBinding)this.viewBinding.getValue();
-      ConstraintLayout root = viewBinding.root;
-      return root;
+      return ((DistributorCenterBinding) this.viewBinding.getValue()).root;
    }
 
    @Override

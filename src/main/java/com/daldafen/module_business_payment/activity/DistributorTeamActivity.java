@@ -22,9 +22,7 @@ public final class DistributorTeamActivity extends BaseActivity {
 
    @Override
    public final ConstraintLayout getRootView() {
-      DistributorTeamBinding viewBinding = (DistributorTeamBinding)this.viewBinding.getValue();
-      ConstraintLayout root = viewBinding.root;
-      return root;
+      return ((DistributorTeamBinding) this.viewBinding.getValue()).root;
    }
 
    @Override

@@ -22,9 +22,7 @@ public final class PerformanceActivity extends BaseActivity {
 
    @Override
    public final ConstraintLayout getRootView() {
-      PerformanceBinding viewBinding = (PerformanceBinding)this.viewBinding.getValue();
-      ConstraintLayout root = viewBinding.root;
-      return root;
+      return ((PerformanceBinding) this.viewBinding.getValue()).root;
    }
 
    @Override

@@ -22,9 +22,7 @@ public final class RankListActivity extends BaseActivity {
 
    @Override
    public final ConstraintLayout getRootView() {
-      RankListBinding viewBinding = (RankListBinding)this.viewBinding.getValue();
-      ConstraintLayout root = viewBinding.root;
-      return root;
+      return ((RankListBinding) this.viewBinding.getValue()).root;
    }
 
    @Override

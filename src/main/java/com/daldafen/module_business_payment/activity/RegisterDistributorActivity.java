@@ -21,9 +21,7 @@ public final class RegisterDistributorActivity extends BaseActivity {
 
    @Override
    public final ConstraintLayout getRootView() {
-      RegisterDistributorBinding viewBinding = (RegisterDistributorBinding)this.viewBinding.getValue();
-      ConstraintLayout root = viewBinding.root;
-      return root;
+      return ((RegisterDistributorBinding) this.viewBinding.getValue()).root;
    }
 
    @Override

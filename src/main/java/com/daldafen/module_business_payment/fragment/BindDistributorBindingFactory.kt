@@ -77,8 +77,6 @@ class BindDistributorBindingFactory(private val fragment:BindDistributorFragment
 
         // Only the root, ivShuimo and ivSplashLogo are kept; the cast assumes the layout root is a
         // ConstraintLayout.
-        val binding = BindDistributorBinding(root as ConstraintLayout, ivShuimo, ivSplashLogo);
-
-        return binding
+        return BindDistributorBinding(root as ConstraintLayout, ivShuimo, ivSplashLogo)
     }
 }

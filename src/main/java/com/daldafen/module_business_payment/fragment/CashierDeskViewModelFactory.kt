@@ -9,8 +9,6 @@ import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
  */
 class CashierDeskViewModelFactory(private val fragment:CashierDeskFragment): () -> SmsViewModel {
     override fun invoke(): SmsViewModel {
-        val viewModel = ViewModelProvider(fragment).get(SmsViewModel::class.java)
-
-        return viewModel
+        return ViewModelProvider(fragment).get(SmsViewModel::class.java)
     }
 }

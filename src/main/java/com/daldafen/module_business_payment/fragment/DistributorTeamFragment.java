@@ -3,8 +3,6 @@ package com.daldafen.module_business_payment.fragment;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 
@@ -16,7 +14,6 @@ import app.distributor.DistributorCallbackHolder;
 import databinding.DistributorTeamBinding2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import me.jingbin.library.ByRecyclerView;
 
 /**
  * Screen listing one distributor's team, paged pageSize rows at a time, with pull-to-refresh and
@@ -49,11 +46,9 @@ public final class DistributorTeamFragment extends BaseFragment{
     @Override
     public final void initView() {
         // 观察团队数据
-        LiveData liveData = (MutableLiveData) ((PaymentViewModel) viewModel.getValue()).accountLiveData.getValue();
         // The observer is tied to this fragment's lifecycle, and onDestroy also removes it by
         // owner.
-        liveData.observe(DistributorTeamFragment.this,new FunctionObserverWrapper(6,new DistributorTeamListUpdater(DistributorTeamFragment.this)
-        ));
+        ((PaymentViewModel) viewModel.getValue()).accountLiveData.getValue().observe(this, new FunctionObserverWrapper(6, new DistributorTeamListUpdater(this)));
     }
 
     @Override
@@ -67,29 +62,26 @@ public final class DistributorTeamFragment extends BaseFragment{
         getBinding().refreshLayout.setRefreshing(true);
 
         ((PaymentViewModel)viewModel.getValue()).submitAccount(this.pageIndex,this.pageSize, BaseFragment.getUserName(),teamType,distributorId);
-        getBinding().refreshLayout.setOnRefreshListener(new DistributorTeamRefreshListener(DistributorTeamFragment.this));
+        getBinding().refreshLayout.setOnRefreshListener(new DistributorTeamRefreshListener(this));
 
-        ((DistributorCallbackHolder)adapter.getValue()).teamType=teamType;
+        adapter.getValue().teamType=teamType;
         ItemAnimator animator = getBinding().recyclerView.getItemAnimator();
         if (animator != null){
             // Setting this animator field to zero before the adapter is attached takes effect for
             // the list's first updates.
             animator.setChangeDuration(0L);
         }
-        ByRecyclerView recyclerView = getBinding().recyclerView;
-        getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false)); // 垂直列表
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)); // 垂直列表
 
-        getBinding().recyclerView.setAdapter(((DistributorCallbackHolder) adapter.getValue()));
+        getBinding().recyclerView.setAdapter(adapter.getValue());
         getBinding().recyclerView.setLoadMoreEnabled(true);
-        getBinding().recyclerView.setOnLoadMoreListener(new DistributorTeamRefreshListener(DistributorTeamFragment.this));
+        getBinding().recyclerView.setOnLoadMoreListener(new DistributorTeamRefreshListener(this));
 
     }
 
     @Override
     public final ConstraintLayout createRootLayout() {
-        ConstraintLayout root= getBinding().root;
-        return root;
+        return getBinding().root;
     }
 
     public final DistributorTeamBinding2 getBinding(){
@@ -99,6 +91,6 @@ public final class DistributorTeamFragment extends BaseFragment{
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData)((PaymentViewModel)viewModel.getValue()).accountLiveData.getValue()).removeObservers(DistributorTeamFragment.this);
+        ((PaymentViewModel) viewModel.getValue()).accountLiveData.getValue().removeObservers(this);
     }
 }

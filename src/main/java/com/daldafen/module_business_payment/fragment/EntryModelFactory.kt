@@ -7,8 +7,6 @@ import app.distributor.PerformanceAdapter
  */
 object EntryModelFactory: () -> PerformanceAdapter {
     override fun invoke(): PerformanceAdapter {
-        val model = PerformanceAdapter()
-
-        return model
+        return PerformanceAdapter()
     }
 }

@@ -45,8 +45,6 @@ class PerformanceBindingFactory(private val fragment:PerformanceFragment): () ->
         }
 
         // The layout root must be a ConstraintLayout or this cast throws ClassCastException.
-        val binding = PerformanceBinding(root as ConstraintLayout, ivBack, ivEmptyView, rlvTeam, srlRoot);
-
-        return binding
+        return PerformanceBinding(root as ConstraintLayout, ivBack, ivEmptyView, rlvTeam, srlRoot)
     }
 }

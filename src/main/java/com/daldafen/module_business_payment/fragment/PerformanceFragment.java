@@ -3,8 +3,6 @@ package com.daldafen.module_business_payment.fragment;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 
@@ -16,7 +14,6 @@ import app.distributor.PerformanceAdapter;
 import databinding.PerformanceBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import me.jingbin.library.ByRecyclerView;
 
 /**
  * Order list for one distributor, using the same paging scheme as the team screen with page size
@@ -41,8 +38,7 @@ public final class PerformanceFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        LiveData liveData = (MutableLiveData) ((PaymentViewModel) this.viewModel.getValue()).performanceLiveData.getValue();
-        liveData.observe(this, new FunctionObserverWrapper(7, new PerformanceListUpdater(PerformanceFragment.this)));
+        ((PaymentViewModel) this.viewModel.getValue()).performanceLiveData.getValue().observe(this, new FunctionObserverWrapper(7, new PerformanceListUpdater(this)));
     }
 
     @Override
@@ -52,24 +48,21 @@ public final class PerformanceFragment extends BaseFragment {
         ((PaymentViewModel)this.viewModel.getValue()).requestOrder(this.distributorId, this.pageSize, this.pageIndex);
         // A single listener object type handles both refresh and load-more, and it shares
         // pageIndex with this fragment.
-        this.getBinding().refreshLayout.setOnRefreshListener(new PerformanceRefreshListener(PerformanceFragment.this));
+        this.getBinding().refreshLayout.setOnRefreshListener(new PerformanceRefreshListener(this));
         ItemAnimator animator = this.getBinding().recyclerView.getItemAnimator();
         if (animator != null) {
             animator.setChangeDuration(0L);
         }
 
-        ByRecyclerView recyclerView = this.getBinding().recyclerView;
-        getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        this.getBinding().recyclerView.setAdapter((PerformanceAdapter)this.adapter.getValue());
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        this.getBinding().recyclerView.setAdapter(this.adapter.getValue());
         this.getBinding().recyclerView.setLoadMoreEnabled(true);
-        this.getBinding().recyclerView.setOnLoadMoreListener(new PerformanceRefreshListener(PerformanceFragment.this));
+        this.getBinding().recyclerView.setOnLoadMoreListener(new PerformanceRefreshListener(this));
     }
 
     @Override
     public final ConstraintLayout createRootLayout() {
-        ConstraintLayout root = this.getBinding().root;
-        return root;
+        return this.getBinding().root;
     }
 
     public final PerformanceBinding getBinding() {
@@ -79,6 +72,6 @@ public final class PerformanceFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData)((PaymentViewModel)this.viewModel.getValue()).performanceLiveData.getValue()).removeObservers(this);
+        ((PaymentViewModel) this.viewModel.getValue()).performanceLiveData.getValue().removeObservers(this);
     }
 }

@@ -9,8 +9,6 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel
  */
 class PerformanceViewModelFactory(private val fragment:PerformanceFragment): () -> PaymentViewModel {
     override fun invoke(): PaymentViewModel {
-        val viewModel = ViewModelProvider(fragment).get(PaymentViewModel::class.java)
-
-        return viewModel
+        return ViewModelProvider(fragment).get(PaymentViewModel::class.java)
     }
 }

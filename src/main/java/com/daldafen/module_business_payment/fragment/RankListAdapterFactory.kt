@@ -7,8 +7,6 @@ import app.distributor.RankListAdapter
  */
 object RankListAdapterFactory: () -> RankListAdapter {
     override fun invoke(): RankListAdapter {
-        var adapter = RankListAdapter()
-
-        return adapter
+        return RankListAdapter()
     }
 }

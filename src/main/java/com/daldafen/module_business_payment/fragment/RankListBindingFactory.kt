@@ -38,8 +38,6 @@ class RankListBindingFactory(private val fragment:RankListFragment): () -> RankL
             throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(R.id.shape_view)}")
         }
 
-        val binding = RankListBinding(root as ConstraintLayout, ivBack, ivEmptyView, rlvRankList);
-
-        return binding
+        return RankListBinding(root as ConstraintLayout, ivBack, ivEmptyView, rlvRankList)
     }
 }

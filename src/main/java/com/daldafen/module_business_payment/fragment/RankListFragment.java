@@ -1,12 +1,10 @@
 package com.daldafen.module_business_payment.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 
 import com.daldafen.module_business_base.fragment.BaseFragment;
@@ -45,17 +43,15 @@ public final class RankListFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        LiveData liveData = (MutableLiveData) ((PaymentViewModel) this.viewModel.getValue()).rankListLiveData.getValue();
-        liveData.observe(this, new FunctionObserverWrapper(8, new RankListObserver(RankListFragment.this)));
+        ((PaymentViewModel) this.viewModel.getValue()).rankListLiveData.getValue().observe(this, new FunctionObserverWrapper(8, new RankListObserver(this)));
     }
 
     @Override
     public final void initData() {
         if (this.showBackImage) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.getBinding().ivBack.setVisibility(0);
+            this.getBinding().ivBack.setVisibility(View.VISIBLE);
         }else {
-            this.getBinding().ivBack.setVisibility(8);
+            this.getBinding().ivBack.setVisibility(View.GONE);
         }
 
         this.getBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 11));
@@ -80,9 +76,7 @@ public final class RankListFragment extends BaseFragment {
         if (animator != null) {
             animator.setChangeDuration(0L);
         }
-        RecyclerView recyclerView = this.getBinding().recyclerView;
-        getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // The adapter is attached after the request is started, so results are only rendered if
         // they arrive through the observer registered in initView.
         this.getBinding().recyclerView.setAdapter((RankListAdapter)this.adapter.getValue());
@@ -91,8 +85,7 @@ public final class RankListFragment extends BaseFragment {
 
     @Override
     public final ConstraintLayout createRootLayout() {
-        ConstraintLayout root = this.getBinding().root;
-        return root;
+        return this.getBinding().root;
     }
 
     public final RankListAdapter getAdapter() {
@@ -106,6 +99,6 @@ public final class RankListFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData)((PaymentViewModel)this.viewModel.getValue()).rankListLiveData.getValue()).removeObservers(this);
+        ((PaymentViewModel) this.viewModel.getValue()).rankListLiveData.getValue().removeObservers(this);
     }
 }

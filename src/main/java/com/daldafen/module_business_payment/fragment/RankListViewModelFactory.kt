@@ -8,8 +8,6 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel
  */
 class RankListViewModelFactory(private val fragment:RankListFragment): () -> PaymentViewModel {
     override fun invoke(): PaymentViewModel {
-        val viewModel = ViewModelProvider(fragment).get(PaymentViewModel::class.java)
-
-        return viewModel
+        return ViewModelProvider(fragment).get(PaymentViewModel::class.java)
     }
 }

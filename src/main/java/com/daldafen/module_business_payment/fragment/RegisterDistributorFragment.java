@@ -2,12 +2,8 @@ package com.daldafen.module_business_payment.fragment;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel;
 import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
@@ -36,26 +32,18 @@ public final class RegisterDistributorFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        LiveData liveData = (MutableLiveData) ((PaymentViewModel) this.viewModel.getValue()).registerLiveData.getValue();
-        liveData.observe(this, new FunctionObserverWrapper(9, new RegisterDistributorLoginObserver(RegisterDistributorFragment.this)));
+        ((PaymentViewModel) this.viewModel.getValue()).registerLiveData.getValue().observe(this, new FunctionObserverWrapper(9, new RegisterDistributorLoginObserver(this)));
 
         // The SMS view model's result is observed as well, with the same observer flag as the
         // register result.
-        LiveData resultLiveData = ((SmsViewModel)baseViewModel.getValue()).getResultLiveData();
-
-        resultLiveData.observe(RegisterDistributorFragment.this,new FunctionObserverWrapper(9,new RegisterDistributorUserObserver(RegisterDistributorFragment.this)));
+        ((SmsViewModel) baseViewModel.getValue()).getResultLiveData().observe(this, new FunctionObserverWrapper(9, new RegisterDistributorUserObserver(this)));
     }
 
     @Override
     public final void initData() {
-        AppCompatImageView imageView = this.getBinding().ivShuimo;
-
-        Boolean enabled = Boolean.TRUE;
         // The rotation takes 3000 ms and the pulse 4000 ms, so the two images move out of step.
-        this.startRotateAnimation(imageView, enabled , 3000L);
-
-        ShapeableImageView imageView1 = this.getBinding().ivSplashLogo;
-        this.startPulseAnimation(imageView1, enabled, 4000L);
+        this.startRotateAnimation(this.getBinding().ivShuimo, true, 3000L);
+        this.startPulseAnimation(this.getBinding().ivSplashLogo, true, 4000L);
 
         // Action 0 submits the form and action 1 closes the activity; see
         // RegisterDistributorClickListener.
@@ -66,8 +54,7 @@ public final class RegisterDistributorFragment extends BaseFragment {
 
     @Override
     public final ConstraintLayout createRootLayout() {
-        ConstraintLayout root = this.getBinding().root;
-        return root;
+        return this.getBinding().root;
     }
 
     public final RegisterDistributorBinding2 getBinding() {
@@ -77,6 +64,6 @@ public final class RegisterDistributorFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData)((PaymentViewModel)this.viewModel.getValue()).registerLiveData.getValue()).removeObservers(this);
+        ((PaymentViewModel) this.viewModel.getValue()).registerLiveData.getValue().removeObservers(this);
     }
 }
