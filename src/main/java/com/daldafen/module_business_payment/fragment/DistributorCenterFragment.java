@@ -21,16 +21,16 @@ import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
 import com.daldafen.module_business_payment.dialog.ShareDialog;
 import com.daldafen.module_business_payment.mvvm.response.DistributorCenterInfo;
 import com.daldafen.module_business_payment.mvvm.response.DistributorMenuInfo;
-import com.daldafen.module_business_payment.mvvm.viewmodel.DefaultServerErrorToast;
+import com.daldafen.module_business_payment.mvvm.viewmodel.DistributorInfoErrorToast;
 import com.daldafen.module_business_payment.mvvm.viewmodel.DistributorInfoCallback;
 import com.daldafen.module_business_payment.mvvm.viewmodel.DistributorInfoCoroutine;
 import com.daldafen.module_business_payment.mvvm.viewmodel.FetchShareInfoCoroutine;
 import com.daldafen.module_business_payment.mvvm.viewmodel.OpenDistributorTeamAction;
 import com.daldafen.module_business_payment.mvvm.viewmodel.OpenRankListAction;
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
-import com.daldafen.module_business_payment.mvvm.viewmodel.PostEventOne;
-import com.daldafen.module_business_payment.mvvm.viewmodel.PostEventTwo;
-import com.daldafen.module_business_payment.mvvm.viewmodel.ServerErrorToastTwo;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PostPerformanceEvent;
+import com.daldafen.module_business_payment.mvvm.viewmodel.PostShareEvent;
+import com.daldafen.module_business_payment.mvvm.viewmodel.ShareInfoErrorToast;
 import com.daldafen.module_business_payment.mvvm.viewmodel.ShareInfoResponseHandler;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
@@ -67,9 +67,9 @@ public final class DistributorCenterFragment extends BaseFragment{
         ((MutableLiveData) getViewModel().showMenusLiveData.getValue())
            .setValue(CollectionsKt.arrayListOf(new DistributorMenuInfo[]{
                 new DistributorMenuInfo("#DFF2FF", R.drawable.icon_center_my_team, "我的团队", OpenDistributorTeamAction.INSTANCE),
-                new DistributorMenuInfo("#FFDFDE", R.drawable.icon_center_my_amonut, "我的业绩", PostEventOne.INSTANCE),
+                new DistributorMenuInfo("#FFDFDE", R.drawable.icon_center_my_amonut, "我的业绩", PostPerformanceEvent.INSTANCE),
                 new DistributorMenuInfo("#FFF7E8", R.drawable.icon_center_my_bank, "排行榜单", OpenRankListAction.INSTANCE),
-                new DistributorMenuInfo("#E2FDF4", R.drawable.icon_center_my_share, "立即推广", PostEventTwo.INSTANCE)
+                new DistributorMenuInfo("#E2FDF4", R.drawable.icon_center_my_share, "立即推广", PostShareEvent.INSTANCE)
         }));
         PaymentViewModel paymentViewModel = getViewModel();
         String userName = getUserName();
@@ -82,7 +82,7 @@ public final class DistributorCenterFragment extends BaseFragment{
                 RequestExecutor.execute(paymentViewModel,
                         new DistributorInfoCoroutine(paymentViewModel, userName, null),
                         new DistributorInfoCallback(paymentViewModel), false, false,
-                        DefaultServerErrorToast.INSTANCE, 44);
+                        DistributorInfoErrorToast.INSTANCE, 44);
             }
         }
         ((MutableLiveData) getViewModel().showMenusLiveData.getValue())
@@ -218,7 +218,7 @@ public final class DistributorCenterFragment extends BaseFragment{
             RequestExecutor.execute(paymentViewModel,
                     new FetchShareInfoCoroutine(paymentViewModel, distributorId, null),
                     new ShareInfoResponseHandler(paymentViewModel), false, false,
-                    ServerErrorToastTwo.INSTANCE, 44);
+                    ShareInfoErrorToast.INSTANCE, 44);
         }
     }
 }

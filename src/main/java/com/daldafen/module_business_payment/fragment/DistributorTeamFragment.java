@@ -48,7 +48,7 @@ public final class DistributorTeamFragment extends BaseFragment{
         // 观察团队数据
         // The observer is tied to this fragment's lifecycle, and onDestroy also removes it by
         // owner.
-        ((PaymentViewModel) viewModel.getValue()).accountLiveData.getValue().observe(this, new FunctionObserverWrapper(6, new DistributorTeamListUpdater(this)));
+        ((PaymentViewModel) viewModel.getValue()).teamListLiveData.getValue().observe(this, new FunctionObserverWrapper(6, new DistributorTeamListUpdater(this)));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class DistributorTeamFragment extends BaseFragment{
         // refresh.
         getBinding().refreshLayout.setRefreshing(true);
 
-        ((PaymentViewModel)viewModel.getValue()).submitAccount(this.pageIndex,this.pageSize, BaseFragment.getUserName(),teamType,distributorId);
+        ((PaymentViewModel)viewModel.getValue()).loadTeamList(this.pageIndex,this.pageSize, BaseFragment.getUserName(),teamType,distributorId);
         getBinding().refreshLayout.setOnRefreshListener(new DistributorTeamRefreshListener(this));
 
         adapter.getValue().teamType=teamType;
@@ -91,6 +91,6 @@ public final class DistributorTeamFragment extends BaseFragment{
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((PaymentViewModel) viewModel.getValue()).accountLiveData.getValue().removeObservers(this);
+        ((PaymentViewModel) viewModel.getValue()).teamListLiveData.getValue().removeObservers(this);
     }
 }

@@ -9,7 +9,7 @@ import app.recycler.LoadListener;
 
 /**
  * Shared refresh and load-more handler that changes the fragment's pageIndex and reissues
- * submitAccount.
+ * loadTeamList.
  */
 public final class DistributorTeamRefreshListener implements SwipeRefreshLayout.OnRefreshListener, LoadListener {
 
@@ -26,7 +26,7 @@ public final class DistributorTeamRefreshListener implements SwipeRefreshLayout.
         // A refresh always restarts from page 0, whatever page was loaded last.
         fragment.pageIndex = 0; // 重置页码为第一页
         //重新请求数据
-        ((PaymentViewModel)fragment.viewModel.getValue()).submitAccount(fragment.pageIndex,fragment.pageSize,BaseFragment.getUserName(),fragment.teamType,fragment.distributorId);
+        ((PaymentViewModel)fragment.viewModel.getValue()).loadTeamList(fragment.pageIndex,fragment.pageSize,BaseFragment.getUserName(),fragment.teamType,fragment.distributorId);
 
     }
 
@@ -36,7 +36,7 @@ public final class DistributorTeamRefreshListener implements SwipeRefreshLayout.
         // 增加页码
         fragment.pageIndex++;
 
-        ((PaymentViewModel)fragment.viewModel.getValue()).submitAccount(fragment.pageIndex,fragment.pageSize,BaseFragment.getUserName(),fragment.teamType,fragment.distributorId);
+        ((PaymentViewModel)fragment.viewModel.getValue()).loadTeamList(fragment.pageIndex,fragment.pageSize,BaseFragment.getUserName(),fragment.teamType,fragment.distributorId);
 
         // Called right after the request is sent, not when the data arrives.
         fragment.getBinding().recyclerView.e();

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 public final class PerformanceFragment extends BaseFragment {
     private final Lazy binding = LazyKt.lazy(new PerformanceBindingFactory(this));
     public final Lazy viewModel = LazyKt.lazy(new PerformanceViewModelFactory(this));
-    public final Lazy<PerformanceAdapter> adapter = LazyKt.lazy(EntryModelFactory.INSTANCE);
+    public final Lazy<PerformanceAdapter> adapter = LazyKt.lazy(PerformanceAdapterFactory.INSTANCE);
     /**
      * Starts at 0; refresh sets it back to 0 and load-more adds one per call.
      */

@@ -11,7 +11,7 @@ import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
 import com.daldafen.module_business_payment.mvvm.viewmodel.RankResponseHandler;
-import com.daldafen.module_business_payment.mvvm.viewmodel.ServerErrorToast;
+import com.daldafen.module_business_payment.mvvm.viewmodel.RankListErrorToast;
 import com.daldafen.module_business_payment.mvvm.viewmodel.RankListRequestCoroutine;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
@@ -70,7 +70,7 @@ public final class RankListFragment extends BaseFragment {
             RequestExecutor.execute(paymentViewModel,
                     new RankListRequestCoroutine(paymentViewModel, null),
                     new RankResponseHandler(paymentViewModel), false, false,
-                    ServerErrorToast.INSTANCE, 44);
+                    RankListErrorToast.INSTANCE, 44);
         }
         ItemAnimator animator = this.getBinding().recyclerView.getItemAnimator();
         if (animator != null) {

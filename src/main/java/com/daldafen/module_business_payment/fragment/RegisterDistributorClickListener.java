@@ -8,7 +8,7 @@ import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel;
 import com.daldafen.module_business_payment.mvvm.viewmodel.RealNameAuthCallback;
 import com.daldafen.module_business_payment.mvvm.viewmodel.RealNameAuthCoroutine;
-import com.daldafen.module_business_payment.mvvm.viewmodel.ServerErrorToast2;
+import com.daldafen.module_business_payment.mvvm.viewmodel.RealNameAuthErrorToast;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import app.util.AppContextHolder;
@@ -62,7 +62,7 @@ public final class RegisterDistributorClickListener implements View.OnClickListe
                                  new RealNameAuthCallback(viewModel),
                                 false,
                                 false,
-                                 ServerErrorToast2.INSTANCE,
+                                 RealNameAuthErrorToast.INSTANCE,
                                 44);
                         // The progress dialog is shown only when the request was sent.
                         ContextHolder loadingDialog = (ContextHolder) registerDistributorFragment.loadingDialog.getValue();

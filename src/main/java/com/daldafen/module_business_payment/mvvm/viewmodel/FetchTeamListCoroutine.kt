@@ -27,10 +27,10 @@ internal suspend fun PaymentViewModel.fetchTeamList(
 }
 
 /**
- * The team request as PaymentViewModel.submitAccount builds it. The first level is asked by user
+ * The team request as PaymentViewModel.loadTeamList builds it. The first level is asked by user
  * and has no distributor id; the second level is asked by the tapped member's distributor id.
  */
-class SubmitAccountTask(
+class LoadTeamListTask(
     private val teamType: Int,
     private val viewModel: PaymentViewModel,
     private val pageNum: Int?,

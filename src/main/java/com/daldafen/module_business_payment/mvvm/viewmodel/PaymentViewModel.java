@@ -31,19 +31,19 @@ public final class PaymentViewModel extends RequestExecutor {
 
     public final Lazy<MutableLiveData<Boolean>> registerLiveData = LazyKt.lazy(RealNameAuthLiveDataInit.INSTANCE);
 
-    public final Lazy<MutableLiveData<Object>> accountLiveData = LazyKt.lazy(DistributorInfoErrorLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> teamListLiveData = LazyKt.lazy(TeamListLiveDataInit.INSTANCE);
 
-    public final Lazy<MutableLiveData<Object>> performanceLiveData = LazyKt.lazy(BoxPayInfoErrorLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> performanceLiveData = LazyKt.lazy(PerformanceLiveDataInit.INSTANCE);
 
-    public final Lazy<MutableLiveData<Object>> rankListLiveData = LazyKt.lazy(BoxPayResultErrorLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> rankListLiveData = LazyKt.lazy(RankListLiveDataInit.INSTANCE);
 
     public final Lazy<MutableLiveData<ShareSimpleInfo>> showShareInfoLiveData = LazyKt.lazy(NewMutableLiveDataKt.getNewMutableLiveData());
 
-    public final Lazy<MutableLiveData<Object>> showProductInfoLiveData = LazyKt.lazy(CommitResultLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> showProductInfoLiveData = LazyKt.lazy(ProductInfoLiveDataInit.INSTANCE);
 
-    public final Lazy<MutableLiveData<Object>> showMenusLiveData = LazyKt.lazy(RealNameAuthResultLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> showMenusLiveData = LazyKt.lazy(MenusLiveDataInit.INSTANCE);
 
-    public final Lazy<MutableLiveData<Object>> stateLiveData = LazyKt.lazy(RealNameAuthErrorLiveDataInit.INSTANCE);
+    public final Lazy<MutableLiveData<Object>> stateLiveData = LazyKt.lazy(StateLiveDataInit.INSTANCE);
 
     public PaymentViewModel(Application application) {
         super(application);
@@ -69,11 +69,11 @@ public final class PaymentViewModel extends RequestExecutor {
      * With no network connection this shows a toast and sends nothing, so the result and error
      * handlers never run.
      */
-    public final void requestOrder(String barcode, Integer boxType, Integer expressType) {
+    public final void requestOrder(String distributorId, Integer pageSize, Integer pageIndex) {
         if (!AppContextHolder.isNetworkConnected()) {
             ToastUtils.show("请检查你的网络哦~😯");
         } else {
-            RequestExecutor.execute(this, new RequestOrderTask(this, expressType, boxType, barcode, null), new PerformanceResponseHandler(this), false, false, ServerErrorToastThreeKt.getServerErrorToastThree(), 44);
+            RequestExecutor.execute(this, new RequestOrderTask(this, pageIndex, pageSize, distributorId, null), new PerformanceResponseHandler(this), false, false, PerformanceErrorToastKt.getPerformanceErrorToast(), 44);
         }
     }
 
@@ -81,17 +81,17 @@ public final class PaymentViewModel extends RequestExecutor {
      * Checks run in order, network first and then account, so an offline user never sees the
      * empty-account message.
      */
-    public final void submitAccount(Integer channel, Integer companyId, String account, int type, String phone) {
+    public final void loadTeamList(Integer pageIndex, Integer pageSize, String userName, int teamType, String distributorId) {
         if (!AppContextHolder.isNetworkConnected()) {
             ToastUtils.show("请检查你的网络哦~😯");
             return;
         }
         // TextUtils.isEmpty treats both null and "" as empty, so neither reaches the request.
-        if (TextUtils.isEmpty(account)) {
+        if (TextUtils.isEmpty(userName)) {
             ToastUtils.show("账号不能为空");
             return;
         }
-        RequestExecutor.execute(this, new SubmitAccountTask(type, this, channel, companyId, account, phone, null), new TeamResponseHandler(this), false, false, ServerErrorToastFourKt.getServerErrorToastFour(), 44);
+        RequestExecutor.execute(this, new LoadTeamListTask(teamType, this, pageIndex, pageSize, userName, distributorId, null), new TeamResponseHandler(this), false, false, TeamListErrorToastKt.getTeamListErrorToast(), 44);
     }
 
 }

@@ -8,7 +8,7 @@ internal class PerformanceResponseHandler(
     private val viewModel: PaymentViewModel
 ) : (CommonResponse<List<PerformanceInfo>>) -> Unit {
     /**
-     * Successful performance data goes to lazySixth; a failure only shows the server message.
+     * Successful performance data goes to performanceLiveData; a failure only shows the server message.
      */
     override fun invoke(it: CommonResponse<List<PerformanceInfo>>) {
         if (it.isOk) {

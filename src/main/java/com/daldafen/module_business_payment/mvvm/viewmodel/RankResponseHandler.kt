@@ -8,7 +8,7 @@ internal class RankResponseHandler(
     private val viewModel: PaymentViewModel
 ) : (CommonResponse<List<RankInfo>>) -> Unit {
     /**
-     * Successful rank data goes to lazySeventh; failures only toast the server message.
+     * Successful rank data goes to rankListLiveData; failures only toast the server message.
      */
     override fun invoke(it: CommonResponse<List<RankInfo>>) {
         if (it.isOk) {

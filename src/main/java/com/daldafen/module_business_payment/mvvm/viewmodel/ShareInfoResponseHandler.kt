@@ -10,7 +10,7 @@ internal class ShareInfoResponseHandler(
 ) : (CommonResponse<ShareSimpleInfo>) -> Unit {
 
     /**
-     * On success the response data is handed to lazyEighth, null included; on failure only the
+     * On success the response data is handed to showShareInfoLiveData, null included; on failure only the
      * server message is toasted.
      */
     override fun invoke(it: CommonResponse<ShareSimpleInfo>) {

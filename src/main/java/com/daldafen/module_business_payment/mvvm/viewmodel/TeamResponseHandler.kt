@@ -8,12 +8,12 @@ internal class TeamResponseHandler(
     private val viewModel: PaymentViewModel
 ) : (CommonResponse<List<DistributorInfo>>) -> Unit {
     /**
-     * Successful team data goes to lazyFifth; otherwise the server message is toasted and nothing
+     * Successful team data goes to teamListLiveData; otherwise the server message is toasted and nothing
      * is posted.
      */
     override fun invoke(it: CommonResponse<List<DistributorInfo>>) {
         if (it.isOk) {
-            viewModel.accountLiveData.value.value = it.data
+            viewModel.teamListLiveData.value.value = it.data
         } else {
             ToastUtils.showToast(it.em)
         }

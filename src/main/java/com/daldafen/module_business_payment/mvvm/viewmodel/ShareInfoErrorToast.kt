@@ -6,7 +6,7 @@ import toast.ToastUtils
 /**
  * Ignores the ResponseThrowable and always shows the same fixed retry message.
  */
-object ServerErrorToastTwo : (ResponseThrowable) -> Unit {
+object ShareInfoErrorToast : (ResponseThrowable) -> Unit {
     override fun invoke(t: ResponseThrowable) {
     ToastUtils.showToast("服务器错误,请重试")
 }

@@ -3,9 +3,9 @@ package com.daldafen.module_business_payment.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Returns a new, empty LiveData for real-name auth errors on each call.
+ * Returns a new, empty LiveData for the rank list on each call.
  */
-object RealNameAuthErrorLiveDataInit : () -> MutableLiveData<Any?> {
+object RankListLiveDataInit: () -> MutableLiveData<Any?>{
 
     override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 

@@ -4,10 +4,8 @@ import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
 import toast.ToastUtils
 
 /**
- * Shows one fixed retry message for any ResponseThrowable; the throwable itself is ignored.
+ * Ignores the throwable's details and always shows the fixed retry message.
  */
-object ServerErrorToast2 : (ResponseThrowable) -> Unit {
-    override fun invoke(t: ResponseThrowable) {
+internal val PerformanceErrorToast: (ResponseThrowable) -> Unit = {
     ToastUtils.showToast("服务器错误,请重试")
-}
 }

@@ -6,6 +6,6 @@ import toast.ToastUtils
 /**
  * Always shows the same retry message, whatever the error.
  */
-internal val ServerErrorToastFour: (ResponseThrowable) -> Unit = {
+internal val TeamListErrorToast: (ResponseThrowable) -> Unit = {
     ToastUtils.showToast("服务器错误,请重试")
 }

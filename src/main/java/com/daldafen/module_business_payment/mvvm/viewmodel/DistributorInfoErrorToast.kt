@@ -4,9 +4,9 @@ import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
 import toast.ToastUtils
 
 /**
- * Same fixed server-error toast as ServerErrorToast; the throwable is ignored.
+ * Same fixed server-error toast as RankListErrorToast; the throwable is ignored.
  */
-object DefaultServerErrorToast : (ResponseThrowable) -> Unit {
+object DistributorInfoErrorToast : (ResponseThrowable) -> Unit {
 
     override fun invoke(th: ResponseThrowable) {
         ToastUtils.show("服务器错误,请重试")

@@ -7,7 +7,7 @@ import toast.ToastUtils
  * Shows one fixed server-error message for any ResponseThrowable; the throwable's contents are not
  * used.
  */
-object ServerErrorToast : (ResponseThrowable) -> Unit {
+object RankListErrorToast : (ResponseThrowable) -> Unit {
 
     override fun invoke(th: ResponseThrowable) {
         ToastUtils.show("服务器错误,请重试")

@@ -3,9 +3,9 @@ package com.daldafen.module_business_payment.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Returns a new, empty LiveData for the real-name auth result on each call.
+ * Returns a new, empty LiveData for the payment state on each call.
  */
-object RealNameAuthResultLiveDataInit: () -> MutableLiveData<Any?>{
+object StateLiveDataInit : () -> MutableLiveData<Any?> {
 
     override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 

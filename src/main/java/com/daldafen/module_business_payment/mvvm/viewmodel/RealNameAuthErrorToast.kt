@@ -4,8 +4,10 @@ import com.daldafen.quality.modlue_net.mvvm.ResponseThrowable
 import toast.ToastUtils
 
 /**
- * Ignores the throwable's details and always shows the fixed retry message.
+ * Shows one fixed retry message for any ResponseThrowable; the throwable itself is ignored.
  */
-internal val ServerErrorToastThree: (ResponseThrowable) -> Unit = {
+object RealNameAuthErrorToast : (ResponseThrowable) -> Unit {
+    override fun invoke(t: ResponseThrowable) {
     ToastUtils.showToast("服务器错误,请重试")
+}
 }

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Posts a new ShareEvent on every call, with no payload.
  */
-object PostEventTwo : () -> Unit {
+object PostShareEvent : () -> Unit {
     override fun invoke() {
     EventBus.getDefault().post(ShareEvent())
 }

@@ -5,7 +5,7 @@ import app.distributor.PerformanceAdapter
 /**
  * Supplies a fresh PerformanceAdapter on every call and keeps no shared instance.
  */
-object EntryModelFactory: () -> PerformanceAdapter {
+object PerformanceAdapterFactory: () -> PerformanceAdapter {
     override fun invoke(): PerformanceAdapter {
         return PerformanceAdapter()
     }

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Posts a new PerformanceEvent on each call; nothing is returned to the caller.
  */
-object PostEventOne : () -> Unit {
+object PostPerformanceEvent : () -> Unit {
     override fun invoke() {
     EventBus.getDefault().post(PerformanceEvent())
 }
