@@ -3,8 +3,6 @@ package com.daldafen.module_business_payment.dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.bumptech.glide.c_2;
 
 import share.ShareScene;
@@ -31,20 +29,17 @@ public final class ShareClickListener implements View.OnClickListener {
       // moment.
       switch (this.type) {
          case 0: {
-            ConstraintLayout root = dialog.getBinding().root;
-            Bitmap bitmap = ShareDialog.captureLayout(root);
+            Bitmap bitmap = ShareDialog.captureLayout(dialog.getBinding().root);
             WeChatShareUtils.share(dialog.getContext(), ShareScene.SHARE_2_SESSION, bitmap);
             return;
          }
          case 1: {
-            ConstraintLayout root = dialog.getBinding().root;
-            Bitmap bitmap = ShareDialog.captureLayout(root);
+            Bitmap bitmap = ShareDialog.captureLayout(dialog.getBinding().root);
             WeChatShareUtils.share(dialog.getContext(), ShareScene.SHARE_2_CIRCLE_OF_FRIENDS, bitmap);
             return;
          }
          case 2: {
-            ConstraintLayout root = dialog.getBinding().root;
-            Bitmap bitmap = ShareDialog.captureLayout(root);
+            Bitmap bitmap = ShareDialog.captureLayout(dialog.getBinding().root);
             // The two branches that use c_2.k0 skip it when the bitmap is null. The WeChat
             // branches hand the bitmap over without this check.
             if (bitmap != null) {
@@ -53,8 +48,7 @@ public final class ShareClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            ConstraintLayout root = dialog.getBinding().root;
-            Bitmap bitmap = ShareDialog.captureLayout(root);
+            Bitmap bitmap = ShareDialog.captureLayout(dialog.getBinding().root);
             if (bitmap != null) {
                c_2.k0(bitmap, dialog.hostActivity, new ShareToQzoneAction(dialog));
             }

@@ -36,8 +36,7 @@ public final class ShareDialog extends FullScreenDialog {
 
    // renders the layout into a new bitmap of its current size
    public static Bitmap captureLayout(ConstraintLayout root) {
-      int width = root.getWidth();
-      Bitmap bitmap = Bitmap.createBitmap(width, root.getHeight(), Bitmap.Config.ARGB_8888);
+      Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);
       root.draw(canvas);
       return bitmap;

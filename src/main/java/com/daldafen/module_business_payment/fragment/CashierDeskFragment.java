@@ -105,17 +105,17 @@ public final class CashierDeskFragment extends BaseFragment{
                 selectedProduct = productInfo;
             }
         }
-        PayProductInfo productInfo1 = productInfos.get(0);
-        PayProductInfo productInfo2 = productInfos.get(1);
-        PayProductInfo productInfo3 = productInfos.get(2);
-        getViewBinding().tvFirstPrice.setText("¥"+productInfo1.getProductValue());
-        getViewBinding().tvSecondPrice.setText("¥"+productInfo2.getProductValue());
-        getViewBinding().tvThirdPrice.setText("¥"+productInfo3.getProductValue());
-        getViewBinding().tvFirstName.setText(productInfo1.getProductName());
-        getViewBinding().tvSecondName.setText(productInfo2.getProductName());
-        getViewBinding().tvThirdName.setText(productInfo3.getProductName());
+        PayProductInfo firstProduct = productInfos.get(0);
+        PayProductInfo secondProduct = productInfos.get(1);
+        PayProductInfo thirdProduct = productInfos.get(2);
+        getViewBinding().tvFirstPrice.setText("¥"+firstProduct.getProductValue());
+        getViewBinding().tvSecondPrice.setText("¥"+secondProduct.getProductValue());
+        getViewBinding().tvThirdPrice.setText("¥"+thirdProduct.getProductValue());
+        getViewBinding().tvFirstName.setText(firstProduct.getProductName());
+        getViewBinding().tvSecondName.setText(secondProduct.getProductName());
+        getViewBinding().tvThirdName.setText(thirdProduct.getProductName());
 
-        if(Boolean.TRUE.equals(productInfo1.getProductSelected())){
+        if(Boolean.TRUE.equals(firstProduct.getProductSelected())){
             getViewBinding().ivFirstSelected.setVisibility(View.VISIBLE);
             getViewBinding().tvFirstPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
             getViewBinding().tvFirstName.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
@@ -124,7 +124,7 @@ public final class CashierDeskFragment extends BaseFragment{
             getViewBinding().tvFirstName.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
            getViewBinding().ivFirstSelected.setVisibility(View.GONE);
         }
-        if(Boolean.TRUE.equals(productInfo2.getProductSelected())){
+        if(Boolean.TRUE.equals(secondProduct.getProductSelected())){
             getViewBinding().ivSecondSelected.setVisibility(View.VISIBLE);
             getViewBinding().tvSecondPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
             getViewBinding().tvSecondName.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
@@ -133,7 +133,7 @@ public final class CashierDeskFragment extends BaseFragment{
             getViewBinding().tvSecondName.setTextColor(AppContextHolder.getColor(R.color.res_color_C6C6C6));
             getViewBinding().ivSecondSelected.setVisibility(View.GONE);
         }
-        if(Boolean.TRUE.equals(productInfo3.getProductSelected())){
+        if(Boolean.TRUE.equals(thirdProduct.getProductSelected())){
             getViewBinding().ivThirdSelected.setVisibility(View.VISIBLE);
             getViewBinding().tvThirdPrice.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
             getViewBinding().tvThirdName.setTextColor(AppContextHolder.getColor(R.color.res_color_71BE71));
@@ -161,7 +161,7 @@ public final class CashierDeskFragment extends BaseFragment{
                 .unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(PayResultEvent clickEvent) {
+    public final void onMessageEvent(PayResultEvent event) {
         ContextHolder dialog = (ContextHolder) loadingDialog.getValue();
         if (dialog != null) {
             dialog.show();

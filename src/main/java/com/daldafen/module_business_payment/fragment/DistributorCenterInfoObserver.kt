@@ -14,12 +14,9 @@ class DistributorCenterInfoObserver(private val fragment: DistributorCenterFragm
     (DistributorCenterInfo) -> Unit {
     @SuppressLint("SetTextI18n")
     override fun invoke(it: DistributorCenterInfo) {
-        val userName = it.userName
-        val userId = it.userIdNumber
-        val userAvatarId = it.userLocalPortraitId
-        fragment.showUserName(userName)
-        fragment.showAvatar(userAvatarId)
-        fragment.showDistributorId(userId)
+        fragment.showUserName(it.userName)
+        fragment.showAvatar(it.userLocalPortraitId)
+        fragment.showDistributorId(it.userIdNumber)
         fragment.viewBinding.tvOrderNumber.setText(it.orderNumber.toString())
         // Puts the yen sign (U+00A5) before the amount, e.g. amount 12.5 shows as ¥12.5.
         fragment.viewBinding.tvAmount.text = "\u00A5" + it.amount

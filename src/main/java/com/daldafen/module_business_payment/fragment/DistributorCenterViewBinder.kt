@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import databinding.FragmentDistributorCenterBinding as DistributorCenterBinding2
+import databinding.FragmentDistributorCenterBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
@@ -17,8 +17,8 @@ import com.daldafen.quality.module_base.widget.QingRanFontTextView
  * view tree.
  */
 class DistributorCenterViewBinder(private val fragment: DistributorCenterFragment) :
-    () -> DistributorCenterBinding2 {
-        override fun invoke(): DistributorCenterBinding2 {
+    () -> FragmentDistributorCenterBinding {
+        override fun invoke(): FragmentDistributorCenterBinding {
             // Inflated with no parent and not attached, so the caller decides where the returned
             // root is placed.
             val view = fragment.layoutInflater.inflate(R.layout.payment_fragment_distributor_center, null, false)
@@ -47,7 +47,7 @@ class DistributorCenterViewBinder(private val fragment: DistributorCenterFragmen
             
             // The root is cast to ConstraintLayout, so changing the layout's root element type
             // throws a ClassCastException here.
-            return DistributorCenterBinding2(
+            return FragmentDistributorCenterBinding(
                 view as ConstraintLayout,
                 ivBack,
                 ivPortrait,

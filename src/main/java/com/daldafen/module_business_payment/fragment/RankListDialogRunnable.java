@@ -21,7 +21,7 @@ public final class RankListDialogRunnable implements Runnable {
         RankListFragment rankListFragment = this.fragment;
         switch (action) {
             case 0: {
-                LoadingDialog loadingDialog = (LoadingDialog) rankListFragment.loadingDialog2.getValue();
+                LoadingDialog loadingDialog = (LoadingDialog) rankListFragment.rankLoadingDialog.getValue();
                 // The lazy value may be null, in which case nothing happens.
                 if (loadingDialog != null) {
                     loadingDialog.show();
@@ -30,9 +30,9 @@ public final class RankListDialogRunnable implements Runnable {
                 return;
             }
             default: {
-                LoadingDialog loadingDialog2 = (LoadingDialog) rankListFragment.loadingDialog2.getValue();
-                if (loadingDialog2 != null) {
-                    loadingDialog2.dismiss();
+                LoadingDialog loadingDialog = (LoadingDialog) rankListFragment.rankLoadingDialog.getValue();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
                     return;
                 }
                 return;

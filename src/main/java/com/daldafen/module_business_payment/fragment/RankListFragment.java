@@ -30,7 +30,7 @@ public final class RankListFragment extends BaseFragment {
     private final Lazy binding = LazyKt.lazy(new RankListBindingFactory(this));
     public final Lazy viewModel = LazyKt.lazy(new RankListViewModelFactory(this));
     private final Lazy adapter = LazyKt.lazy(RankListAdapterFactory.INSTANCE);
-    public final Lazy loadingDialog2 = LazyKt.lazy(new LoadingDialogFactory(this));
+    public final Lazy rankLoadingDialog = LazyKt.lazy(new LoadingDialogFactory(this));
     /**
      * True unless the bundle explicitly says false; with no bundle the button is shown.
      */

@@ -32,7 +32,7 @@ public final class RegisterDistributorFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        ((PaymentViewModel) this.viewModel.getValue()).registerLiveData.getValue().observe(this, new FunctionObserverWrapper(9, new RegisterDistributorLoginObserver(this)));
+        ((PaymentViewModel) this.viewModel.getValue()).registerLiveData.getValue().observe(this, new FunctionObserverWrapper(9, new RegisterResultObserver(this)));
 
         // The SMS view model's result is observed as well, with the same observer flag as the
         // register result.

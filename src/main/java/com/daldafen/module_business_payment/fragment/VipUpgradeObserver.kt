@@ -17,7 +17,7 @@ class VipUpgradeObserver(private val fragment:CashierDeskFragment): (MoneyBoxUse
         // GlobalScope is not cancelled with the fragment, so the delayed step can run after the
         // fragment is gone.
         GlobalScope.launch {
-            loadCashierDesk(fragment)
+            registerDistributorAfterDelay(fragment)
         }
     }
 }

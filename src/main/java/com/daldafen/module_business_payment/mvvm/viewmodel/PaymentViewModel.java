@@ -37,7 +37,7 @@ public final class PaymentViewModel extends RequestExecutor {
 
     public final Lazy<MutableLiveData<Object>> rankListLiveData = LazyKt.lazy(RankListLiveDataInit.INSTANCE);
 
-    public final Lazy<MutableLiveData<ShareSimpleInfo>> showShareInfoLiveData = LazyKt.lazy(NewMutableLiveDataKt.getNewMutableLiveData());
+    public final Lazy<MutableLiveData<ShareSimpleInfo>> showShareInfoLiveData = LazyKt.lazy(ShareInfoLiveDataInitKt.getShareInfoLiveDataInit());
 
     public final Lazy<MutableLiveData<Object>> showProductInfoLiveData = LazyKt.lazy(ProductInfoLiveDataInit.INSTANCE);
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Waits 500 ms, then switches to the main thread because registerDistributor touches UI and starts
  * activities.
  */
-suspend fun loadCashierDesk(fragment:CashierDeskFragment){
+suspend fun registerDistributorAfterDelay(fragment:CashierDeskFragment){
     delay(500)
     withContext(Dispatchers.Main) {
         registerDistributor(fragment)

@@ -4,10 +4,10 @@ import com.daldafen.module_business_base.fragment.BaseFragment
 import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
 
 /**
- * Runs after a login attempt finishes. It always hides the loading dialog, and sends an SMS code
+ * Runs after the real-name registration answers. It always hides the loading dialog, and sends an SMS code
  * only on success.
  */
-class RegisterDistributorLoginObserver(private val fragment: RegisterDistributorFragment) :
+class RegisterResultObserver(private val fragment: RegisterDistributorFragment) :
     (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         fragment.dismissLoadingDialog()

@@ -6,6 +6,6 @@ import com.daldafen.module_business_payment.mvvm.response.ShareSimpleInfo
 /**
  * Each call builds a new holder, so callers never share one instance.
  */
-internal val NewMutableLiveData: () -> MutableLiveData<ShareSimpleInfo?> = {
+internal val ShareInfoLiveDataInit: () -> MutableLiveData<ShareSimpleInfo?> = {
     MutableLiveData()
 }
