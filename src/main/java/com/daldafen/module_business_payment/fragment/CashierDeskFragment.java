@@ -43,7 +43,7 @@ public final class CashierDeskFragment extends BaseFragment{
     public PayProductInfo selectedProduct;
     public final Lazy binding = LazyKt.lazy(new CashierDeskBindingInflater(this));
     public final Lazy viewModel = LazyKt.lazy(new CashierDeskViewModelProvider(this));
-    public final Lazy accountViewModel = LazyKt.lazy(new CashierDeskViewModelFactory(this));
+    public final Lazy accountViewModel = LazyKt.lazy(new CashierDeskAccountViewModelProvider(this));
     public static String resolveProductValue(PayProductInfo selectedProduct) {
         String userName = getUserName();
         if(TextUtils.isEmpty(userName)){

@@ -1,6 +1,5 @@
 package com.daldafen.module_business_payment.fragment
 
-import android.content.Intent
 import app.util.AppContextHolder
 import com.daldafen.module_business_base.mvvm.response.DistributorInfo
 import com.daldafen.module_business_base.router.TeamRouteIntentFactory
@@ -21,7 +20,7 @@ class DistributorTeamItemClickHandler (private val fragment: DistributorTeamFrag
                         val routeIntentFactory = TeamRouteIntentFactory(2,fromDistributorId)
                         val intentProvider = lazy(routeIntentFactory)
                         // Started from the application context, not from the fragment's activity.
-                        appContext.startActivity((intentProvider.value as Intent).apply {
+                        appContext.startActivity(intentProvider.value.apply {
                             action = "com.daldafen.module_business_payment_distributor_team"
                             addCategory("com.daldafen.module_business_payment_distributor_team")
                         })

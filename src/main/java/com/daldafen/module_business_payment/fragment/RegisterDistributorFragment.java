@@ -21,7 +21,7 @@ public final class RegisterDistributorFragment extends BaseFragment {
     public final Lazy binding = LazyKt.lazy(new RegisterDistributorBindingInflater(this));
     // ViewModel
     public final Lazy viewModel = LazyKt.lazy(new RegisterDistributorPaymentViewModelProvider(this));
-    public final Lazy baseViewModel = LazyKt.lazy(new RegisterDistributorBaseViewModelProvider(this));
+    public final Lazy accountViewModel = LazyKt.lazy(new RegisterDistributorAccountViewModelProvider(this));
 
     /**
      * This screen reads no arguments.
@@ -36,7 +36,7 @@ public final class RegisterDistributorFragment extends BaseFragment {
 
         // The SMS view model's result is observed as well, with the same observer flag as the
         // register result.
-        ((SmsViewModel) baseViewModel.getValue()).getResultLiveData().observe(this, new FunctionObserverWrapper(9, new RegisterDistributorUserObserver(this)));
+        ((SmsViewModel) accountViewModel.getValue()).getResultLiveData().observe(this, new FunctionObserverWrapper(9, new RegisterDistributorUserObserver(this)));
     }
 
     @Override

@@ -14,7 +14,7 @@ class RegisterResultObserver(private val fragment: RegisterDistributorFragment) 
         if (it) {
             // The code is sent to the name BaseFragment.getUserName returns, not to any value
             // passed in here.
-            (fragment.baseViewModel.value as SmsViewModel).sendSmsCode(BaseFragment.getUserName())
+            (fragment.accountViewModel.value as SmsViewModel).sendSmsCode(BaseFragment.getUserName())
         }
     }
 }

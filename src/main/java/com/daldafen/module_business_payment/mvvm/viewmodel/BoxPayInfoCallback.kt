@@ -10,7 +10,7 @@ import toast.ToastUtils
 class BoxPayInfoCallback(private val vm: PaymentViewModel) : (CommonResponse<BoxPayInfoWapper>) -> Unit {
 
     override fun invoke(t: CommonResponse<BoxPayInfoWapper>) {
-        if (t.isOk){
+        if (t.isOk()){
             // LiveData.setValue must run on the main thread. Failures leave the old value in
             // place.
             vm.payInfoLiveData.value.value = t.data

@@ -10,7 +10,7 @@ import toast.ToastUtils
 class BoxPayResultCallback(private val vm: PaymentViewModel) : (CommonResponse<BoxPayResult>) -> Unit {
 
     override fun invoke(t: CommonResponse<BoxPayResult>) {
-        if (t.isOk){
+        if (t.isOk()){
             vm.boxPayResultLiveData.value.value = t.data
         }else{
             ToastUtils.show(t.em)

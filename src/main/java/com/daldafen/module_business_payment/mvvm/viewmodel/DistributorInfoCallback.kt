@@ -9,7 +9,7 @@ import toast.ToastUtils
  */
 class DistributorInfoCallback(private val vm: PaymentViewModel) : (CommonResponse<DistributorCenterInfo>) -> Unit {
     override fun invoke(t: CommonResponse<DistributorCenterInfo>) {
-        if (t.isOk){
+        if (t.isOk()){
             vm.distributorCenterInfoLiveData.value.value = t.data
         }else{
             ToastUtils.show(t.em)

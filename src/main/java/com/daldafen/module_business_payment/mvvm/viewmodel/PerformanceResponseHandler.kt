@@ -11,7 +11,7 @@ internal class PerformanceResponseHandler(
      * Successful performance data goes to performanceLiveData; a failure only shows the server message.
      */
     override fun invoke(it: CommonResponse<List<PerformanceInfo>>) {
-        if (it.isOk) {
+        if (it.isOk()) {
             viewModel.performanceLiveData.value.value = it.data
         } else {
             ToastUtils.showToast(it.em)

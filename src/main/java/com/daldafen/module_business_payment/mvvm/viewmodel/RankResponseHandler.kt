@@ -11,7 +11,7 @@ internal class RankResponseHandler(
      * Successful rank data goes to rankListLiveData; failures only toast the server message.
      */
     override fun invoke(it: CommonResponse<List<RankInfo>>) {
-        if (it.isOk) {
+        if (it.isOk()) {
             viewModel.rankListLiveData.value.value = it.data
         } else {
             ToastUtils.showToast(it.em)

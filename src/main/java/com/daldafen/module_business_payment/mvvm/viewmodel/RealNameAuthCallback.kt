@@ -9,7 +9,7 @@ import toast.ToastUtils
 class RealNameAuthCallback(private val vm: PaymentViewModel) : (CommonResponse<Any>) -> Unit {
 
     override fun invoke(t: CommonResponse<Any>) {
-        if (t.isOk){
+        if (t.isOk()){
             vm.registerLiveData.value.value = true
         }else{
             ToastUtils.show(t.em)

@@ -14,7 +14,7 @@ internal class ShareInfoResponseHandler(
      * server message is toasted.
      */
     override fun invoke(it: CommonResponse<ShareSimpleInfo>) {
-        if (it.isOk) {
+        if (it.isOk()) {
             viewModel.showShareInfoLiveData.value.setValue(it.data)
         } else {
             ToastUtils.showToast(it.em)

@@ -12,7 +12,7 @@ internal class TeamResponseHandler(
      * is posted.
      */
     override fun invoke(it: CommonResponse<List<DistributorInfo>>) {
-        if (it.isOk) {
+        if (it.isOk()) {
             viewModel.teamListLiveData.value.value = it.data
         } else {
             ToastUtils.showToast(it.em)

@@ -7,7 +7,7 @@ import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
  * The SmsViewModel is scoped to this fragment, not the activity, so it is not shared with sibling
  * fragments.
  */
-class CashierDeskViewModelFactory(private val fragment:CashierDeskFragment): () -> SmsViewModel {
+class CashierDeskAccountViewModelProvider(private val fragment:CashierDeskFragment): () -> SmsViewModel {
     override fun invoke(): SmsViewModel {
         return ViewModelProvider(fragment).get(SmsViewModel::class.java)
     }

@@ -7,7 +7,7 @@ import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
  * Supplies the SmsViewModel for a RegisterDistributorFragment, resolved through ViewModelProvider
  * against that fragment.
  */
-class RegisterDistributorBaseViewModelProvider(private val fragment: RegisterDistributorFragment) :
+class RegisterDistributorAccountViewModelProvider(private val fragment: RegisterDistributorFragment) :
     () -> SmsViewModel {
     override fun invoke(): SmsViewModel {
         val smsViewModel = ViewModelProvider(fragment).get(
