@@ -8,14 +8,14 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.FragmentBindDistributorBinding as BindDistributorBinding
+import databinding.FragmentBindDistributorBinding
 
 /**
- * Builds BindDistributorBinding by hand from payment_fragment_bind_distributor, checking every
- * expected view before the binding is made.
+ * Builds FragmentBindDistributorBinding by hand from payment_fragment_bind_distributor, checking
+ * every expected view before the binding is made.
  */
-class BindDistributorBindingFactory(private val fragment:BindDistributorFragment): () -> BindDistributorBinding {
-    override fun invoke(): BindDistributorBinding {
+class BindDistributorBindingFactory(private val fragment:BindDistributorFragment): () -> FragmentBindDistributorBinding {
+    override fun invoke(): FragmentBindDistributorBinding {
         // Inflated with a null parent and attachToRoot false, so the fragment must attach the
         // returned root itself.
         val root = fragment.getLayoutInflater().inflate(R.layout.payment_fragment_bind_distributor, null, false)
@@ -77,6 +77,6 @@ class BindDistributorBindingFactory(private val fragment:BindDistributorFragment
 
         // Only the root, ivShuimo and ivSplashLogo are kept; the cast assumes the layout root is a
         // ConstraintLayout.
-        return BindDistributorBinding(root as ConstraintLayout, ivShuimo, ivSplashLogo)
+        return FragmentBindDistributorBinding(root as ConstraintLayout, ivShuimo, ivSplashLogo)
     }
 }

@@ -8,18 +8,18 @@ import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.DingFontTextView
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.FragmentCashierDeskBinding as CashierDeskBinding
+import databinding.FragmentCashierDeskBinding
 
 /**
- * Builds a CashierDeskBinding by inflating the layout and checking that every expected child view
- * exists.
+ * Builds a FragmentCashierDeskBinding by inflating the layout and checking that every expected
+ * child view exists.
  */
 class CashierDeskBindingInflater(private val fragment: CashierDeskFragment) :
-    () -> CashierDeskBinding {
+    () -> FragmentCashierDeskBinding {
     /**
      * 获取V层
      */
-    override fun invoke(): CashierDeskBinding {
+    override fun invoke(): FragmentCashierDeskBinding {
         // Inflated with no parent and attachToRoot false, so the fragment decides where the root
         // goes.
         val view = fragment.layoutInflater.inflate(R.layout.payment_fragment_cashier_desk, null, false)
@@ -93,7 +93,7 @@ class CashierDeskBindingInflater(private val fragment: CashierDeskFragment) :
                                                                                                         // Reached only when all the views checked above are
                                                                                                         // present. The root must be a ConstraintLayout, or
                                                                                                         // this cast throws ClassCastException.
-                                                                                                        return CashierDeskBinding(
+                                                                                                        return FragmentCashierDeskBinding(
                                                                                                             view as ConstraintLayout,
                                                                                                             ivBack, shapeView1, shapeView1Cover,
                                                                                                             shapeView2, shapeView2Cover,

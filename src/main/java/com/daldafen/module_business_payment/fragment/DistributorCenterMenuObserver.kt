@@ -8,8 +8,8 @@ class DistributorCenterMenuObserver(private val fragment: DistributorCenterFragm
         // Clears first so a new list replaces the old rows. A null list leaves the menu empty
         // instead of showing stale items.
         fragment.adapter.dataList.clear()
-        it?.let { it1 ->
-            fragment.adapter.dataList.addAll(it1)
+        it?.let { menus ->
+            fragment.adapter.dataList.addAll(menus)
         }
         // Tells the adapter to redraw everything, because the whole list may have changed.
         fragment.adapter.notifyDataSetChanged()

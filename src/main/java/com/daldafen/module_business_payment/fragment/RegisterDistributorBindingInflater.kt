@@ -8,18 +8,18 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.RegisterDistributorBinding2 as RegisterDistributorBinding
+import databinding.RegisterDistributorBinding2
 
 /**
- * Builds a RegisterDistributorBinding by inflating the layout and checking that every expected
+ * Builds a RegisterDistributorBinding2 by inflating the layout and checking that every expected
  * child view exists.
  */
 class RegisterDistributorBindingInflater(private val fragment: RegisterDistributorFragment) :
-    () -> RegisterDistributorBinding {
+    () -> RegisterDistributorBinding2 {
     /**
      * 获取V层
      */
-    override fun invoke(): RegisterDistributorBinding {
+    override fun invoke(): RegisterDistributorBinding2 {
         // Inflated with no parent, so the fragment attaches the root itself.
         val view = fragment.layoutInflater.inflate(R.layout.payment_fragment_register_distributor, null, false)
         // Tracks the id being looked up so the first missing child can be reported
@@ -57,7 +57,7 @@ class RegisterDistributorBindingInflater(private val fragment: RegisterDistribut
                                                 if ((ViewBindings.findChildViewById(view, R.id.tv_re_title) as QingRanFontTextView?) != null) {
                                                     // The root must be a ConstraintLayout, or this cast
                                                     // throws ClassCastException.
-                                                    return RegisterDistributorBinding(
+                                                    return RegisterDistributorBinding2(
                                                         view as ConstraintLayout, etPhone, etPicCode, ivBack,
                                                         ivShuimo, ivSplashLogo, shapeReLogin
                                                     )

@@ -47,8 +47,7 @@ class BoxPayRequestCoroutine(private val viewModel: PaymentViewModel, private va
                         while (enumIpAddr.hasMoreElements()) {
                             val inetAddress = enumIpAddr.nextElement()
                             if (!inetAddress.isLoopbackAddress && inetAddress is Inet4Address) {
-                                val ipAddress = inetAddress.getHostAddress()
-                                ip = ipAddress
+                                ip = inetAddress.getHostAddress()
                                 // Leaves both loops at once, so later interfaces cannot overwrite
                                 // the first match.
                                 break@search
