@@ -10,6 +10,6 @@ import com.daldafen.module_business_payment.mvvm.viewmodel.PaymentViewModel
 class CashierDeskViewModelProvider(private val fragment: CashierDeskFragment) :
     () -> PaymentViewModel {
     override fun invoke(): PaymentViewModel {
-        return ViewModelProvider(fragment).get(PaymentViewModel::class.java) as PaymentViewModel
+        return ViewModelProvider(fragment).get(PaymentViewModel::class.java)
     }
 }

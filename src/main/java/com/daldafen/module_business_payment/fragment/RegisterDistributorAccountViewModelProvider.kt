@@ -10,9 +10,6 @@ import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
 class RegisterDistributorAccountViewModelProvider(private val fragment: RegisterDistributorFragment) :
     () -> SmsViewModel {
     override fun invoke(): SmsViewModel {
-        val smsViewModel = ViewModelProvider(fragment).get(
-            SmsViewModel::class.java
-        ) as SmsViewModel
-        return smsViewModel
+        return ViewModelProvider(fragment).get(SmsViewModel::class.java)
     }
 }
