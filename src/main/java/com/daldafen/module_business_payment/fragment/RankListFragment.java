@@ -26,7 +26,6 @@ import toast.ToastUtils;
  * Ranking screen that loads once on open, with no paging and no refresh.
  */
 public final class RankListFragment extends BaseFragment {
-    public static final int INITIAL_INDEX = 0;
     private final Lazy binding = LazyKt.lazy(new RankListBindingFactory(this));
     public final Lazy viewModel = LazyKt.lazy(new RankListViewModelFactory(this));
     private final Lazy adapter = LazyKt.lazy(RankListAdapterFactory.INSTANCE);
