@@ -23,41 +23,41 @@ class FragmentEventObserver(
 ) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
-        val f = receiver
+        val fragment = receiver
         // The receiver is cast to the fragment type matching the opcode, so a mismatched pair
         // throws ClassCastException.
         when (opcode) {
             0 -> {
-                f as RegisterFragment
+                fragment as RegisterFragment
 
-                f.binding.btnGetCode.isClickable = false
+                fragment.binding.btnGetCode.isClickable = false
                 ToastUtils.show("验证码已发送")
-                f.binding.btnGetCode.isClickable = false
+                fragment.binding.btnGetCode.isClickable = false
 
                 // count down from 60 on the get-code button
-                val tick = CountdownTickHandler2(f)
+                val tick = RegisterCountdownHandler(fragment)
                 // Shared counter starting at 60; the ticker loop counts it down and passes each
                 // value to the tick handler.
                 val count = Ref.IntRef()
                 count.element = 60
-                f.lifecycleScope.launch(Dispatchers.Default, block = TimedTickerLoopContinuation(60, count, tick))
+                fragment.lifecycleScope.launch(Dispatchers.Default, block = TimedTickerLoopContinuation(60, count, tick))
             }
             1 -> {
-                f as QualityProfileFragment
+                fragment as QualityProfileFragment
 
                 ToastUtils.show("绑定成功")
                 // Reloads the profile so the new binding shows up.
-                f.getViewModel().sendSmsCode(BaseFragment.getUserName())
+                fragment.getViewModel().sendSmsCode(BaseFragment.getUserName())
             }
             2 -> {
-                f as RealHeroListFragment
+                fragment as RealHeroListFragment
                 // A null list leaves the adapter empty rather than failing.
                 val list = data as List<Nothing>?
 
-                f.dismissLoadingDialog()
+                fragment.dismissLoadingDialog()
 
                 // 更新数据
-                val adapter = f.adapter
+                val adapter = fragment.adapter
                 // Clears the old items first, so the list is replaced, not appended to.
                 adapter.items.clear()
                 if (list != null) {
@@ -67,11 +67,11 @@ class FragmentEventObserver(
             }
             else -> {
                 // Any opcode other than 0, 1 or 2 is treated as RealSightBeadFragment.
-                f as RealSightBeadFragment
+                fragment as RealSightBeadFragment
                 val list = data as List<Nothing>?
 
                 // 更新数据
-                val adapter = f.adapter
+                val adapter = fragment.adapter
                 adapter.items.clear()
                 if (list != null) {
                     adapter.items.addAll(list)

@@ -13,11 +13,11 @@ import l7.LoginCustomCenterBinding
  * Inflates the view binding of LoginCustomCenterFragment
  */
 class LoginCustomCenterBindingFactory(
-    private val f: LoginCustomCenterFragment
+    private val fragment: LoginCustomCenterFragment
 ) : () -> LoginCustomCenterBinding {
 
     override fun invoke(): LoginCustomCenterBinding {
-        val view = f.layoutInflater.inflate(R.layout.login_fragment_custom_center, null, false)
+        val view = fragment.layoutInflater.inflate(R.layout.login_fragment_custom_center, null, false)
         // id of the view currently looked up, reported when it is missing
         var id = R.id.et_input
         val etInput = ViewBindings.findChildViewById(view, R.id.et_input) as ShapeEditText?

@@ -7,14 +7,14 @@ import com.daldafen.module_business_base.dialog.LoadingDialog
  * Creates the loading dialog of LoginCustomCenterFragment, or null without an activity
  */
 class LoginCustomCenterLoadingDialogProvider(
-    private val f: LoginCustomCenterFragment
+    private val fragment: LoginCustomCenterFragment
 ) : () -> LoadingDialog? {
 
     /**
      * Without an attached activity no dialog can be built, so callers must handle null.
      */
     override fun invoke(): LoadingDialog? {
-        return f.activity?.let {
+        return fragment.activity?.let {
             LoadingDialog(it, "提交中")
         }
     }

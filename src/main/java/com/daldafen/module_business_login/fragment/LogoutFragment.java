@@ -39,7 +39,7 @@ public final class LogoutFragment extends BaseFragment {
     {
         // All three observers use this fragment as owner. Listener ids 0 and 1 choose the branch
         // inside LogoutObserver.
-        getViewModel ().getCodeLiveData ().observe( this, new FunctionObserverWrapper ( 1, new CaptchaResponseHandler3 ( this ) ) );
+        getViewModel ().getCodeLiveData ().observe( this, new FunctionObserverWrapper ( 1, new LogoutCaptchaHandler ( this ) ) );
         getViewModel ().getLoginLiveData ().observe ( this,new LogoutObserver ( this,0 ) );
         ((MutableLiveData) getViewModel ().resetState.getValue ()).observe( this, new LogoutObserver(this, 1));
     }

@@ -20,7 +20,7 @@ class LogoutObserver(val fragment: LogoutFragment, val mode: Int): Observer<Any?
                 fragment.binding.sendCodeButton.isClickable=false
                 ToastUtils.show("验证码已发送")
                 fragment.binding.sendCodeButton.isClickable=false
-                val countdownHandler = CountdownHandler(fragment)
+                val countdownHandler = LogoutCountdownHandler(fragment)
                 val remaining = Ref.IntRef()
                 // Countdown starts at 60 ticks and is shared by reference with the ticker loop.
                 remaining.element = 60

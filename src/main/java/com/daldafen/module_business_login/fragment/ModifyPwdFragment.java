@@ -41,7 +41,7 @@ public final class ModifyPwdFragment extends BaseFragment {
     {
         // Wrapper id 2 selects the captcha handling branch. The two ModifyPwdObserver ids (0 and
         // 1) separate the login result from the register result.
-        getViewModel ().getCodeLiveData ().observe(  this, new FunctionObserverWrapper ( 2, new CaptchaResponseHandler ( this ) ) );
+        getViewModel ().getCodeLiveData ().observe(  this, new FunctionObserverWrapper ( 2, new ModifyPwdCaptchaHandler ( this ) ) );
         getViewModel ().getLoginLiveData ().observe( this,new ModifyPwdObserver ( this,0 ) );
         ((MutableLiveData) getViewModel ().registerState.getValue ()).observe( this,new ModifyPwdObserver ( this,1 ) );
     }

@@ -51,7 +51,7 @@ public final class RegisterFragment extends BaseFragment {
     public final void initView() {
         // Captcha responses and register results are observed here, and these same observers are
         // removed again in onDestroy.
-        getViewModel().getCodeLiveData().observe(this, new FunctionObserverWrapper(3, new CaptchaResponseHandler2(this)));
+        getViewModel().getCodeLiveData().observe(this, new FunctionObserverWrapper(3, new RegisterCaptchaHandler(this)));
         getViewModel().getLoginLiveData().observe(this, new FragmentEventObserver(this, 0));
         ((MutableLiveData) getViewModel().inviteState.getValue()).observe(this, new FunctionObserverWrapper(3, new RegisterResultHandler(this)));
         ((MutableLiveData) getViewModel().unlockState.getValue()).observe(this, new FunctionObserverWrapper(3, RegisterSuccessHandler.INSTANCE));

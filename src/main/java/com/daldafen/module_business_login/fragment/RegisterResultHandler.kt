@@ -7,14 +7,14 @@ import toast.ToastUtils
  * Handles the register result of RegisterFragment
  */
 class RegisterResultHandler(
-    private val f: RegisterFragment
+    private val fragment: RegisterFragment
 ) : (MoneyBoxUserMapper?) -> Unit {
 
-    override fun invoke(from: MoneyBoxUserMapper?) {
+    override fun invoke(result: MoneyBoxUserMapper?) {
         // A non-null result starts sending a code to the entered input; null means registration
         // failed.
-        if (from != null) {
-            f.viewModel.sendCode(f.binding.etInput.text.toString())
+        if (result != null) {
+            fragment.viewModel.sendCode(fragment.binding.etInput.text.toString())
         } else
             ToastUtils.show("注册失败请重试")
 

@@ -7,9 +7,9 @@ import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
 /**
  * Shows the captcha image from a data-URI style string.
  */
-class CaptchaResponseHandler3(val fragment: LogoutFragment) : Function1<GetCodeResponse, Unit> {
-    override fun invoke(output: GetCodeResponse) {
-        val base64 = output.result?.code ?: ""
+class LogoutCaptchaHandler(val fragment: LogoutFragment) : Function1<GetCodeResponse, Unit> {
+    override fun invoke(response: GetCodeResponse) {
+        val base64 = response.result?.code ?: ""
         fragment.binding.ivCaptcha.visibility = View.VISIBLE
         // Expects a "prefix,payload" string; a null or comma-less code gives a one-element list
         // and index 1 throws.

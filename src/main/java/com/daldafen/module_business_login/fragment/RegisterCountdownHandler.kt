@@ -4,8 +4,8 @@ package com.daldafen.module_business_login.fragment
 /**
  * Shows each countdown tick of RegisterFragment and re-enables the get-code button at the end
  */
-class CountdownTickHandler2(
-    private val f: RegisterFragment
+class RegisterCountdownHandler(
+    private val fragment: RegisterFragment
 ) : (Int) -> Unit {
 
     /**
@@ -13,10 +13,10 @@ class CountdownTickHandler2(
      * clickable again.
      */
     override fun invoke(tick: Int) {
-        f.binding.tvCountdown.text = tick.toString()
+        fragment.binding.tvCountdown.text = tick.toString()
         if(tick==1){
-            f.binding.btnGetCode.isClickable = true
-            f.binding.tvCountdown.text = "获取"
+            fragment.binding.btnGetCode.isClickable = true
+            fragment.binding.tvCountdown.text = "获取"
         }
     }
 }

@@ -12,7 +12,7 @@ import toast.ToastUtils
  * Shows the image captcha returned by GetCodeResponse in ivPicCode and relabels tvGetPic so the
  * next tap asks for a new image.
  */
-class CaptchaResponseHandler(
+class ModifyPwdCaptchaHandler(
     private val fragment: ModifyPwdFragment
 ):(GetCodeResponse) -> Unit {
     override fun invoke(resp: GetCodeResponse) {

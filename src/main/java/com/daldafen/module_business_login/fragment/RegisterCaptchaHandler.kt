@@ -11,28 +11,28 @@ import toast.ToastUtils
 /**
  * Shows the captcha image of RegisterFragment
  */
-class CaptchaResponseHandler2(
-    private val f: RegisterFragment
+class RegisterCaptchaHandler(
+    private val fragment: RegisterFragment
 ) : (GetCodeResponse) -> Unit {
 
-    override fun invoke(from: GetCodeResponse) {
+    override fun invoke(response: GetCodeResponse) {
         // A missing result or code becomes an empty string, which has no second part and makes the
         // split below throw.
-        val base64data = from.result?.code ?: ""
+        val base64data = response.result?.code ?: ""
 
-        f.binding.ivCaptcha.visibility = View.VISIBLE
+        fragment.binding.ivCaptcha.visibility = View.VISIBLE
 
         // the Base64 image data is the second comma-separated part
         val base64 = base64data.split(",")[1]
 
         val bytes = Base64.decode(base64, Base64.DEFAULT)
 
-        Glide.with(f.binding.ivCaptcha)
+        Glide.with(fragment.binding.ivCaptcha)
             .load(bytes)
             .apply(LoadOptions().diskCacheStrategy(CacheStrategy.ALL))
-            .into(f.binding.ivCaptcha)
+            .into(fragment.binding.ivCaptcha)
 
         ToastUtils.show("请填写校验答案")
-        f.binding.tvChangeCaptcha.text = "更换"
+        fragment.binding.tvChangeCaptcha.text = "更换"
     }
 }
