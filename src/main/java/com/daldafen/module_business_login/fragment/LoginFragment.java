@@ -42,8 +42,8 @@ public final class LoginFragment extends BaseFragment {
         LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue();
         // The token-state observer is tied to this fragment as owner, and onDestroy removes it
         // again.
-        MutableLiveData tokenState = (MutableLiveData) loginViewModel.tokenState.getValue();
-        tokenState.observe(this, new FunctionObserverWrapper(0, LoginResultHandler.INSTANCE));
+        MutableLiveData loginUser = (MutableLiveData) loginViewModel.loginUser.getValue();
+        loginUser.observe(this, new FunctionObserverWrapper(0, LoginResultHandler.INSTANCE));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LoginFragment extends BaseFragment {
     {
         super.onDestroy ();
         final LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue ();
-        ((MutableLiveData) loginViewModel.tokenState.getValue ()).removeObservers( this );
+        ((MutableLiveData) loginViewModel.loginUser.getValue ()).removeObservers( this );
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class LogoutFragment extends BaseFragment {
         // All three observers use this fragment as owner. Listener ids 0 and 1 choose the branch
         // inside LogoutObserver.
         getViewModel ().getCodeLiveData ().observe( this, new FunctionObserverWrapper ( 1, new LogoutCaptchaHandler ( this ) ) );
-        getViewModel ().getLoginLiveData ().observe ( this,new LogoutObserver ( this,0 ) );
-        ((MutableLiveData) getViewModel ().resetState.getValue ()).observe( this, new LogoutObserver(this, 1));
+        getViewModel ().getSmsCodeLiveData ().observe ( this,new LogoutObserver ( this,0 ) );
+        ((MutableLiveData) getViewModel ().cancelAccountResult.getValue ()).observe( this, new LogoutObserver(this, 1));
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class LogoutFragment extends BaseFragment {
         super.onDestroy ();
         // Observers are removed by owner when the fragment is destroyed.
         getViewModel ().getCodeLiveData ().removeObservers( this );
-        getViewModel ().getLoginLiveData ().removeObservers( this );
-        ((MutableLiveData) getViewModel ().resetState.getValue ()).removeObservers( this );
+        getViewModel ().getSmsCodeLiveData ().removeObservers( this );
+        ((MutableLiveData) getViewModel ().cancelAccountResult.getValue ()).removeObservers( this );
     }
 
     @Override

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtils;
 
 /**
- * Click handler shared by several views of the fragment; source picks the action: 0 code login, 1
- * close, 2 SMS login, anything else register.
+ * Click handler shared by several views of the fragment; source picks the action: 0 send the SMS
+ * code, 1 close, 2 confirm the cancellation, anything else get the captcha.
  */
 public final class LogoutFragmentClickListener implements View.OnClickListener {
 
@@ -64,13 +64,13 @@ public final class LogoutFragmentClickListener implements View.OnClickListener {
                     } else {
                         LoginViewModel viewModel = fragment.getViewModel();
                         String phone = String.valueOf(fragment.getBinding().phoneEditText.getText());
-                        // If the code request has not returned, the token passed to login is null
-                        // rather than failing here.
+                        // If the code request has not returned, the token passed to sendSmsCode is
+                        // null rather than failing here.
                         GetCodeResponse value = (GetCodeResponse) fragment.getViewModel().getCodeLiveData().getValue();
                         GetCodeInfo result = value == null ? null : value.getResult();
-                        // The trailing 2 is passed through to login unchanged; register below
-                        // passes the same value.
-                        viewModel.login(phone, result == null ? null : result.getToken(), String.valueOf(fragment.getBinding().codeEditText.getText()), 2);
+                        // The trailing 2 is passed through to sendSmsCode unchanged; getCaptcha
+                        // below passes the same value.
+                        viewModel.sendSmsCode(phone, result == null ? null : result.getToken(), String.valueOf(fragment.getBinding().codeEditText.getText()), 2);
                     }
                 }
                 break;
@@ -95,7 +95,7 @@ public final class LogoutFragmentClickListener implements View.OnClickListener {
                 LogoutFragment fragment = this.fragment;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // SMS login requires, in order, phone, a fetched check code, the check code text
+                // Confirming requires, in order, phone, a fetched check code, the check code text
                 // and the SMS code; the first empty one stops with its own toast.
                 int phoneLength = a_2.e(fragment.getBinding().phoneEditText);
                 if (phoneLength == 0) {
@@ -163,8 +163,8 @@ public final class LogoutFragmentClickListener implements View.OnClickListener {
                 if (isPhoneBlank) {
                     ToastUtils.show("请输入手机号");
                 } else {
-                    // Registering only needs a non-empty phone; no code fields are checked.
-                    fragment.getViewModel().submitRegister(String.valueOf(fragment.getBinding().phoneEditText.getText()), 2);
+                    // Getting the captcha only needs a non-empty phone; no code fields are checked.
+                    fragment.getViewModel().getCaptcha(String.valueOf(fragment.getBinding().phoneEditText.getText()), 2);
                 }
                 break;
             }

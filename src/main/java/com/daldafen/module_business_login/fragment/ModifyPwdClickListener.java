@@ -9,7 +9,7 @@ import com.daldafen.module_business_login.mvvm.response.GetCodeResponse;
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
 import com.daldafen.module_business_login.mvvm.viewmodel.ResetPasswordCall;
 import com.daldafen.module_business_login.mvvm.viewmodel.ServerErrorRetryNotice;
-import com.daldafen.module_business_login.mvvm.viewmodel.ValuePostResultHandler;
+import com.daldafen.module_business_login.mvvm.viewmodel.ResetPasswordResultHandler;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 import app.util.AppContextHolder;
@@ -64,7 +64,7 @@ public final class ModifyPwdClickListener implements View.OnClickListener {
                         // 32 is the default-argument mask of the request helper
                         RequestExecutor.execute(viewModel,
                                 new ResetPasswordCall(viewModel, smsCode, phone, password, null),
-                                new ValuePostResultHandler(viewModel), true, true,
+                                new ResetPasswordResultHandler(viewModel), true, true,
                                 ServerErrorRetryNotice.INSTANCE, 32);
                     }
                 }
@@ -83,7 +83,7 @@ public final class ModifyPwdClickListener implements View.OnClickListener {
                     ToastUtils.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
                 } else {
                     // Scene 1 marks the captcha as the password-reset flow; registration uses 0.
-                    fragment.getViewModel().submitRegister(String.valueOf(fragment.getBinding().etPhone.getText()), 1);
+                    fragment.getViewModel().getCaptcha(String.valueOf(fragment.getBinding().etPhone.getText()), 1);
                 }
                 return;
             }
@@ -119,7 +119,7 @@ public final class ModifyPwdClickListener implements View.OnClickListener {
                         token = null;
                     }
                     // Scene 1 again marks the password-reset flow.
-                    viewModel.login(phone, token, String.valueOf(fragment.getBinding().etCaptcha.getText()), 1);
+                    viewModel.sendSmsCode(phone, token, String.valueOf(fragment.getBinding().etCaptcha.getText()), 1);
                 }
                 return;
             }

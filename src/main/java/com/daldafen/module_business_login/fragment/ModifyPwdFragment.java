@@ -40,10 +40,10 @@ public final class ModifyPwdFragment extends BaseFragment {
     public final void initView ()
     {
         // Wrapper id 2 selects the captcha handling branch. The two ModifyPwdObserver ids (0 and
-        // 1) separate the login result from the register result.
+        // 1) separate the SMS-code result from the password-reset result.
         getViewModel ().getCodeLiveData ().observe(  this, new FunctionObserverWrapper ( 2, new ModifyPwdCaptchaHandler ( this ) ) );
-        getViewModel ().getLoginLiveData ().observe( this,new ModifyPwdObserver ( this,0 ) );
-        ((MutableLiveData) getViewModel ().registerState.getValue ()).observe( this,new ModifyPwdObserver ( this,1 ) );
+        getViewModel ().getSmsCodeLiveData ().observe( this,new ModifyPwdObserver ( this,0 ) );
+        ((MutableLiveData) getViewModel ().resetPasswordResult.getValue ()).observe( this,new ModifyPwdObserver ( this,1 ) );
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ModifyPwdFragment extends BaseFragment {
         super.onDestroy ();
         // Every observer added in initView is removed here by owner.
         getViewModel ().getCodeLiveData ().removeObservers ( this );
-        getViewModel ().getLoginLiveData ().removeObservers ( this );
-        ((MutableLiveData) getViewModel ().registerState.getValue ()).removeObservers ( this );
+        getViewModel ().getSmsCodeLiveData ().removeObservers ( this );
+        ((MutableLiveData) getViewModel ().resetPasswordResult.getValue ()).removeObservers ( this );
     }
 
     @Override

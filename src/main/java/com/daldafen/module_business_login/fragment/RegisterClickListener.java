@@ -53,7 +53,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                         }
                     }
                     // Scene 0 marks the registration flow, matching the captcha request.
-                    viewModel.login(phone, token, String.valueOf(fragment.getBinding().etCaptcha.getText()), 0);
+                    viewModel.sendSmsCode(phone, token, String.valueOf(fragment.getBinding().etCaptcha.getText()), 0);
                 }
                 return;
             }
@@ -78,7 +78,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 if (a_2.e(fragment.getBinding().etPhone) == 0) {
                     ToastUtils.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
                 } else {
-                    fragment.getViewModel().submitRegister(String.valueOf(fragment.getBinding().etPhone.getText()), 0);
+                    fragment.getViewModel().getCaptcha(String.valueOf(fragment.getBinding().etPhone.getText()), 0);
                 }
                 return;
             }

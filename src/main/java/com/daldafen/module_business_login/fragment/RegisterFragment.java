@@ -52,9 +52,9 @@ public final class RegisterFragment extends BaseFragment {
         // Captcha responses and register results are observed here, and these same observers are
         // removed again in onDestroy.
         getViewModel().getCodeLiveData().observe(this, new FunctionObserverWrapper(3, new RegisterCaptchaHandler(this)));
-        getViewModel().getLoginLiveData().observe(this, new FragmentEventObserver(this, 0));
-        ((MutableLiveData) getViewModel().inviteState.getValue()).observe(this, new FunctionObserverWrapper(3, new RegisterResultHandler(this)));
-        ((MutableLiveData) getViewModel().unlockState.getValue()).observe(this, new FunctionObserverWrapper(3, RegisterSuccessHandler.INSTANCE));
+        getViewModel().getSmsCodeLiveData().observe(this, new FragmentEventObserver(this, 0));
+        ((MutableLiveData) getViewModel().registerResult.getValue()).observe(this, new FunctionObserverWrapper(3, new RegisterResultHandler(this)));
+        ((MutableLiveData) getViewModel().userInfo.getValue()).observe(this, new FunctionObserverWrapper(3, RegisterSuccessHandler.INSTANCE));
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class RegisterFragment extends BaseFragment {
     public final void onDestroy() {
         super.onDestroy();
         getViewModel().getCodeLiveData().removeObservers(this);
-        getViewModel().getLoginLiveData().removeObservers(this);
-        ((MutableLiveData) getViewModel().inviteState.getValue()).removeObservers(this);
-        ((MutableLiveData) getViewModel().unlockState.getValue()).removeObservers(this);
+        getViewModel().getSmsCodeLiveData().removeObservers(this);
+        ((MutableLiveData) getViewModel().registerResult.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().userInfo.getValue()).removeObservers(this);
     }
 }

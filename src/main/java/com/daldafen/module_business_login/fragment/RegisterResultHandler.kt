@@ -14,7 +14,7 @@ class RegisterResultHandler(
         // A non-null result starts sending a code to the entered input; null means registration
         // failed.
         if (result != null) {
-            fragment.viewModel.sendCode(fragment.binding.etInput.text.toString())
+            fragment.viewModel.loginByPhone(fragment.binding.etInput.text.toString())
         } else
             ToastUtils.show("注册失败请重试")
 

@@ -18,7 +18,7 @@ class LoginSuccessHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
     public override fun invoke(it: CommonResponse<MoneyBoxUser>) {
         if (it.isOk()) {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
-            (viewModel.tokenState.value as MutableLiveData<Any?>)
+            (viewModel.loginUser.value as MutableLiveData<Any?>)
                 .setValue(it.data)
             ToastHelper.show(it.em)
             // Posted only after the cache and token state are updated.

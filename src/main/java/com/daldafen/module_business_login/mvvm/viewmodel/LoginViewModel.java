@@ -20,17 +20,17 @@ import toast.ToastUtils;
 
 /**
  * Holds the request state of the login screen. Each Lazy field is built through LazyKt.lazy from its
- * factory and read with getValue, so getCodeLiveData and getLoginLiveData return the same MutableLiveData
+ * factory and read with getValue, so getCodeLiveData and getSmsCodeLiveData return the same MutableLiveData
  * instance on every call.
  */
 public final class LoginViewModel extends RequestExecutor {
-    public final Lazy codeResult = LazyKt.lazy(LiveDataFactory2.INSTANCE);
-    public final Lazy loginResult = LazyKt.lazy(SecondLiveDataFactory.INSTANCE);
-    public final Lazy registerState = LazyKt.lazy(SixthLiveDataFactory.INSTANCE);
-    public final Lazy inviteState = LazyKt.lazy(LiveDataFactory.INSTANCE);
-    public final Lazy resetState = LazyKt.lazy(FifthLiveDataFactory.INSTANCE);
-    public final Lazy tokenState = LazyKt.lazy(FourthLiveDataFactory.INSTANCE);
-    public final Lazy unlockState = LazyKt.lazy(ThirdLiveDataFactory.INSTANCE);
+    public final Lazy codeResult = LazyKt.lazy(CodeResultLiveDataFactory.INSTANCE);
+    public final Lazy smsCodeResult = LazyKt.lazy(SmsCodeResultLiveDataFactory.INSTANCE);
+    public final Lazy resetPasswordResult = LazyKt.lazy(ResetPasswordResultLiveDataFactory.INSTANCE);
+    public final Lazy registerResult = LazyKt.lazy(RegisterResultLiveDataFactory.INSTANCE);
+    public final Lazy cancelAccountResult = LazyKt.lazy(CancelAccountResultLiveDataFactory.INSTANCE);
+    public final Lazy loginUser = LazyKt.lazy(LoginUserLiveDataFactory.INSTANCE);
+    public final Lazy userInfo = LazyKt.lazy(UserInfoLiveDataFactory.INSTANCE);
 
     public LoginViewModel(Application application) {
         super(application);
@@ -53,7 +53,7 @@ public final class LoginViewModel extends RequestExecutor {
      * The network check runs first, so no request is made and the phone toast is never shown while
      * offline. A null phone passes the empty check and reaches the request.
      */
-    public final void sendCode(String phone) {
+    public final void loginByPhone(String phone) {
         if (!AppContextHolder.isNetworkAvailable()) {
             ToastUtils.show("请检查你的网络哦~😯");
             return;
@@ -63,14 +63,14 @@ public final class LoginViewModel extends RequestExecutor {
             return;
         }
 
-        RequestExecutor.execute(this, new SendSmsCodeCoroutine(this, phone, null), new UserInfoResponseHandler(this), true, true, RetryErrorToast.INSTANCE, 32);
+        RequestExecutor.execute(this, new LoginByPhoneCoroutine(this, phone, null), new UserInfoResponseHandler(this), true, true, RetryErrorToast.INSTANCE, 32);
     }
 
     /**
-     * Here phone must be non-null, because length() is called on it directly. The inviteType may
+     * Here phone must be non-null, because length() is called on it directly. The codeType may
      * be null and is passed through unchanged.
      */
-    public final void submitRegister(String phone, Integer inviteType) {
+    public final void getCaptcha(String phone, Integer codeType) {
         if (!AppContextHolder.isNetworkAvailable()) {
             ToastUtils.show("请检查你的网络哦~😯");
             return;
@@ -80,22 +80,22 @@ public final class LoginViewModel extends RequestExecutor {
             return;
         }
 
-        RequestExecutor.execute(this, new GetCodeCoroutine(inviteType, this, phone, null), new GetCodeResponseHandler(this), true, true, ServerErrorRetryToast.INSTANCE, 32);
+        RequestExecutor.execute(this, new GetCodeCoroutine(codeType, this, phone, null), new GetCodeResponseHandler(this), true, true, ServerErrorRetryToast.INSTANCE, 32);
     }
 
     public final MutableLiveData getCodeLiveData() {
         return (MutableLiveData) codeResult.getValue();
     }
 
-    public final MutableLiveData getLoginLiveData() {
-        return (MutableLiveData) loginResult.getValue();
+    public final MutableLiveData getSmsCodeLiveData() {
+        return (MutableLiveData) smsCodeResult.getValue();
     }
 
     /**
      * Checks run in order, and only the first failing one shows its toast before returning. The
-     * code may be null, but phone and answer must be non-null.
+     * token may be null, but phone and answer must be non-null.
      */
-    public final void login(String phone, String code, String answer, Integer inviteType) {
+    public final void sendSmsCode(String phone, String token, String answer, Integer codeType) {
         if (!AppContextHolder.isNetworkAvailable()) {
             ToastUtils.show("请检查你的网络哦~😯");
             return;
@@ -104,7 +104,7 @@ public final class LoginViewModel extends RequestExecutor {
             ToastUtils.show("手机号不能为空");
             return;
         }
-        if (code != null && code.length() == 0) {
+        if (token != null && token.length() == 0) {
             ToastUtils.show("token不能为空");
             return;
         }
@@ -113,6 +113,6 @@ public final class LoginViewModel extends RequestExecutor {
             return;
         }
 
-        RequestExecutor.execute(this, new ModifyPhoneCodeCall(inviteType, this, phone, code, answer, null), new ModifyPhoneResultHandler(this), true, true, ServerErrorToast.INSTANCE, 32);
+        RequestExecutor.execute(this, new ModifyPhoneCodeCall(codeType, this, phone, token, answer, null), new ModifyPhoneResultHandler(this), true, true, ServerErrorToast.INSTANCE, 32);
     }
 }

@@ -6,9 +6,9 @@ import com.daldafen.quality.modlue_net.response.CommonResponse
 import toast.ToastUtils
 
 /**
- * Handles the register response. Only a success changes inviteState or the user cache.
+ * Handles the register response. Only a success changes registerResult or the user cache.
  */
-class MoneyBoxUserResultHandler(val h: LoginViewModel) :
+class MoneyBoxUserResultHandler(val viewModel: LoginViewModel) :
     (CommonResponse<MoneyBoxUserMapper>) -> Unit {
     override fun invoke(it: CommonResponse<MoneyBoxUserMapper>) {
         if (it.isOk()) {
@@ -25,7 +25,7 @@ class MoneyBoxUserResultHandler(val h: LoginViewModel) :
      * as null.
      */
     private fun onRegisterSuccess(response: CommonResponse<MoneyBoxUserMapper>) {
-        (h.inviteState.value as androidx.lifecycle.MutableLiveData<Any?>).value = response.data
+        (viewModel.registerResult.value as androidx.lifecycle.MutableLiveData<Any?>).value = response.data
 
         MoneyBoxUserCache.saveMoneyBoxUser(response.data?.result)
     }

@@ -20,7 +20,7 @@ class UserInfoResponseHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
             // The screens that show the user (the profile tab) redraw from the cache.
             EventBus.getDefault().post(UserInfoEvent())
-            (viewModel.unlockState.value as MutableLiveData<Any?>)
+            (viewModel.userInfo.value as MutableLiveData<Any?>)
                 .setValue(it.data)
         } else {
             // On failure only the server message is shown; no state is published.

@@ -146,10 +146,10 @@ public final class HomeActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(DistributorJoinedEvent event) {
-        // With no cached user, sendCode gets null rather than being skipped.
+        // With no cached user, loginByPhone gets null rather than being skipped.
         LoginViewModel loginViewModel = (LoginViewModel) this.userViewModel.getValue();
         MoneyBoxUser moneyBoxUser = MoneyBoxUserCache.getMoneyBoxUser();
-        loginViewModel.sendCode(moneyBoxUser == null ? null : moneyBoxUser.get_user());
+        loginViewModel.loginByPhone(moneyBoxUser == null ? null : moneyBoxUser.get_user());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,14 +4,14 @@ import com.daldafen.quality.modlue_net.response.CommonResponse
 import toast.ToastUtils
 
 /**
- * On success, writes the data to registerState. On failure, shows em and leaves registerState
- * unchanged.
+ * On success, writes the data to resetPasswordResult. On failure, shows em and leaves
+ * resetPasswordResult unchanged.
  */
-class ValuePostResultHandler(val hadler: LoginViewModel) :
+class ResetPasswordResultHandler(val viewModel: LoginViewModel) :
     (CommonResponse<Any?>) -> Unit {
     override fun invoke(it: CommonResponse<Any?>) {
         if (it.isOk()) {
-            (hadler.registerState.value as androidx.lifecycle.MutableLiveData<Any?>).value = it.data
+            (viewModel.resetPasswordResult.value as androidx.lifecycle.MutableLiveData<Any?>).value = it.data
         } else {
             ToastUtils.showToast(it.em)
         }

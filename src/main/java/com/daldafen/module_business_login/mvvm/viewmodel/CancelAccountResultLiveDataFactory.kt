@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Builds a fresh, empty MutableLiveData each time it is invoked.
  */
-object SixthLiveDataFactory : () -> MutableLiveData<Any?> {
+object CancelAccountResultLiveDataFactory : () -> MutableLiveData<Any?> {
     override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 }

@@ -5,10 +5,9 @@ import com.daldafen.quality.modlue_net.response.CommonResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Despite the name, this calls loginByPhone with the phone number alone; the scope argument is
- * unused.
+ * Calls loginByPhone with the phone number alone; the scope argument is unused.
  */
-class SendSmsCodeCoroutine : suspend (CoroutineScope) -> CommonResponse<MoneyBoxUser> {
+class LoginByPhoneCoroutine : suspend (CoroutineScope) -> CommonResponse<MoneyBoxUser> {
     private final val phoneNumber: String
 
     private final val viewModel: LoginViewModel

@@ -6,7 +6,7 @@ import com.daldafen.module_business_base.mvvm.response.MoneyBoxUser
 /**
  * Every call returns a new, empty instance; nothing is shared between callers.
  */
-object LiveDataFactory : () -> MutableLiveData<MoneyBoxUser> {
+object RegisterResultLiveDataFactory : () -> MutableLiveData<MoneyBoxUser> {
     public override fun invoke(): MutableLiveData<MoneyBoxUser> {
         return MutableLiveData()
     }

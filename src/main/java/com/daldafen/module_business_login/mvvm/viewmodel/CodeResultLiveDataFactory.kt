@@ -3,8 +3,8 @@ package com.daldafen.module_business_login.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Builds a fresh, empty MutableLiveData each time it is invoked.
+ * Returns a new, empty MutableLiveData on every call, so callers never share an instance.
  */
-object ThirdLiveDataFactory : () -> MutableLiveData<Any?> {
+object CodeResultLiveDataFactory : () -> MutableLiveData<Any?> {
     override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 }

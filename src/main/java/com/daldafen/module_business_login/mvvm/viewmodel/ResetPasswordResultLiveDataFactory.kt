@@ -3,8 +3,8 @@ package com.daldafen.module_business_login.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Returns a new, empty MutableLiveData on every call, so callers never share an instance.
+ * Builds a fresh, empty MutableLiveData each time it is invoked.
  */
-object LiveDataFactory2 : () -> MutableLiveData<Any?> {
+object ResetPasswordResultLiveDataFactory : () -> MutableLiveData<Any?> {
     override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 }
