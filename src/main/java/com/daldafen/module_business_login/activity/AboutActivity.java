@@ -1,6 +1,7 @@
 package com.daldafen.module_business_login.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -46,10 +47,10 @@ public final class AboutActivity extends BaseActivity {
         // Duration is always 3000 ms here; the 300 ms fallback applies only if it were null.
         objectAnimator.setDuration(duration != null ? duration.longValue() : 300L);
         objectAnimator.setInterpolator(new LinearInterpolator());
-        // Always true here, so the rotation repeats forever; -1 is ValueAnimator.INFINITE.
+        // Always true here, so the rotation repeats forever.
         if (Intrinsics.areEqual(repeatForever, Boolean.TRUE)) {
             // With infinite repeats, the animation runs until the activity is destroyed.
-            objectAnimator.setRepeatCount(-1);
+            objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
         objectAnimator.start();
 

@@ -12,9 +12,6 @@ import com.daldafen.module_business_base.router.LoginIntentProvider;
 import com.daldafen.module_business_base.router.ModifyPwdIntentProvider;
 import com.daldafen.module_business_base.router.PrivacyIntentProvider;
 import com.daldafen.module_business_base.router.RegisterIntentProvider;
-import com.daldafen.module_business_login.fragment.LoginFragment;
-import com.daldafen.module_business_login.fragment.SettingFragment;
-import com.daldafen.module_business_payment.fragment.DistributorCenterFragment;
 import com.daldafen.module_business_quality.activity.AssistAimDisableProvider;
 import com.daldafen.module_business_quality.mvvm.response.QualityBannerInfo;
 import com.daldafen.quality.box.R;
@@ -46,7 +43,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
         // modify-password screen. Case 6 and case 7 both post the same refresh event.
         switch ( this.id ) {
             case 0:
-                final int idx = AboutActivity.count;
                 try {
                     // The intent comes from a lazy provider, and its action and category are set
                     // before launch. Any failure while resolving or starting it only shows a
@@ -62,7 +58,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                final int idx1 = AboutActivity.count;
                 try {
                     final Lazy privacyIntent = LazyKt.lazy(PrivacyIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) privacyIntent.getValue()).setAction("com.daldafen.module_business_login_privacy").addCategory("com.daldafen.module_business_login_privacy"));
@@ -73,7 +68,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                final int idx2 = LoginFragment.sourceId;
                 try {
                     final Lazy registerIntent = LazyKt.lazy(RegisterIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
@@ -83,7 +77,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                final int idx3 = LoginFragment.sourceId;
                 try {
                     final Lazy registerIntent = LazyKt.lazy(RegisterIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) registerIntent.getValue()).setAction("com.daldafen.module_business_login_register").addCategory("com.daldafen.module_business_login_register"));
@@ -93,7 +86,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                final int idx5 = LoginFragment.sourceId;
                 try {
                     final Lazy modifyPwdIntent = LazyKt.lazy(ModifyPwdIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
@@ -104,7 +96,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 break;
 
             case 5:
-                final int idx6 = SettingFragment.DEFAULT_MODE;
                 try {
                     final Lazy modifyPwdIntent = LazyKt.lazy(ModifyPwdIntentProvider.INSTANCE);
                     AppContextHolder.getContext().startActivity(((Intent) modifyPwdIntent.getValue()).setAction("com.daldafen.module_business_modify_pwd").addCategory("com.daldafen.module_business_modify_pwd"));
@@ -114,14 +105,12 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                final int idx7 = DistributorCenterFragment.sourceId;
                 // The refresh is broadcast on the shared event bus, and whoever subscribes does
                 // the work. Nothing happens here if no subscriber exists.
                 EventBus.getDefault().post(new RefreshEvent());
                 break;
 
             case 7:
-                final int idx8 = DistributorCenterFragment.sourceId;
                 EventBus.getDefault().post(new RefreshEvent());
                 break;
 
@@ -188,9 +177,9 @@ public final class LoginNavClickListener implements View.OnClickListener {
                     if (webUrl != null) {
                         try {
                             final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(webUrl));
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the
-                            // intent is started from the application context, not an activity.
-                            intent.addFlags(268435456);
+                            // FLAG_ACTIVITY_NEW_TASK is required because the intent is started
+                            // from the application context, not an activity.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context2.startActivity(intent);
                         }
                         catch (Exception e7) {

@@ -109,8 +109,7 @@ public final class PrivacyActivity extends BaseActivity {
     @Override
     public final ConstraintLayout getRootView() {
         // The root comes from the same lazy binding, so it matches the views set up in initViews.
-        ConstraintLayout root = ((ActivityPrivacyBinding) this.binding.getValue()).root;
-        return root;
+        return ((ActivityPrivacyBinding) this.binding.getValue()).root;
     }
 
     static {

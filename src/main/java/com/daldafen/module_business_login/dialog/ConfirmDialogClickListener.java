@@ -16,7 +16,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick ( View view )
     {
-        int id  = this.id; ConfirmDialog dialog = this.dialog;
         // The action runs before the dialog is dismissed, so the action still sees the dialog
         // while it is showing.
         switch (id) {

@@ -35,7 +35,7 @@ class LoginCenterClickListener(
                         ToastUtils.show("请检查你的网络是否正常")
                         return
                     }
-                    fragment.pageBinding.value?.show()
+                    fragment.loadingDialog.value?.show()
                     // The one-second delay runs off the main thread; the toast, the input reset
                     // and the dismiss switch back to Dispatchers.Main because they touch views.
                     GlobalScope.launch {
@@ -43,7 +43,7 @@ class LoginCenterClickListener(
                         withContext(Dispatchers.Main) {
                             ToastUtils.show("感谢你的反馈小盒子会尽快处理")
                             fragment.binding.feedbackInput.setText("")
-                            fragment.pageBinding.value?.dismiss()
+                            fragment.loadingDialog.value?.dismiss()
                         }
                     }
                 }

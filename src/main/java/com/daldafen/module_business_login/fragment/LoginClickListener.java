@@ -27,7 +27,6 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginFragment fragment = this.fragment;
         if (this.action == 0) {
             // password login
             if (a_2.e(fragment.getBinding().etPhone) == 0) {

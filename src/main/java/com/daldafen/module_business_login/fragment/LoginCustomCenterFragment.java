@@ -18,7 +18,7 @@ import p8.AppUtils;
  */
 public final class LoginCustomCenterFragment extends BaseFragment {
     private final Lazy binding;
-    public final Lazy<com.daldafen.module_business_base.dialog.LoadingDialog> pageBinding;
+    public final Lazy<com.daldafen.module_business_base.dialog.LoadingDialog> loadingDialog;
     public static final int sourceId = 0;
 
     public LoginCustomCenterFragment ()
@@ -26,7 +26,7 @@ public final class LoginCustomCenterFragment extends BaseFragment {
         // Both lazies defer creation until first use. This keeps the fragment's constructor free
         // of view or context access, which the framework needs for recreation.
         this.binding = LazyKt.lazy ( new LoginCustomCenterBindingFactory ( this ) );
-        this.pageBinding = LazyKt.lazy ( new LoginCustomCenterLoadingDialogProvider ( this ) );
+        this.loadingDialog = LazyKt.lazy ( new LoginCustomCenterLoadingDialogProvider ( this ) );
     }
 
     @Override
@@ -62,7 +62,6 @@ public final class LoginCustomCenterFragment extends BaseFragment {
     {
         // The base fragment uses this root as the page's layout, which forces the lazy binding to
         // be created here.
-        final ConstraintLayout root = getBinding ().root;
-        return root;
+        return getBinding ().root;
     }
 }

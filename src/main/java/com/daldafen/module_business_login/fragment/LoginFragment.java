@@ -2,13 +2,13 @@ package com.daldafen.module_business_login.fragment;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_login.activity.LoginNavClickListener;
@@ -59,8 +59,7 @@ public final class LoginFragment extends BaseFragment {
     @Override
     public final ConstraintLayout createRootLayout ()
     {
-        final ConstraintLayout root = getBinding ().root;
-        return root;
+        return getBinding ().root;
     }
 
     @Override
@@ -74,31 +73,21 @@ public final class LoginFragment extends BaseFragment {
     @Override
     public final void initData ()
     {
-        final ShapeableImageView imageView = getBinding ().ivShuimo;
-        startRotateAnimation ( imageView,Boolean.valueOf ( true ),3000L );
-        final ShapeableImageView imageView2 = getBinding ().ivSplashLogo;
-        startPulseAnimation ( imageView2,Boolean.valueOf ( true ),4000L );
+        startRotateAnimation ( getBinding ().ivShuimo,Boolean.valueOf ( true ),3000L );
+        startPulseAnimation ( getBinding ().ivSplashLogo,Boolean.valueOf ( true ),4000L );
         // The agreement box always starts unchecked, and its click listener (id 1) toggles it.
         getBinding ().cbAgreement.setSelected ( false );
         getBinding ().cbAgreement.setImageResource ( R.drawable.icon_un_check );
         getBinding ().cbAgreement.setOnClickListener ( new LoginClickListener ( this,1 ) );
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder ();
-        final SpannableStringBuilder spannableStringBuilder2 = spannableStringBuilder;
-        String s = "\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f";
-        CharSequence charSequence = s;
-        spannableStringBuilder2.append ( (CharSequence) s );
-        final SpannableStringBuilder spannableStringBuilder3 = spannableStringBuilder;
-        final String user_text = "\u300a\u7528\u6237\u534f\u8bae\u300b";
-        CharSequence charSequence2 = user_text;
-        spannableStringBuilder3.append ( (CharSequence) user_text );
-        final SpannableStringBuilder spannableStringBuilder4 = spannableStringBuilder;
-        final String and_text = "\u4e0e";
-        CharSequence charSequence3 = and_text;
-        spannableStringBuilder4.append ( (CharSequence) and_text );
-        final SpannableStringBuilder spannableStringBuilder5 = spannableStringBuilder;
-        final String str2 = "\u300a\u9690\u79c1\u653f\u7b56\u300b";
-        CharSequence charSequence4 = str2;
-        spannableStringBuilder5.append ( (CharSequence) str2 );
+        final String prefix = "\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f";
+        spannableStringBuilder.append ( prefix );
+        final String userAgreement = "\u300a\u7528\u6237\u534f\u8bae\u300b";
+        spannableStringBuilder.append ( userAgreement );
+        final String joiner = "\u4e0e";
+        spannableStringBuilder.append ( joiner );
+        final String privacyPolicy = "\u300a\u9690\u79c1\u653f\u7b56\u300b";
+        spannableStringBuilder.append ( privacyPolicy );
 
         // Colour the plain text and make the two agreement titles clickable.
         final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan ( AppContextHolder.getColor ( R.color.res_color_1F2141 ) );
@@ -112,19 +101,19 @@ public final class LoginFragment extends BaseFragment {
         // The span ranges follow the four appended pieces. The prefix has 7 characters (0–7), the
         // first title has 6 (7–13), the joiner has 1 (13–14), and the second title has 6 (14–20).
         // Changing any text shifts these ranges.
-        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan,     0, charSequence.length(), 17 );
+        spannableStringBuilder.setSpan ( foregroundColorSpan,     0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         // The start of 7 is hard-coded and matches the prefix length only while the prefix keeps 7
         // characters. The end is computed from the lengths.
-        spannableStringBuilder.setSpan ( (Object) userClickableSpan,     7, charSequence2.length() + charSequence.length(), 17 );
-        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan2,     7, charSequence2.length() + charSequence.length(), 17 );
-        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan3,     charSequence.length() + charSequence2.length(), charSequence.length() + charSequence2.length() +charSequence3.length(), 17 );
-        spannableStringBuilder.setSpan ( (Object) clickableSpan2,     charSequence.length() + charSequence2.length() +charSequence3.length(), charSequence.length() + charSequence2.length() +charSequence3.length()+charSequence4.length(), 17 );
-        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan4,     charSequence.length() + charSequence2.length() +charSequence3.length(), charSequence.length() + charSequence2.length() +charSequence3.length()+charSequence4.length(), 17 );
+        spannableStringBuilder.setSpan ( userClickableSpan,     7, userAgreement.length() + prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( foregroundColorSpan2,     7, userAgreement.length() + prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( foregroundColorSpan3,     prefix.length() + userAgreement.length(), prefix.length() + userAgreement.length() +joiner.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( clickableSpan2,     prefix.length() + userAgreement.length() +joiner.length(), prefix.length() + userAgreement.length() +joiner.length()+privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( foregroundColorSpan4,     prefix.length() + userAgreement.length() +joiner.length(), prefix.length() + userAgreement.length() +joiner.length()+privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         // LinkMovementMethod is required for the clickable spans to receive taps. A highlight
         // colour of 0 stops the tapped text from flashing.
         getBinding ().tvAgreement.setMovementMethod ( LinkMovementMethod.getInstance() );
         getBinding ().tvAgreement.setHighlightColor ( 0 );
-        getBinding ().tvAgreement.setText((CharSequence)spannableStringBuilder);
+        getBinding ().tvAgreement.setText(spannableStringBuilder);
         // These ids map to the register and modify-password cases in LoginNavClickListener.
         getBinding ().btnForgotPwd.setOnClickListener ( new LoginNavClickListener ( 2 ) );
         getBinding ().btnRegister.setOnClickListener ( new LoginNavClickListener ( 3 ) );
@@ -132,9 +121,8 @@ public final class LoginFragment extends BaseFragment {
         AppUtils.setPressEffect ( getBinding ().btnQuickLogin );
         AppUtils.setPressEffect ( getBinding ().btnThirdParty );
         getBinding ().btnLogin.setOnClickListener ( new LoginClickListener ( this,0 ) );
-        final ShapeableImageView imageView3 = getBinding ().ivSplashLogo;
         // The logo is replaced with the channel's launcher icon after the pulse animation has
         // started on the same view.
-        imageView3.setImageResource ( ChannelUtils.getLauncherIcon() );
+        getBinding ().ivSplashLogo.setImageResource ( ChannelUtils.getLauncherIcon() );
     }
 }

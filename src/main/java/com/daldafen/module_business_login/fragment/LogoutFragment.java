@@ -2,11 +2,9 @@ package com.daldafen.module_business_login.fragment;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
@@ -24,14 +22,14 @@ import p8.AppUtils;
 public final class LogoutFragment extends BaseFragment {
     private final Lazy binding;
     public final Lazy viewModel;
-    public final Lazy confirmBinding;
+    public final Lazy reactivateDialog;
     public static final int sourceId = 0;
 
     public LogoutFragment ()
     {
         this.binding = LazyKt.lazy ( new FragmentDeleteBindingFactory ( this ) );
         this.viewModel = LazyKt.lazy ( new LogoutViewModelInitializer ( this ) );
-        this.confirmBinding = LazyKt.lazy ( new LogoutReactivateDialogFactory ( this ) );
+        this.reactivateDialog = LazyKt.lazy ( new LogoutReactivateDialogFactory ( this ) );
     }
 
     @Override
@@ -62,8 +60,7 @@ public final class LogoutFragment extends BaseFragment {
     @Override
     public final ConstraintLayout createRootLayout ()
     {
-        final ConstraintLayout root = getBinding ().root;
-        return root;
+        return getBinding ().root;
     }
 
     @Override
@@ -86,10 +83,8 @@ public final class LogoutFragment extends BaseFragment {
         AppUtils.setPressEffect ( getBinding ().btnBack );
         AppUtils.setPressEffect ( getBinding ().btnHelp );
         AppUtils.setPressEffect ( getBinding ().btnClose );
-        final AppCompatImageView appCompatImageView = getBinding ().ivShuimo;
-        startRotateAnimation ( appCompatImageView,Boolean.valueOf ( true ),3000L );
-        final ShapeableImageView imageView = getBinding ().ivSplashLogo;
-        startPulseAnimation ( imageView,Boolean.valueOf ( true ),4000L );
+        startRotateAnimation ( getBinding ().ivShuimo,Boolean.valueOf ( true ),3000L );
+        startPulseAnimation ( getBinding ().ivSplashLogo,Boolean.valueOf ( true ),4000L );
         getBinding ().btnDeleteAccount.setOnClickListener ( new LogoutFragmentClickListener ( this,3 ) );
         // The confirm and cancel buttons use ids 0 and 2. Reordering these ids changes what each
         // button does.

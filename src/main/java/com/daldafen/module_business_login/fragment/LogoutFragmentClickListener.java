@@ -128,15 +128,14 @@ public final class LogoutFragmentClickListener implements View.OnClickListener {
                         } else {
                             LoginViewModel viewModel = fragment.getViewModel();
                             String phone = String.valueOf(fragment.getBinding().phoneEditText.getText());
-                            boolean fallback = false;
                             String smsCode = String.valueOf(fragment.getBinding().smsEditText.getText());
                             // The network check comes before the empty checks, so offline users
                             // see the network toast even with empty fields.
                             if (!AppContextHolder.isNetworkAvailable()) {
                                 ToastUtils.show("请检查你的网络哦~😯");
-                            } else if ((phone.length() == 0 ? true : fallback) == true) {
+                            } else if (phone.length() == 0) {
                                 ToastUtils.show("手机号不能为空");
-                            } else if ((smsCode.length() == 0) == true) {
+                            } else if (smsCode.length() == 0) {
                                 ToastUtils.show("验证码不能为空");
                             } else {
                                 // The check code itself is not sent here; the SMS call gets the

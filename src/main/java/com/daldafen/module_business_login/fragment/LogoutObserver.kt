@@ -32,7 +32,7 @@ class LogoutObserver(val fragment: LogoutFragment, val mode: Int): Observer<Any?
                 // Non-null result means the request succeeded and the confirm dialog is shown;
                 // null means failure.
                 if (t != null) {
-                    (fragment.confirmBinding.value as ConfirmDialog?)?.show()
+                    (fragment.reactivateDialog.value as ConfirmDialog?)?.show()
                 } else {
                     ToastUtils.show("注销失败请重试")
                 }

@@ -31,7 +31,6 @@ public final class ModifyPwdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ModifyPwdFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
                 // submit the new password

@@ -2,14 +2,13 @@ package com.daldafen.module_business_login.fragment;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.fragment.BaseFragment;
 import com.daldafen.module_business_base.util.ChannelUtils;
 import com.daldafen.module_business_login.mvvm.viewmodel.LoginViewModel;
@@ -64,8 +63,7 @@ public final class ModifyPwdFragment extends BaseFragment {
     @Override
     public final ConstraintLayout createRootLayout ()
     {
-        final ConstraintLayout root = getBinding ().root;
-        return root;
+        return getBinding ().root;
     }
 
     @Override
@@ -85,10 +83,8 @@ public final class ModifyPwdFragment extends BaseFragment {
         AppUtils.setPressEffect ( getBinding ().btnBack );
         AppUtils.setPressEffect ( getBinding ().btnContact );
         AppUtils.setPressEffect ( getBinding ().btnSubmit );
-        final AppCompatImageView appCompatImageView = getBinding ().ivShuimo;
-        startRotateAnimation ( appCompatImageView,Boolean.valueOf ( true ),3000L );
-        final ShapeableImageView imageView = getBinding ().ivSplashLogo;
-        startPulseAnimation ( imageView,Boolean.valueOf ( true ),4000L );
+        startRotateAnimation ( getBinding ().ivShuimo,Boolean.valueOf ( true ),3000L );
+        startPulseAnimation ( getBinding ().ivSplashLogo,Boolean.valueOf ( true ),4000L );
         getBinding ().btnSendAgain.setOnClickListener ( new ModifyPwdClickListener ( this,2 ) );
         getBinding ().btnForgot.setOnClickListener ( new ModifyPwdClickListener ( this,4 ) );
         getBinding ().btnConfirm.setOnClickListener ( new ModifyPwdClickListener ( this,0 ) );
@@ -98,24 +94,14 @@ public final class ModifyPwdFragment extends BaseFragment {
         getBinding ().cbAgreement.setImageResource ( R.drawable.icon_un_check );
         getBinding ().cbAgreement.setOnClickListener ( new ModifyPwdClickListener ( this,3 ) );
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder ();
-        final SpannableStringBuilder spannableStringBuilder2 = spannableStringBuilder;
-        final String str = "\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f";
-        spannableStringBuilder2.append ( (CharSequence) str );
-        final SpannableStringBuilder spannableStringBuilder3 = spannableStringBuilder;
-        final String t = "\u300a\u7528\u6237\u534f\u8bae\u300b";
-        spannableStringBuilder3.append ( (CharSequence) t );
-        final SpannableStringBuilder spannableStringBuilder4 = spannableStringBuilder;
-        final String str2 = "\u4e0e";
-        spannableStringBuilder4.append ( (CharSequence) str2 );
-        final SpannableStringBuilder spannableStringBuilder5 = spannableStringBuilder;
-        final String str3 = "\u300a\u9690\u79c1\u653f\u7b56\u300b";
-        spannableStringBuilder5.append ( (CharSequence) str3 );
-        // These aliases only hold the piece lengths used for the span ranges below. str4 is the
-        // 7-character prefix, str6 is the 6-character first title, and str5 is the 1-character
-        // joiner.
-        final String str4 = str;
-        final String str5 = str2;
-        final String str6 = t;
+        final String prefix = "\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f";
+        spannableStringBuilder.append ( prefix );
+        final String userAgreement = "\u300a\u7528\u6237\u534f\u8bae\u300b";
+        spannableStringBuilder.append ( userAgreement );
+        final String joiner = "\u4e0e";
+        spannableStringBuilder.append ( joiner );
+        final String privacyPolicy = "\u300a\u9690\u79c1\u653f\u7b56\u300b";
+        spannableStringBuilder.append ( privacyPolicy );
         // Colour the plain text and make the two agreement titles clickable.
         final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan ( AppContextHolder.getColor ( R.color.res_color_1F2141 ) );
         final ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan ( AppContextHolder.getColor ( R.color.res_color_71BE71 ) );
@@ -124,20 +110,19 @@ public final class ModifyPwdFragment extends BaseFragment {
         // The ranges are 0–7 for the prefix, 7–13 for the first title, 13–14 for the joiner and
         // 14–20 for the second title. The start of 7 is fixed, so the prefix must stay 7
         // characters long.
-        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan,     0, str4.length(), 17 );
+        spannableStringBuilder.setSpan ( foregroundColorSpan,     0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         // This page uses span ids 3 and 2, unlike the login page's 1 and 0, so both titles resolve
         // to the ids handled for this page.
-        spannableStringBuilder.setSpan ( (Object) new AgreementClickableSpan ( 3 ),     7, str4.length() + str6.length(), 17 );
-        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan2,     7, str4.length() + str6.length(), 17 );
-        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan3,     str4.length() + str6.length(), str4.length() + str6.length() + str5.length(), 17 );
-        spannableStringBuilder.setSpan ( (Object) new AgreementClickableSpan ( 2 ),     str4.length() + str6.length() + str5.length(), str4.length() + str6.length() + str5.length() + str3.length(), 17 );
-        spannableStringBuilder.setSpan ( (Object) foregroundColorSpan4,     str4.length() + str6.length() + str5.length(), str4.length() + str6.length() + str5.length() + str3.length(), 17 );
+        spannableStringBuilder.setSpan ( new AgreementClickableSpan ( 3 ),     7, prefix.length() + userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( foregroundColorSpan2,     7, prefix.length() + userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( foregroundColorSpan3,     prefix.length() + userAgreement.length(), prefix.length() + userAgreement.length() + joiner.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( new AgreementClickableSpan ( 2 ),     prefix.length() + userAgreement.length() + joiner.length(), prefix.length() + userAgreement.length() + joiner.length() + privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( foregroundColorSpan4,     prefix.length() + userAgreement.length() + joiner.length(), prefix.length() + userAgreement.length() + joiner.length() + privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         // Without LinkMovementMethod the clickable spans ignore taps. A highlight of 0 suppresses
         // the press colour.
         getBinding ().tvAgreement.setMovementMethod ( LinkMovementMethod.getInstance() );
         getBinding ().tvAgreement.setHighlightColor ( 0 );
-        getBinding ().tvAgreement.setText (    (CharSequence) spannableStringBuilder );
-        final ShapeableImageView imageView2 = getBinding ().ivSplashLogo;
-        imageView2.setImageResource ( ChannelUtils.getLauncherIcon() );
+        getBinding ().tvAgreement.setText (    spannableStringBuilder );
+        getBinding ().ivSplashLogo.setImageResource ( ChannelUtils.getLauncherIcon() );
     }
 }

@@ -2,6 +2,7 @@ package com.daldafen.module_business_login.fragment;
 
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.support.v4.media.a_2;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +32,6 @@ public final class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RegisterFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
                 // send the SMS code using the captcha token
@@ -103,13 +103,13 @@ public final class RegisterClickListener implements View.OnClickListener {
                     String phone = String.valueOf(fragment.getBinding().etPhone.getText());
                     String smsCode = String.valueOf(fragment.getBinding().etSmsCode.getText());
                     String password = String.valueOf(fragment.getBinding().etPassword.getText());
-                    // optional value from the manifest meta-data (128 = GET_META_DATA)
+                    // optional value from the manifest meta-data
                     String initBind;
                     // Missing meta-data, a missing key or an empty value all result in null, and
                     // any lookup failure is logged rather than stopping registration.
                     try {
                         ApplicationInfo applicationInfo = AppContextHolder.getContext().getPackageManager()
-                                .getApplicationInfo(AppContextHolder.getContext().getPackageName(), 128);
+                                .getApplicationInfo(AppContextHolder.getContext().getPackageName(), PackageManager.GET_META_DATA);
                         initBind = applicationInfo.metaData.getString("PERSONAL_INIT_BIND");
                         if (TextUtils.isEmpty(initBind)) {
                             initBind = null;

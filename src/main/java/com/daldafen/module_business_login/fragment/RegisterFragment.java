@@ -2,6 +2,7 @@ package com.daldafen.module_business_login.fragment;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 
@@ -89,14 +90,13 @@ public final class RegisterFragment extends BaseFragment {
         ForegroundColorSpan foregroundColorSpan4 = new ForegroundColorSpan(AppContextHolder.getColor(R.color.res_color_71BE71));
         AgreementClickableSpan agreementClickableSpan = new AgreementClickableSpan(5);
         AgreementClickableSpan agreementClickableSpan2 = new AgreementClickableSpan(4);
-        // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at a span edge does not take that
-        // span's style.
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, 7, 17);
-        spannableStringBuilder.setSpan(agreementClickableSpan, 7, 13, 17);
-        spannableStringBuilder.setSpan(foregroundColorSpan2, 7, 13, 17);
-        spannableStringBuilder.setSpan(foregroundColorSpan3, 13, 14, 17);
-        spannableStringBuilder.setSpan(agreementClickableSpan2, 14, 20, 17);
-        spannableStringBuilder.setSpan(foregroundColorSpan4, 14, 20, 17);
+        // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at a span edge does not take that span's style.
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(agreementClickableSpan, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(foregroundColorSpan2, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(foregroundColorSpan3, 13, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(agreementClickableSpan2, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(foregroundColorSpan4, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the clickable spans would not respond to taps.
         getBinding().tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         // A highlight colour of 0 is fully transparent, so a tapped link shows no background
@@ -105,9 +105,7 @@ public final class RegisterFragment extends BaseFragment {
         getBinding().tvAgreement.setText(spannableStringBuilder);
 
         // The logo is taken from the channel, overriding whatever the layout set.
-        int resourceId = ChannelUtils.getLauncherIcon();
-
-        getBinding().ivSplashLogo.setImageResource(resourceId);
+        getBinding().ivSplashLogo.setImageResource(ChannelUtils.getLauncherIcon());
     }
 
     @Override

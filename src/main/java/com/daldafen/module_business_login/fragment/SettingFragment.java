@@ -23,9 +23,9 @@ public final class SettingFragment extends BaseFragment {
   /**
    * Both dialogs are built lazily, so they are only constructed when first used.
    */
-  public final Lazy settingsPresenter = LazyKt.lazy(new ConfirmLogoutDialogProvider(this));
+  public final Lazy cancelAccountDialog = LazyKt.lazy(new ConfirmLogoutDialogProvider(this));
 
-  public final Lazy settingsHelper = LazyKt.lazy(new ExitConfirmDialogFactory(this));
+  public final Lazy logoutDialog = LazyKt.lazy(new ExitConfirmDialogFactory(this));
 
   public static final int DEFAULT_MODE = 0;
 

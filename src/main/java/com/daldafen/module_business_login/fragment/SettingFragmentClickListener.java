@@ -28,8 +28,6 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
         switch (typeId) {
             case 0: {
                 SettingFragment fragment = this.fragment;
-                // The default mode is read but not used by any branch.
-                int defaultMode = SettingFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getActivity();
@@ -41,12 +39,11 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
 
             case 1: {
                 SettingFragment fragment = this.fragment;
-                int defaultMode = SettingFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both dialogs come from lazy holders on the fragment; a null value means no
                 // dialog is shown and the click is ignored.
-                ConfirmDialog value = (ConfirmDialog) fragment.settingsPresenter.getValue();
+                ConfirmDialog value = (ConfirmDialog) fragment.cancelAccountDialog.getValue();
                 if (value != null) {
                     value.show();
                 }
@@ -55,10 +52,9 @@ public final class SettingFragmentClickListener implements View.OnClickListener 
 
             default: {
                 SettingFragment fragment = this.fragment;
-                int defaultMode = SettingFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Dialog value2 = (com.daldafen.module_business_base.dialog.ConfirmDialog) fragment.settingsHelper.getValue();
+                Dialog value2 = (com.daldafen.module_business_base.dialog.ConfirmDialog) fragment.logoutDialog.getValue();
                 if (value2 != null) {
                     value2.show();
                 }
