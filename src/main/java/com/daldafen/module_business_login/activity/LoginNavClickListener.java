@@ -30,9 +30,9 @@ import w5.ExternalAppOpener;
 public final class LoginNavClickListener implements View.OnClickListener {
     public final int id;
 
-    public LoginNavClickListener (int i)
+    public LoginNavClickListener (int id)
     {
-        this.id = i;
+        this.id = id;
     }
 
     // The id picks which page or action this click opens.
@@ -163,7 +163,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 final String bannerInnerAppPage = qualityBannerInfo.getBannerInnerAppPage();
                 // Targets are tried in order: external app, then web page, then in-app page. Only
                 // the first non-empty one is used.
-                if (!TextUtils.isEmpty((CharSequence)bannerGotoApp)) {
+                if (!TextUtils.isEmpty(bannerGotoApp)) {
                     final Context context = AppContextHolder.getContext();
                     final String gotoAppUrl = qualityBannerInfo.getBannerGotoApp();
                     // The third argument is the download address handed to the opener, presumably
@@ -171,7 +171,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                     ExternalAppOpener.openApp(context, gotoAppUrl, "https://www.downloads.example/app/official.apk");
                     break;
                 }
-                if (!TextUtils.isEmpty((CharSequence)bannerGotoWeb)) {
+                if (!TextUtils.isEmpty(bannerGotoWeb)) {
                     final Context context2 = AppContextHolder.getContext();
                     final String webUrl = qualityBannerInfo.getBannerGotoWeb();
                     if (webUrl != null) {
@@ -190,7 +190,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
                     }
                     break;
                 }
-                if (!TextUtils.isEmpty((CharSequence)bannerInnerAppPage)) {
+                if (!TextUtils.isEmpty(bannerInnerAppPage)) {
                     // In-app pages are reached by posting an event, so the receiver decides how to
                     // interpret the page string.
                     EventBus.getDefault().post(new FileRef(bannerInnerAppPage));

@@ -6,9 +6,9 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final int id;
     public final ConfirmDialog dialog;
 
-    public ConfirmDialogClickListener ( ConfirmDialog dialog, int i )
+    public ConfirmDialogClickListener ( ConfirmDialog dialog, int id )
     {
-        this.id   = i;
+        this.id   = id;
         this.dialog = dialog;
     }
 

@@ -54,8 +54,8 @@ class LoginCenterClickListener(
                 // skipped but the toast and the WeChat launch still go ahead.
                 if (activity != null) {
                     try {
-                        val cmb = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        cmb.setPrimaryClip(ClipData.newPlainText(null, "demo_wechat_id"))
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        clipboard.setPrimaryClip(ClipData.newPlainText(null, "demo_wechat_id"))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -20,8 +20,8 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int action;
     public final LoginFragment fragment;
 
-    public LoginClickListener(LoginFragment loginFragment, int i) {
-        this.action = i;
+    public LoginClickListener(LoginFragment loginFragment, int action) {
+        this.action = action;
         this.fragment = loginFragment;
     }
 

@@ -97,7 +97,7 @@ public final class LoginFragment extends BaseFragment {
         // Span 1 goes on the first title and span 0 on the second; their numbers select which
         // document opens.
         AgreementClickableSpan userClickableSpan = new AgreementClickableSpan(1);
-        final AgreementClickableSpan clickableSpan2 = new AgreementClickableSpan(0);
+        final AgreementClickableSpan privacyClickableSpan = new AgreementClickableSpan(0);
         // The span ranges follow the four appended pieces. The prefix has 7 characters (0–7), the
         // first title has 6 (7–13), the joiner has 1 (13–14), and the second title has 6 (14–20).
         // Changing any text shifts these ranges.
@@ -107,7 +107,7 @@ public final class LoginFragment extends BaseFragment {
         spannableStringBuilder.setSpan ( userClickableSpan,     7, userAgreement.length() + prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         spannableStringBuilder.setSpan ( foregroundColorSpan2,     7, userAgreement.length() + prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         spannableStringBuilder.setSpan ( foregroundColorSpan3,     prefix.length() + userAgreement.length(), prefix.length() + userAgreement.length() +joiner.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
-        spannableStringBuilder.setSpan ( clickableSpan2,     prefix.length() + userAgreement.length() +joiner.length(), prefix.length() + userAgreement.length() +joiner.length()+privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
+        spannableStringBuilder.setSpan ( privacyClickableSpan,     prefix.length() + userAgreement.length() +joiner.length(), prefix.length() + userAgreement.length() +joiner.length()+privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         spannableStringBuilder.setSpan ( foregroundColorSpan4,     prefix.length() + userAgreement.length() +joiner.length(), prefix.length() + userAgreement.length() +joiner.length()+privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE );
         // LinkMovementMethod is required for the clickable spans to receive taps. A highlight
         // colour of 0 stops the tapped text from flashing.

@@ -93,7 +93,7 @@ public final class LogoutFragment extends BaseFragment {
     }
 
     /** The dialog's 重新激活: log in again (LogoutAction), which reactivates the frozen account. */
-    public final void userLogoutStatus ()
+    public final void reactivate ()
     {
         new LogoutAction ( this ).invoke ();
     }

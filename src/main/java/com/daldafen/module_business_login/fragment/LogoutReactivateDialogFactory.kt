@@ -21,7 +21,7 @@ class LogoutReactivateDialogFactory(val fragment: LogoutFragment) : Function0<Co
         return fragment.activity?.let { activity ->
             ConfirmDialog(activity, "重新激活", "去意已决",
                 {
-                    fragment.userLogoutStatus()
+                    fragment.reactivate()
                 }, {
                     EventBus.getDefault().post(LogoutEvent())
                     fragment.activity?.finish()

@@ -23,8 +23,8 @@ public final class ModifyPwdClickListener implements View.OnClickListener {
     public final int action;
     public final ModifyPwdFragment fragment;
 
-    public ModifyPwdClickListener(ModifyPwdFragment modifyPwdFragment, int i) {
-        this.action = i;
+    public ModifyPwdClickListener(ModifyPwdFragment modifyPwdFragment, int action) {
+        this.action = action;
         this.fragment = modifyPwdFragment;
     }
 

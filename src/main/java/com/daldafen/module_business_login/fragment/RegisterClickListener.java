@@ -25,8 +25,8 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final int action;
     public final RegisterFragment fragment;
 
-    public RegisterClickListener(RegisterFragment registerFragment, int i) {
-        this.action = i;
+    public RegisterClickListener(RegisterFragment registerFragment, int action) {
+        this.action = action;
         this.fragment = registerFragment;
     }
 

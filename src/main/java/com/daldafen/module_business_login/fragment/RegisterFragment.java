@@ -89,13 +89,13 @@ public final class RegisterFragment extends BaseFragment {
         ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(AppContextHolder.getColor(R.color.res_color_1F2141));
         ForegroundColorSpan foregroundColorSpan4 = new ForegroundColorSpan(AppContextHolder.getColor(R.color.res_color_71BE71));
         AgreementClickableSpan agreementClickableSpan = new AgreementClickableSpan(5);
-        AgreementClickableSpan agreementClickableSpan2 = new AgreementClickableSpan(4);
+        AgreementClickableSpan privacyClickableSpan = new AgreementClickableSpan(4);
         // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at a span edge does not take that span's style.
         spannableStringBuilder.setSpan(foregroundColorSpan, 0, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(agreementClickableSpan, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(foregroundColorSpan2, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(foregroundColorSpan3, 13, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(agreementClickableSpan2, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(privacyClickableSpan, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(foregroundColorSpan4, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the clickable spans would not respond to taps.
         getBinding().tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());

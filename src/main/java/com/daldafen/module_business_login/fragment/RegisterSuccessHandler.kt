@@ -12,7 +12,7 @@ import toast.ToastUtils
  */
 object RegisterSuccessHandler : (MoneyBoxUser) -> Unit {
 
-    override fun invoke(from: MoneyBoxUser) {
+    override fun invoke(user: MoneyBoxUser) {
         ToastUtils.show("注册成功")
         // Posts the event before navigating, so subscribers are notified even if opening the home
         // screen fails.

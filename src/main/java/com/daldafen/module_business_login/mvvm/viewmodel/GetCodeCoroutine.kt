@@ -5,18 +5,18 @@ import com.daldafen.quality.modlue_net.response.CommonResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Requests an SMS code for the phone number, with the endpoint chosen by modifyType.
+ * Requests an SMS code for the phone number, with the endpoint chosen by codeType.
  */
 class GetCodeCoroutine : suspend (CoroutineScope) -> CommonResponse<GetCodeResponse> {
-    private final val modifyType: Int?
+    private final val codeType: Int?
 
     private final val phoneNumber: String
 
     private final val viewModel: LoginViewModel
 
     public override suspend operator fun invoke(scope: CoroutineScope): CommonResponse<GetCodeResponse> {
-        // modifyType picks the code endpoint; 0, null and unknown types use the default one
-        return when (modifyType) {
+        // codeType picks the code endpoint; 0, null and unknown types use the default one
+        return when (codeType) {
             // Type 1 uses the modify-code endpoint.
             1 -> LoginViewModel.getLoginModel(viewModel).getApi()
                 .getModifySmsCode(phoneNumber)
@@ -31,20 +31,20 @@ class GetCodeCoroutine : suspend (CoroutineScope) -> CommonResponse<GetCodeRespo
     }
 
     public constructor(
-        modifyType: Int?,
+        codeType: Int?,
         viewModel: LoginViewModel,
         phoneNumber: String
     ) : super() {
-        this.modifyType = modifyType
+        this.codeType = codeType
         this.viewModel = viewModel
         this.phoneNumber = phoneNumber
     }
 
     /** As the Java callers build it, with a trailing (unused) continuation. */
     public constructor(
-        modifyType: Int?,
+        codeType: Int?,
         viewModel: LoginViewModel,
         phoneNumber: String,
         continuation: kotlin.coroutines.Continuation<*>?
-    ) : this(modifyType, viewModel, phoneNumber)
+    ) : this(codeType, viewModel, phoneNumber)
 }

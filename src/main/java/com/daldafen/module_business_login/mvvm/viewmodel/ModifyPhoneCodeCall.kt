@@ -3,17 +3,17 @@ package com.daldafen.module_business_login.mvvm.viewmodel
 import com.daldafen.quality.modlue_net.response.CommonResponse
 
 /**
- * Picks the modify-phone request by modifyType. A null or unknown type falls through to the same
+ * Picks the modify-phone request by codeType. A null or unknown type falls through to the same
  * request as 0.
  */
 suspend fun LoginViewModel.modifyPhoneCodeCall(
-    modifyType: Int?,
+    codeType: Int?,
     phoneNumber: String,
     token: String,
     codeNumber: String,
 ): CommonResponse<Any?> {
     // Type 0 and any unmatched type use the same request
-    return when (modifyType) {
+    return when (codeType) {
         // All three branches pass token, phone number and code in the same order.
         0 -> {
             model.api().modifyPhone(
@@ -46,7 +46,7 @@ suspend fun LoginViewModel.modifyPhoneCodeCall(
 
 /** The request as the Java callers build it. */
 class ModifyPhoneCodeCall(
-    private val modifyType: Int?,
+    private val codeType: Int?,
     private val viewModel: LoginViewModel,
     private val phoneNumber: String,
     private val token: String?,
@@ -54,5 +54,5 @@ class ModifyPhoneCodeCall(
     continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> CommonResponse<Any?> {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        viewModel.modifyPhoneCodeCall(modifyType, phoneNumber, token ?: "", codeNumber)
+        viewModel.modifyPhoneCodeCall(codeType, phoneNumber, token ?: "", codeNumber)
 }
