@@ -1,7 +1,7 @@
 package com.daldafen.module_business_login.fragment
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.f_2
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Observer that passes each value to [callback]
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.f_2
 class FunctionObserverWrapper<T>(
     val opcode: Int,
     val callback: (T) -> Unit
-) : Observer<T>, f_2 {
+) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(t: T) {
         callback(t)
