@@ -20,8 +20,8 @@ class DistributorCenterInfoObserver(private val fragment: DistributorCenterFragm
         fragment.viewBinding.tvOrderNumber.setText(it.orderNumber.toString())
         // Puts the yen sign (U+00A5) before the amount, e.g. amount 12.5 shows as ¥12.5.
         fragment.viewBinding.tvAmount.text = "\u00A5" + it.amount
-        p8.a_2.l(fragment.viewBinding.tvDistributorNumber)
-        p8.a_2.m(fragment.viewBinding.distributorNumberAction)
+        fragment.viewBinding.tvDistributorNumber.visibility = View.VISIBLE
+        fragment.viewBinding.distributorNumberAction.visibility = View.VISIBLE
         fragment.viewBinding.tvDistributorNumber.text = it.distributorNumber.toString()
         // When the distributor number is null or empty, both its text and its action view are
         // hidden. Otherwise both are shown, so they always share one visibility.
