@@ -2,10 +2,12 @@ package app.typeface;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Applies a loaded typeface to the owning c_2 unless dirty is set.
  */
-public final class TypefaceChangeCallback extends androidx.appcompat.app.b_2 {
+public final class TypefaceChangeCallback extends TextAppearanceFontCallback {
     public final TypefaceApplier owner;
     public final Typeface typeface;
     public boolean dirty;
@@ -18,13 +20,13 @@ public final class TypefaceChangeCallback extends androidx.appcompat.app.b_2 {
         this.owner = applier;
     }
 
-    @Override // androidx.appcompat.app.b_2
-    public final void M(int reason) {
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
         applyTypeface(this.typeface);
     }
 
-    @Override // androidx.appcompat.app.b_2
-    public final void N(Typeface typeface, boolean synchronous) {
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         applyTypeface(typeface);
     }
 

@@ -2,6 +2,8 @@ package app.typeface;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import o0.TypefaceCallbackBase;
 
 /**
@@ -9,9 +11,9 @@ import o0.TypefaceCallbackBase;
  */
 public final class TypefaceLoadCallback extends TypefaceCallbackBase {
     public final TextAppearance state;
-    public final androidx.appcompat.app.b_2 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public TypefaceLoadCallback(TextAppearance appearance, androidx.appcompat.app.b_2 callback) {
+    public TypefaceLoadCallback(TextAppearance appearance, TextAppearanceFontCallback callback) {
         super(1);
         this.state = appearance;
         this.callback = callback;
@@ -22,7 +24,7 @@ public final class TypefaceLoadCallback extends TypefaceCallbackBase {
         TextAppearance state = this.state;
         // Marked resolved even on failure, so the state counts as settled either way.
         state.fontResolved = true;
-        this.callback.M(reason);
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class TypefaceLoadCallback extends TypefaceCallbackBase {
         state.font = Typeface.create(typeface, state.textStyle);
         state.fontResolved = true;
         Typeface typeface2 = state.font;
-        this.callback.N(typeface2, false);
+        this.callback.onFontRetrieved(typeface2, false);
     }
 }
