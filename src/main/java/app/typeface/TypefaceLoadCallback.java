@@ -2,25 +2,24 @@ package app.typeface;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.resources.TextAppearanceFontCallback;
+import androidx.core.content.res.ResourcesCompat;
 
-import o0.TypefaceCallbackBase;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Stores the outcome of a font load in a TextAppearance, then notifies the callback.
  */
-public final class TypefaceLoadCallback extends TypefaceCallbackBase {
+public final class TypefaceLoadCallback extends ResourcesCompat.FontCallback {
     public final TextAppearance state;
     public final TextAppearanceFontCallback callback;
 
     public TypefaceLoadCallback(TextAppearance appearance, TextAppearanceFontCallback callback) {
-        super(1);
         this.state = appearance;
         this.callback = callback;
     }
 
     @Override
-    public final void onLoadFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         TextAppearance state = this.state;
         // Marked resolved even on failure, so the state counts as settled either way.
         state.fontResolved = true;
@@ -28,7 +27,7 @@ public final class TypefaceLoadCallback extends TypefaceCallbackBase {
     }
 
     @Override
-    public final void onLoaded(Typeface typeface) {
+    public final void onFontRetrieved(Typeface typeface) {
         TextAppearance state = this.state;
         // The text style is applied before storing, and the styled font, not the raw one, is
         // forwarded.
