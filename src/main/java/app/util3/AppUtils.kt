@@ -15,10 +15,10 @@ import androidx.compose.foundation.layout.n2_2
 import androidx.compose.foundation.s1_2
 import androidx.compose.ui.modifier.i_2
 import androidx.compose.ui.node.w0_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
-import h2.c_2
-import h2.d_2
-import h2.e_2
+import com.bumptech.glide.load.Option
 
 import i9.n_2
 import i9.v_2
@@ -41,11 +41,9 @@ import okhttp3.ResponseBody
 
 import retrofit2.p
 
-import s3.j_2
-
 import y6.b_2
 
-open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, d_2, b_2, p, f0_2, j_2 {
+open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenHelper.Factory, b_2, p, f0_2, Option.CacheKeyUpdater<Any> {
 
     /**
      * The view argument is not used.
@@ -377,8 +375,8 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, d_2, b_2, p, f0_2,
         }
     }
 
-    override fun a(configuration: c_2): e_2 {
-        return androidx.sqlite.db.framework.k_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
     override fun i(properties: androidx.compose.ui.modifier.j_2): Any? {
@@ -426,7 +424,7 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, d_2, b_2, p, f0_2,
         return Color.argb(alpha.toInt(), red.toInt(), green.toInt(), blue.toInt())
     }
 
-    override fun b(keyBytes: ByteArray, value: Any?, messageDigest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, messageDigest: MessageDigest) {
         // Nothing is added to the cache key
     }
 }
