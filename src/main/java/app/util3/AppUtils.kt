@@ -18,6 +18,7 @@ import androidx.compose.ui.node.w0_2
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
+import com.airbnb.lottie.parser.moshi.JsonReader
 import com.bumptech.glide.load.Option
 
 import i9.n_2
@@ -25,6 +26,7 @@ import i9.v_2
 
 import app.util.AppContextHolder
 
+import java.io.IOException
 import java.security.MessageDigest
 import java.util.ArrayList
 import java.util.Collections
@@ -394,9 +396,9 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
         return responseBody.string().toByte()
     }
 
-    @Throws(n3.b_2::class)
+    @Throws(IOException::class)
     override fun f(reader: n3.e_2, scale: Float): Any? {
-        val isArrayFormat = reader.j0() == n3.d_2.BEGIN_ARRAY
+        val isArrayFormat = reader.j0() == JsonReader.Token.BEGIN_ARRAY
         if (isArrayFormat) {
             reader.b()
         }
@@ -404,7 +406,7 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
         var green = reader.g0()
         var blue = reader.g0()
         // Alpha is optional and defaults to 1.0 when no fourth number follows.
-        var alpha = if (reader.j0() == n3.d_2.NUMBER) reader.g0() else 1.0
+        var alpha = if (reader.j0() == JsonReader.Token.NUMBER) reader.g0() else 1.0
 
         if (isArrayFormat) {
             reader.F()
