@@ -21,7 +21,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.bumptech.glide.load.Option
 
-import i9.n_2
 import i9.v_2
 
 import app.util.AppContextHolder
@@ -40,6 +39,9 @@ import l5.f_2
 import m3.f0_2
 
 import okhttp3.ResponseBody
+
+import okio.Buffer
+import okio.ByteString
 
 import retrofit2.p
 
@@ -166,14 +168,14 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
         val sharedP: AppUtils = AppUtils()
 
         @JvmStatic
-        fun buildOptions(vararg byteStrings: n_2): v_2 {
+        fun buildOptions(vararg byteStrings: ByteString): v_2 {
             if (byteStrings.isEmpty()) {
                 // With no options the trie is a single node with no choices and match index -1, so
                 // nothing is ever selected.
-                return v_2(arrayOf<n_2>(), intArrayOf(0, -1))
+                return v_2(arrayOf<ByteString>(), intArrayOf(0, -1))
             }
 
-            val list: ArrayList<n_2> = ArrayList(byteStrings.asList())
+            val list: ArrayList<ByteString> = ArrayList(byteStrings.asList())
             if (list.size > 1) {
                 Collections.sort(list)
             }
@@ -197,7 +199,7 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
             }
 
             // After sorting, an empty option would come first, so only list[0] needs checking.
-            if (list[0].size() <= 0) {
+            if (list[0].size <= 0) {
                 throw IllegalArgumentException("the empty byte string is not a supported option")
             }
 
@@ -207,14 +209,14 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
             // option that the caller passed later can never win, so it is dropped. For ("ab",
             // "abc"), "abc" is removed; for ("abc", "ab"), both stay.
             while (index < list.size) {
-                val prefix: n_2 = list[index]
+                val prefix: ByteString = list[index]
                 var nextIndex = index + 1
 
                 while (nextIndex < list.size) {
-                    val byteString: n_2 = list[nextIndex]
+                    val byteString: ByteString = list[nextIndex]
                     if (!byteString.startsWith(prefix)) {
                         break
-                    } else if (byteString.size() == prefix.size()) {
+                    } else if (byteString.size == prefix.size) {
                         throw IllegalArgumentException("duplicate option: $byteString")
                     } else if (arrayList.get(nextIndex) > arrayList.get(index)) {
                         list.removeAt(nextIndex)
@@ -226,13 +228,13 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
                 index++
             }
 
-            val buffer = i9.j_2()
+            val buffer = Buffer()
             buildTrie(0L, buffer, 0, list, 0, list.size, arrayList)
 
             // Every trie entry is one int, read back four bytes at a time.
-            val trie = IntArray((buffer.b / 4).toInt())
+            val trie = IntArray((buffer.size / 4).toInt())
             var trieIndex = 0
-            while (!buffer.z()) {
+            while (!buffer.exhausted()) {
                 trie[trieIndex] = buffer.readInt()
                 trieIndex++
             }
@@ -251,9 +253,9 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
         @JvmStatic
         fun buildTrie(
             nodeOffset: Long,
-            node: i9.j_2,
+            node: Buffer,
             byteStringOffset: Int,
-            list: ArrayList<n_2>,
+            list: ArrayList<ByteString>,
             fromIndex: Int,
             toIndex: Int,
             indexes: ArrayList<Int>
@@ -261,16 +263,16 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
             require(fromIndex < toIndex)
 
             for (index in fromIndex until toIndex) {
-                require(list.get(index).size() >= byteStringOffset)
+                require(list.get(index).size >= byteStringOffset)
             }
 
             var start = fromIndex
-            var byteString2: n_2 = list.get(start)
-            val byteString: n_2 = list.get(toIndex - 1)
+            var byteString2: ByteString = list.get(start)
+            val byteString: ByteString = list.get(toIndex - 1)
             val prefixIndex: Int
             // Sorting puts an option that ends at this offset first in the range. Input that ends
             // here selects it, and -1 means no match.
-            if (byteStringOffset == byteString2.size()) {
+            if (byteStringOffset == byteString2.size) {
                 // The first option ends here, so this node selects it
                 prefixIndex = indexes.get(start)
                 start++
@@ -282,11 +284,11 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
             // In sorted order, a first and last option that differ at this offset mean there are
             // at least two distinct next bytes, so a select node is written. Otherwise every
             // option continues with the same bytes and a scan node is written.
-            if (byteString2.getByte(byteStringOffset) != byteString.getByte(byteStringOffset)) {
+            if (byteString2[byteStringOffset] != byteString[byteStringOffset]) {
                 // Select node: one entry per distinct byte at this offset
                 var selectChoiceCount = 1
                 for (i in start + 1 until toIndex) {
-                    if (list.get(i - 1).getByte(byteStringOffset) != list.get(i).getByte(byteStringOffset)) {
+                    if (list.get(i - 1)[byteStringOffset] != list.get(i)[byteStringOffset]) {
                         selectChoiceCount++
                     }
                 }
@@ -294,23 +296,23 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
                 // A select node holds a count, the match index, one byte per choice and one
                 // reference per choice. With 3 choices its children begin 2 + 3 + 3 = 8 entries
                 // after the node's start.
-                val childNodesOffset = selectChoiceCount * 2 + (node.b / 4 + nodeOffset + 2)
-                node.x0(selectChoiceCount)
-                node.x0(prefixIndex)
+                val childNodesOffset = selectChoiceCount * 2 + (node.size / 4 + nodeOffset + 2)
+                node.writeInt(selectChoiceCount)
+                node.writeInt(prefixIndex)
 
                 var i8 = start
                 while (i8 < toIndex) {
-                    val rangeByte: Byte = list.get(i8).getByte(byteStringOffset)
-                    if (i8 == start || rangeByte != list.get(i8 - 1).getByte(byteStringOffset)) {
-                        node.x0(rangeByte.toInt() and 0xFF)
+                    val rangeByte: Byte = list.get(i8)[byteStringOffset]
+                    if (i8 == start || rangeByte != list.get(i8 - 1)[byteStringOffset]) {
+                        node.writeInt(rangeByte.toInt() and 0xFF)
                     }
                     i8++
                 }
 
-                val buffer = i9.j_2()
+                val buffer = Buffer()
                 var rangeStart = start
                 while (rangeStart < toIndex) {
-                    val rangeByte: Byte = list.get(rangeStart).getByte(byteStringOffset)
+                    val rangeByte: Byte = list.get(rangeStart)[byteStringOffset]
                     var rangeEnd = rangeStart + 1
 
                     var found = false
@@ -318,7 +320,7 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
                         if (rangeEnd >= toIndex) {
                             break
                         }
-                        if (rangeByte != list.get(rangeEnd).getByte(byteStringOffset)) {
+                        if (rangeByte != list.get(rangeEnd)[byteStringOffset]) {
                             found = true
                             break
                         } else {
@@ -331,47 +333,47 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
 
                     // A range holding one option that ends right after this byte needs no child
                     // node, so its caller index is stored directly.
-                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == list.get(rangeStart).size()) {
-                        node.x0(indexes.get(rangeStart))
+                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == list.get(rangeStart).size) {
+                        node.writeInt(indexes.get(rangeStart))
                     } else {
-                        node.x0((buffer.b / 4 + childNodesOffset).toInt() * -1)
+                        node.writeInt((buffer.size / 4 + childNodesOffset).toInt() * -1)
                         buildTrie(childNodesOffset, buffer, byteStringOffset + 1, list, rangeStart, rangeEnd, indexes)
                     }
                     rangeStart = rangeEnd
                 }
-                node.N(buffer)
+                node.writeAll(buffer)
             } else {
                 // Scan node: all remaining options share a common prefix
-                val min = kotlin.math.min(byteString2.size(), byteString.size())
+                val min = kotlin.math.min(byteString2.size, byteString.size)
                 var prefixLength = 0
                 for (i in byteStringOffset until min) {
-                    if (byteString2.getByte(i) != byteString.getByte(i)) {
+                    if (byteString2[i] != byteString[i]) {
                         break
                     }
                     prefixLength++
                 }
 
-                val childNodesOffset = node.b / 4 + nodeOffset + 2 + prefixLength + 1L
+                val childNodesOffset = node.size / 4 + nodeOffset + 2 + prefixLength + 1L
                 // A negative first entry marks a scan node. A shared prefix of 3 bytes is written
                 // as -3, followed by the match index, the 3 bytes, and one reference or result.
-                node.x0(prefixLength.inv() + 1)
-                node.x0(prefixIndex)
+                node.writeInt(prefixLength.inv() + 1)
+                node.writeInt(prefixIndex)
 
                 var i13 = byteStringOffset
                 while (i13 < byteStringOffset + prefixLength) {
-                    node.x0(byteString2.getByte(i13).toInt() and 0xFF)
+                    node.writeInt(byteString2[i13].toInt() and 0xFF)
                     i13++
                 }
 
                 if (start + 1 == toIndex) {
                     // The only remaining option must end exactly after the shared prefix.
-                    check(byteStringOffset + prefixLength == list.get(start).size())
-                    node.x0(indexes.get(start))
+                    check(byteStringOffset + prefixLength == list.get(start).size)
+                    node.writeInt(indexes.get(start))
                 } else {
-                    val buffer2 = i9.j_2()
-                    node.x0((buffer2.b / 4 + childNodesOffset).toInt() * -1)
+                    val buffer2 = Buffer()
+                    node.writeInt((buffer2.size / 4 + childNodesOffset).toInt() * -1)
                     buildTrie(childNodesOffset, buffer2, byteStringOffset + prefixLength, list, start, toIndex, indexes)
-                    node.N(buffer2)
+                    node.writeAll(buffer2)
                 }
             }
         }
