@@ -43,11 +43,11 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import okio.ByteString
 
-import retrofit2.p
+import retrofit2.Converter
 
 import y6.b_2
 
-open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenHelper.Factory, b_2, p, f0_2, Option.CacheKeyUpdater<Any> {
+open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenHelper.Factory, b_2, Converter<ResponseBody, Byte>, f0_2, Option.CacheKeyUpdater<Any> {
 
     /**
      * The view argument is not used.
@@ -391,8 +391,7 @@ open class AppUtils() : a0.a_2, s1_2, n2_2, k_2, i_2, r1.a_2, SupportSQLiteOpenH
         (node as w0_2).b()
     }
 
-    override fun g(value: Any?): Any? {
-        val responseBody = value as ResponseBody
+    override fun convert(responseBody: ResponseBody): Byte {
         // The body text is parsed as a decimal byte, so non-numeric text or a value outside
         // -128..127 throws NumberFormatException.
         return responseBody.string().toByte()
