@@ -23,7 +23,7 @@ class AimPointDisableProvider(
         ) {
             // -1 marks that no point is selected. The other providers store a drawable id here
             // instead.
-            activity.overlayOffset = -1
+            activity.pointDrawableRes = -1
             // Both marks are hidden so the screen matches the cleared selection.
             activity.getViewBinding().ivGreenPoint.visibility = View.GONE
             activity.getViewBinding().ivRedPoint.visibility = View.GONE

@@ -28,11 +28,11 @@ class FloatPermissionCheckProvider(
         ) {
             // This is null when k_2.I() is null. The permission is then never queried and counts
             // as not granted.
-            val asdfjkl: Boolean? = if (androidx.compose.ui.layout.k_2.I() != null) AppUtils.canDrawOverlay(
+            val canDrawOverlay: Boolean? = if (androidx.compose.ui.layout.k_2.I() != null) AppUtils.canDrawOverlay(
                 activity
             ) else null
             // Only a confirmed grant returns early. Both false and null fall through.
-            if (asdfjkl == true) {
+            if (canDrawOverlay == true) {
                 ToastUtils.showToast("请开始准星配置")
                 return
             }
@@ -41,10 +41,10 @@ class FloatPermissionCheckProvider(
                 // A vendor-specific security page is tried first when d_2.o() is true.
                 if (d_2.o()) { // 魅族
                     try {
-                        val stringBuilder = Intent("com.meizu.safe.security.SHOW_APPSEC")
-                        stringBuilder.putExtra("packageName", activity.packageName)
-                        stringBuilder.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        activity.startActivity(stringBuilder)
+                        val intent = Intent("com.meizu.safe.security.SHOW_APPSEC")
+                        intent.putExtra("packageName", activity.packageName)
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        activity.startActivity(intent)
                     } catch (e: Exception) {
                         try {
                             Log.e(

@@ -22,9 +22,9 @@ class GreenPointEnableProvider(
             activity: SightBeadSettingActivity,
             view: View
         ) {
-            // overlayOffset holds the chosen point's drawable id. AimPointDisableProvider stores
+            // pointDrawableRes holds the chosen point's drawable id. AimPointDisableProvider stores
             // -1 here to mean no point.
-            activity.overlayOffset = R.drawable.shape_green_point
+            activity.pointDrawableRes = R.drawable.shape_green_point
             // Only one check mark is visible at a time, so the red one is hidden.
             activity.getViewBinding().ivGreenPoint.visibility = View.VISIBLE
             activity.getViewBinding().ivRedPoint.visibility = View.GONE

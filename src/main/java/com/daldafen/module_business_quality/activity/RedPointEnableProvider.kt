@@ -27,7 +27,7 @@ class RedPointEnableProvider(
         ) {
             // This mirrors GreenPointEnableProvider: selecting one point hides the other point's
             // check mark.
-            activity.overlayOffset = R.drawable.shape_red_point
+            activity.pointDrawableRes = R.drawable.shape_red_point
             activity.getViewBinding().ivGreenPoint.visibility = View.GONE
             activity.getViewBinding().ivRedPoint.visibility = View.VISIBLE
             ToastUtils.showToast("通用红心已装备")

@@ -4,16 +4,16 @@ import android.view.View
 import overlay.SightBeadOverlay
 import toast.ToastUtils
 
-class SightBeadAssistClickFactory( private val activity: SightBeadSettingActivity) : () -> View.OnClickListener {
+class SightBeadAssistClickFactory(private val activity: SightBeadSettingActivity) : () -> View.OnClickListener {
 
     /**
-     * A missing icon or offset is passed on as -1. The overlay is shown either way, and the toast
+     * A missing icon or point is passed on as -1. The overlay is shown either way, and the toast
      * always follows.
      */
     private fun SightBeadSettingActivity.onAssistClick(view: View) {
-        val image = sightBeadInfo?.iconRes ?: -1
-        val offsetX = overlayOffset ?: -1
-        SightBeadOverlay.show(this, image, offsetX, SightBeadSettingOpenListClick(this))
+        val iconRes = sightBeadInfo?.iconRes ?: -1
+        val pointRes = pointDrawableRes ?: -1
+        SightBeadOverlay.show(this, iconRes, pointRes, SightBeadSettingOpenListClick(this))
         ToastUtils.showToast("辅助准星已启用，请退出后台，不要杀掉app！")
     }
 

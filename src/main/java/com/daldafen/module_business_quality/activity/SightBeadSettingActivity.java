@@ -30,33 +30,33 @@ public final class SightBeadSettingActivity extends BaseActivity {
 
     public final Lazy viewBindingLazy;
 
-    public Integer overlayOffset;
+    public Integer pointDrawableRes;
 
-    public final Lazy overlayClickListener;
+    public final Lazy permissionCheckClickListener;
 
-    public final Lazy shareClickListener;
+    public final Lazy redPointClickListener;
 
-    public final Lazy helpClickListener;
+    public final Lazy greenPointClickListener;
 
-    public final Lazy permissionClickListener;
+    public final Lazy aimPointDisableClickListener;
 
-    public final Lazy resetClickListener;
+    public final Lazy assistAimDisableClickListener;
 
-    public final Lazy previewClickListener;
+    public final Lazy floatToggleClickListener;
 
-    public final Lazy saveClickListener;
+    public final Lazy assistClickListener;
 
     public SightBeadSettingActivity() {
         this.viewBindingLazy = LazyKt.lazy(new SightBeadBindingFactory(this));
-        // -1 stands for "no offset chosen" and is also the fallback used when this is null.
-        this.overlayOffset = -1;
-        this.overlayClickListener = LazyKt.lazy(new FloatPermissionCheckProvider(this));
-        this.shareClickListener = LazyKt.lazy(new RedPointEnableProvider(this));
-        this.helpClickListener = LazyKt.lazy(new GreenPointEnableProvider(this));
-        this.permissionClickListener = LazyKt.lazy(new AimPointDisableProvider(this));
-        this.resetClickListener = LazyKt.lazy(AssistAimDisableProvider.INSTANCE);
-        this.previewClickListener = LazyKt.lazy(new SightBeadFloatToggleProvider(this));
-        this.saveClickListener = LazyKt.lazy(new SightBeadAssistClickFactory(this));
+        // -1 stands for "no point chosen" and is also the fallback used when this is null.
+        this.pointDrawableRes = -1;
+        this.permissionCheckClickListener = LazyKt.lazy(new FloatPermissionCheckProvider(this));
+        this.redPointClickListener = LazyKt.lazy(new RedPointEnableProvider(this));
+        this.greenPointClickListener = LazyKt.lazy(new GreenPointEnableProvider(this));
+        this.aimPointDisableClickListener = LazyKt.lazy(new AimPointDisableProvider(this));
+        this.assistAimDisableClickListener = LazyKt.lazy(AssistAimDisableProvider.INSTANCE);
+        this.floatToggleClickListener = LazyKt.lazy(new SightBeadFloatToggleProvider(this));
+        this.assistClickListener = LazyKt.lazy(new SightBeadAssistClickFactory(this));
     }
 
     @Override
@@ -85,13 +85,13 @@ public final class SightBeadSettingActivity extends BaseActivity {
         SightBeadInfo sightBeadInfo2 = this.sightBeadInfo;
         // Without bead info the screen shows icon_bead_1 as its default icon.
         appCompatImageView.setImageResource(sightBeadInfo2 != null ? sightBeadInfo2.getIconRes() : R.drawable.icon_bead_1);
-        getViewBinding().btnOverlay.setOnClickListener((View.OnClickListener) this.overlayClickListener.getValue());
-        getViewBinding().btnPermission.setOnClickListener((View.OnClickListener) this.permissionClickListener.getValue());
-        getViewBinding().btnShare.setOnClickListener((View.OnClickListener) this.shareClickListener.getValue());
-        getViewBinding().btnHelp.setOnClickListener((View.OnClickListener) this.helpClickListener.getValue());
-        getViewBinding().btnReset.setOnClickListener((View.OnClickListener) this.resetClickListener.getValue());
-        getViewBinding().btnAssist.setOnClickListener((View.OnClickListener) this.saveClickListener.getValue());
-        getViewBinding().btnPreview.setOnClickListener((View.OnClickListener) this.previewClickListener.getValue());
+        getViewBinding().btnOverlay.setOnClickListener((View.OnClickListener) this.permissionCheckClickListener.getValue());
+        getViewBinding().btnPermission.setOnClickListener((View.OnClickListener) this.aimPointDisableClickListener.getValue());
+        getViewBinding().btnShare.setOnClickListener((View.OnClickListener) this.redPointClickListener.getValue());
+        getViewBinding().btnHelp.setOnClickListener((View.OnClickListener) this.greenPointClickListener.getValue());
+        getViewBinding().btnReset.setOnClickListener((View.OnClickListener) this.assistAimDisableClickListener.getValue());
+        getViewBinding().btnAssist.setOnClickListener((View.OnClickListener) this.assistClickListener.getValue());
+        getViewBinding().btnPreview.setOnClickListener((View.OnClickListener) this.floatToggleClickListener.getValue());
     }
 
     public final SightBeadSettingBinding getViewBinding() {
@@ -100,8 +100,7 @@ public final class SightBeadSettingActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = getViewBinding().root;
-        return constraintLayout;
+        return getViewBinding().root;
     }
 
     @Override
@@ -115,21 +114,21 @@ public final class SightBeadSettingActivity extends BaseActivity {
                 return;
             }
             SightBeadInfo sightBeadInfo = this.sightBeadInfo;
-            // When bead info or offset is missing, -1 is passed to showSightBead.
-            int res = -1;
+            // When bead info or point is missing, -1 is passed to SightBeadOverlay.show.
+            int iconRes = -1;
             if (sightBeadInfo != null) {
-                res = sightBeadInfo.getIconRes();
+                iconRes = sightBeadInfo.getIconRes();
             }
-            Integer num = this.overlayOffset;
-            int res2;
-            if (num != null) {
-                res2 = num.intValue();
+            Integer pointDrawableRes = this.pointDrawableRes;
+            int pointRes;
+            if (pointDrawableRes != null) {
+                pointRes = pointDrawableRes.intValue();
             } else {
-                res2 = -1;
+                pointRes = -1;
             }
             // Toasts that the overlay is on after it is shown, and asks the user not to kill the
             // app.
-            SightBeadOverlay.show(this, res, res2, new SightBeadSettingOpenListAction(this));
+            SightBeadOverlay.show(this, iconRes, pointRes, new SightBeadSettingOpenListAction(this));
             ToastUtils.show("辅助准星已启用，请退出后台，不要杀掉app！");
         }
     }

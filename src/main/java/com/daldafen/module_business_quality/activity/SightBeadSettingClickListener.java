@@ -7,18 +7,17 @@ public final class SightBeadSettingClickListener implements View.OnClickListener
     public final int actionId;
     public final SightBeadSettingActivity activity;
 
-    public SightBeadSettingClickListener(SightBeadSettingActivity sightBeadSettingActivity, int i) {
-        this.actionId = i;
-        this.activity = sightBeadSettingActivity;
+    public SightBeadSettingClickListener(SightBeadSettingActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // Both fields are final and set in the constructor, so the action never changes after the
         // listener is created.
-        int i = this.actionId;
         SightBeadSettingActivity sightBeadSettingActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 sightBeadSettingActivity.finish();
                 return;
