@@ -143,7 +143,7 @@ public class QualityToolsTest {
         // the list is watched only while the page's view is there
         RealFaceCodeFragment page = (RealFaceCodeFragment) faces.faceCodeFragmentLazy.getValue();
         faces.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
-        assertFalse(((LiveData<?>) ((SettingsViewModel) page.viewModel.getValue()).settingsLazy.getValue()).hasObservers());
+        assertFalse(((LiveData<?>) ((SettingsViewModel) page.viewModel.getValue()).faceCodeGroupsLazy.getValue()).hasObservers());
     }
 
     @Test

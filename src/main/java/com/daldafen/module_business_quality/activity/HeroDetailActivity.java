@@ -88,10 +88,10 @@ public final class HeroDetailActivity extends BaseActivity {
         HeroInfo heroInfo3 = this.heroInfo;
         // The hero is loaded by its cname, which may be null when no HeroInfo was passed.
         viewModel.loadHero(heroInfo3 != null ? heroInfo3.getCname() : null, HeroType.ANDROID_QQ);
-        ((MutableLiveData) getViewModel().skillLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailQqBinder(this)));
-        ((MutableLiveData) getViewModel().itemLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailWxBinder(this)));
-        ((MutableLiveData) getViewModel().tierLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailIosQqBinder(this)));
-        ((MutableLiveData) getViewModel().configLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailIosWxBinder(this)));
+        ((MutableLiveData) getViewModel().androidQqLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailQqBinder(this)));
+        ((MutableLiveData) getViewModel().androidWxLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailWxBinder(this)));
+        ((MutableLiveData) getViewModel().iosQqLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailIosQqBinder(this)));
+        ((MutableLiveData) getViewModel().iosWxLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailIosWxBinder(this)));
     }
 
     @Override
@@ -122,9 +122,9 @@ public final class HeroDetailActivity extends BaseActivity {
         // Observers are removed explicitly after super.onDestroy, on top of the lifecycle-owner
         // cleanup that observe already provides.
         super.onDestroy();
-        ((MutableLiveData) getViewModel().skillLazy.getValue()).removeObservers(this);
-        ((MutableLiveData) getViewModel().itemLazy.getValue()).removeObservers(this);
-        ((MutableLiveData) getViewModel().tierLazy.getValue()).removeObservers(this);
-        ((MutableLiveData) getViewModel().configLazy.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().androidQqLazy.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().androidWxLazy.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().iosQqLazy.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().iosWxLazy.getValue()).removeObservers(this);
     }
 }

@@ -49,7 +49,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     public final void initData(Bundle bundle) {}
 
     public final void initObserver() {
-        LiveData faceCodes = (MutableLiveData) ((SettingsViewModel) viewModel.getValue()).settingsLazy
+        LiveData faceCodes = (MutableLiveData) ((SettingsViewModel) viewModel.getValue()).faceCodeGroupsLazy
                 .getValue();
         FaceCodeListObserver listObserver = new FaceCodeListObserver(this);
         faceCodes.observe(getViewLifecycleOwner(), new FunctionObserverWrapper(13, listObserver));
@@ -79,7 +79,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData) ((SettingsViewModel) viewModel.getValue()).settingsLazy.getValue())
+        ((MutableLiveData) ((SettingsViewModel) viewModel.getValue()).faceCodeGroupsLazy.getValue())
                 .removeObservers(this);
     }
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * Screen that shows a fixed, hard-coded list of SightBeadInfo entries in a vertical RecyclerView.
- * The list is placed in the view model's imagers holder, and the fragment registers itself against
+ * The list is placed in the view model's sightBeadsLazy holder, and the fragment registers itself against
  * that holder.
  */
 public final class RealSightBeadFragment extends BaseFragment {
@@ -35,7 +35,7 @@ public final class RealSightBeadFragment extends BaseFragment {
      */
     public final Lazy<ImageListPanelBinding> viewBinding = LazyKt.lazy((new InflateRealSightBeadBinding(this)));
     /**
-     * The view model is also resolved on first use. initView and onDestroy both reach imagers
+     * The view model is also resolved on first use. initView and onDestroy both reach sightBeadsLazy
      * through it, so they need to resolve to the same view model instance for the register and
      * unregister calls to match.
      */
@@ -60,7 +60,7 @@ public final class RealSightBeadFragment extends BaseFragment {
     }
 
     /**
-     * The list is written to imagers first, and the fragment is registered on the same holder
+     * The list is written to sightBeadsLazy first, and the fragment is registered on the same holder
      * afterwards. Keep this order if the steps are moved, since the registration then sees a
      * holder that already has content.
      */
@@ -281,8 +281,8 @@ public final class RealSightBeadFragment extends BaseFragment {
                 new SightBeadInfo(R.drawable.icon_monster_196, "浪子", "微微风簇浪，散作满河星", true, true),
                 new SightBeadInfo(R.drawable.icon_monster_197, "月黑", "月黑见渔灯，孤光一点萤", true, true)
         });
-        ((MutableLiveData) viewModel.repositoryLazy.getValue()).setValue(beans);
-        ((MutableLiveData) this.viewModel.getValue().repositoryLazy.getValue()).observe(this, new FragmentEventObserver(this, 3));
+        ((MutableLiveData) viewModel.sightBeadsLazy.getValue()).setValue(beans);
+        ((MutableLiveData) this.viewModel.getValue().sightBeadsLazy.getValue()).observe(this, new FragmentEventObserver(this, 3));
     }
 
     /**
@@ -316,16 +316,16 @@ public final class RealSightBeadFragment extends BaseFragment {
     }
 
     /**
-     * Tears down what initView set up. The call on imagers passes this fragment, the same owner
+     * Tears down what initView set up. The call on sightBeadsLazy passes this fragment, the same owner
      * that initView registered with.
      */
     @Override
     public final void onDestroy() {
-        // The base class's onDestroy runs before the imagers call. That call still goes through
+        // The base class's onDestroy runs before the sightBeadsLazy call. That call still goes through
         // the lazy view model field, so it reuses the instance created earlier rather than making
         // a fresh one.
         super.onDestroy();
-        ((MutableLiveData) this.viewModel.getValue().repositoryLazy.getValue()).removeObservers(this);
+        ((MutableLiveData) this.viewModel.getValue().sightBeadsLazy.getValue()).removeObservers(this);
     }
 
 }

@@ -7,7 +7,7 @@ import com.daldafen.quality.modlue_net.response.CommonResponse
 // Groups the received face codes by model type title and publishes the groups.
 class FaceCodeGroupingCallback(private val viewModel: SettingsViewModel) : (CommonResponse<List<FaceCodeInfo>>) -> Unit {
     override fun invoke(it: CommonResponse<List<FaceCodeInfo>>) {
-        val allGroups = viewModel.settingsLazy.value as MutableLiveData<Any?>
+        val allGroups = viewModel.faceCodeGroupsLazy.value as MutableLiveData<Any?>
         // When data is null, grouped is null, so an empty list is still published.
         val grouped = it.data?.groupBy { entry -> entry.modelTypeTitle }
         val groupingList = lazy(FaceCodeListSupplier)

@@ -25,10 +25,10 @@ public final class HeroViewModel extends RequestExecutor {
 
     public final Lazy heroLazy = LazyKt.lazy(LiveDataSupplierD.INSTANCE);
 
-    public final Lazy skillLazy = LazyKt.lazy(CreateLiveDataFactory.INSTANCE);
-    public final Lazy itemLazy = LazyKt.lazy(CreateLiveDataHolder.INSTANCE);
-    public final Lazy tierLazy = LazyKt.lazy(LiveDataSupplierB.INSTANCE);
-    public final Lazy configLazy = LazyKt.lazy(LiveDataSupplierC.INSTANCE);
+    public final Lazy androidQqLazy = LazyKt.lazy(CreateLiveDataFactory.INSTANCE);
+    public final Lazy androidWxLazy = LazyKt.lazy(CreateLiveDataHolder.INSTANCE);
+    public final Lazy iosQqLazy = LazyKt.lazy(LiveDataSupplierB.INSTANCE);
+    public final Lazy iosWxLazy = LazyKt.lazy(LiveDataSupplierC.INSTANCE);
 
     public HeroViewModel(@NonNull Application application) {
         super(application);

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for repository data. Requests go through RequestExecutor against a RepositoryModel.
- * repositoryLazy builds its data holder on first access.
+ * sightBeadsLazy builds its data holder on first access.
  */
 public final class RepositoryViewModel extends RequestExecutor {
 
-    public final Lazy repositoryLazy = LazyKt.lazy(LiveDataSupplierA.INSTANCE);
+    public final Lazy sightBeadsLazy = LazyKt.lazy(LiveDataSupplierA.INSTANCE);
 
     public RepositoryViewModel(@NonNull Application application) {
         super(application);

@@ -12,12 +12,12 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * View model for settings. Requests are built from a fresh SettingsModel, and settingsLazy is
+ * View model for settings. Requests are built from a fresh SettingsModel, and faceCodeGroupsLazy is
  * created on first access.
  */
 public final class SettingsViewModel extends RequestExecutor {
 
-    public final Lazy settingsLazy = LazyKt.lazy(CreateLifecycleViewModel.INSTANCE);
+    public final Lazy faceCodeGroupsLazy = LazyKt.lazy(CreateLifecycleViewModel.INSTANCE);
 
     public SettingsViewModel(@NonNull Application application) {
         super(application);

@@ -10,10 +10,10 @@ class UpdateHeroCombatLiveData(
 ) : (CommonResponse<HeroCombatInfo>) -> Unit {
     override fun invoke(it: CommonResponse<HeroCombatInfo>) {
         when (heroType) {
-            HeroType.ANDROID_WX -> (viewModel.itemLazy.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(it.data)
-            HeroType.IOS_WX -> (viewModel.configLazy.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(it.data)
-            HeroType.ANDROID_QQ -> (viewModel.skillLazy.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(it.data)
-            HeroType.IOS_QQ -> (viewModel.tierLazy.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(it.data)
+            HeroType.ANDROID_WX -> (viewModel.androidWxLazy.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(it.data)
+            HeroType.IOS_WX -> (viewModel.iosWxLazy.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(it.data)
+            HeroType.ANDROID_QQ -> (viewModel.androidQqLazy.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(it.data)
+            HeroType.IOS_QQ -> (viewModel.iosQqLazy.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(it.data)
             else -> {}
         }
     }
