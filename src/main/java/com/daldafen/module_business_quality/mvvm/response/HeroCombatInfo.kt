@@ -4,72 +4,72 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keep stops shrinking from removing or renaming members. Each b_2 value fixes a field's key apart
- * from its Kotlin name. The power values are held as strings, not numbers. stamp is a non-null
- * Long with no default, so every constructor call must pass it.
+ * Keep stops shrinking from removing or renaming members. Each SerializedName value fixes a
+ * field's key apart from its Kotlin name. The power values are held as strings, not numbers.
+ * stamp is a non-null Long with no default, so every constructor call must pass it.
  */
 @Keep
 data class HeroCombatInfo(
-    @b_2("uid")
+    @SerializedName("uid")
     var uid :String?,
     /**
      * 名字
      */
-    @b_2("name")
+    @SerializedName("name")
     var  name:String?,
     /**
      * 昵称
      */
-    @b_2("alias")
+    @SerializedName("alias")
     var alias: String?,
-    @b_2("platform")
+    @SerializedName("platform")
     var platform :String?,
     /**
      * 头像图url
      */
-    @b_2("photo")
+    @SerializedName("photo")
     var  photo:String?,
     /**
      * 地区
      */
-    @b_2("area")
+    @SerializedName("area")
     var  area :String?,
     /**
      * 地区战力
      */
-    @b_2("areaPower")
+    @SerializedName("areaPower")
     var areaPower:String?,
     /**
      * 市
      */
-    @b_2("city")
+    @SerializedName("city")
     var city :String?,
     /**
      * 市战力
      */
-    @b_2("cityPower")
+    @SerializedName("cityPower")
     var cityPower :String?,
     /**
      * 省
      */
-    @b_2("province")
+    @SerializedName("province")
     var province :String?,
     /**
      * 省战力
      */
-    @b_2("provincePower")
+    @SerializedName("provincePower")
     var  provincePower:String?,
     /**
      * 国标
      */
-    @b_2("guobiao")
+    @SerializedName("guobiao")
     var guobiao :String?,
-    @b_2("stamp")
+    @SerializedName("stamp")
     var  stamp:Long,
-    @b_2("updatetime")
+    @SerializedName("updatetime")
     var updatetime :String?
 
 

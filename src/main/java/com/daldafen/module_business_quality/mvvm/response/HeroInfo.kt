@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 英雄配置数据
@@ -14,26 +14,26 @@ data class HeroInfo(
     /**
      * 名字
      */
-    @b_2("ename")
+    @SerializedName("ename")
     var ename:String?,
     /**
      * 昵称
      */
-    @b_2("cname")
+    @SerializedName("cname")
     var cname:String?,
     /**
      * 称号
      */
-    @b_2("title")
+    @SerializedName("title")
     var title :String?,
     /**
      * 英雄类型
      */
-    @b_2("hero_type")
+    @SerializedName("hero_type")
     var hero_type :Int?,
     /**
      * 图地址
      */
-    @b_2("iconUrl")
+    @SerializedName("iconUrl")
     var iconUrl :String?
 ): Serializable
