@@ -49,8 +49,8 @@ public final class QualityProfileFragment extends BaseFragment {
     public static final int $stable;
     public final Lazy viewBinding = LazyKt.lazy(new QualityProfileBinder(this));
     public final Lazy viewModel = LazyKt.lazy(new ProfileViewModelLazy(this));
-    public final Lazy auxLazy = LazyKt.lazy(new QualityProfileDialogFactory(this));
-    public final Lazy spareLazy = LazyKt.lazy(new BindDialogFactory(this));
+    public final Lazy confirmDialogLazy = LazyKt.lazy(new QualityProfileDialogFactory(this));
+    public final Lazy payCodeDialogLazy = LazyKt.lazy(new BindDialogFactory(this));
 
     static {
         $stable = 0;
@@ -83,8 +83,7 @@ public final class QualityProfileFragment extends BaseFragment {
                 .observe(this, new FragmentEventObserver(this, 1));
         EventBus.getDefault().register(this);
         LiveData vipStateLiveData = getViewModel().getResultLiveData();
-        kotlin.jvm.functions.Function1 vipRefresh = new QualityProfileUserCallback(this);
-        vipStateLiveData.observe(this, new FunctionObserverWrapper(12, vipRefresh));
+        vipStateLiveData.observe(this, new FunctionObserverWrapper(12, new QualityProfileUserCallback(this)));
     }
 
     @Override
@@ -99,14 +98,12 @@ public final class QualityProfileFragment extends BaseFragment {
         setupVipBanner();
         setupMenuItems();
         View layoutHeader = getBinding().layoutHeader;
-        JumpEditProfile headerAction = JumpEditProfile.INSTANCE;
-        layoutHeader.setOnClickListener(new TabFragmentWrapper(headerAction));
+        layoutHeader.setOnClickListener(new TabFragmentWrapper(JumpEditProfile.INSTANCE));
     }
 
     @Override
     public final ConstraintLayout createRootLayout() {
-        ConstraintLayout root = getBinding().root;
-        return root;
+        return getBinding().root;
     }
 
     /** Redraws the header and the entries from the cached user, as a fetched user arrives. */
@@ -174,26 +171,19 @@ public final class QualityProfileFragment extends BaseFragment {
             getBinding().itemBindPromotion.itemLayout.setVisibility(8);
         }
         View customerServiceItem = getBinding().itemCustomerService.itemLayout;
-        OpenCustomCenter customerServiceClick = OpenCustomCenter.INSTANCE;
-        customerServiceItem.setOnClickListener(new TabFragmentWrapper(customerServiceClick));
+        customerServiceItem.setOnClickListener(new TabFragmentWrapper(OpenCustomCenter.INSTANCE));
         View bindPromotionItem = getBinding().itemBindPromotion.itemLayout;
-        ShowProfileDialog bindPromotionClick = new ShowProfileDialog(this);
-        bindPromotionItem.setOnClickListener(new TabFragmentWrapper(bindPromotionClick));
+        bindPromotionItem.setOnClickListener(new TabFragmentWrapper(new ShowProfileDialog(this)));
         View promotionCenterItem = getBinding().itemPromotionCenter.itemLayout;
-        ProfileDistributorAction promotionCenterClick = new ProfileDistributorAction(this);
-        promotionCenterItem.setOnClickListener(new TabFragmentWrapper(promotionCenterClick));
+        promotionCenterItem.setOnClickListener(new TabFragmentWrapper(new ProfileDistributorAction(this)));
         View kuaishouItem = getBinding().itemKuaishou.itemLayout;
-        JumpOfficialKuaishou kuaishouClick = JumpOfficialKuaishou.INSTANCE;
-        kuaishouItem.setOnClickListener(new TabFragmentWrapper(kuaishouClick));
+        kuaishouItem.setOnClickListener(new TabFragmentWrapper(JumpOfficialKuaishou.INSTANCE));
         View douyinItem = getBinding().itemDouyin.itemLayout;
-        JumpOfficialDouyin douyinClick = JumpOfficialDouyin.INSTANCE;
-        douyinItem.setOnClickListener(new TabFragmentWrapper(douyinClick));
+        douyinItem.setOnClickListener(new TabFragmentWrapper(JumpOfficialDouyin.INSTANCE));
         View settingsItem = getBinding().itemSettings.itemLayout;
-        OpenLoginSetting settingsClick = OpenLoginSetting.INSTANCE;
-        settingsItem.setOnClickListener(new TabFragmentWrapper(settingsClick));
+        settingsItem.setOnClickListener(new TabFragmentWrapper(OpenLoginSetting.INSTANCE));
         View aboutItem = getBinding().itemAbout.itemLayout;
-        OpenAbout aboutClick = OpenAbout.INSTANCE;
-        aboutItem.setOnClickListener(new TabFragmentWrapper(aboutClick));
+        aboutItem.setOnClickListener(new TabFragmentWrapper(OpenAbout.INSTANCE));
         // The button reads "renew now" for VIP users and "open now" otherwise, which keeps it in
         // step with the banner text set by setupVipBanner.
         getBinding().tvOpenVip.setText(isVipActive() ? "\u7acb\u5373\u7eed\u8d39" : "\u7acb\u5373\u5f00\u901a");
@@ -211,8 +201,7 @@ public final class QualityProfileFragment extends BaseFragment {
     public final void setupVipBanner() {
         ViewExtensions.applyPressEffect(getBinding().tvOpenVip);
         View tvOpenVip = getBinding().tvOpenVip;
-        OpenCashier openVipClick = OpenCashier.INSTANCE;
-        tvOpenVip.setOnClickListener(new TabFragmentWrapper(openVipClick));
+        tvOpenVip.setOnClickListener(new TabFragmentWrapper(OpenCashier.INSTANCE));
         if (isVipActive()) {
             getBinding().tvVipTip.setText("\u606d\u559c\u4f60\u5df2\u7ecf\u6210\u4e3a\u5c0a\u8d35\u7684VIP");
         } else {
@@ -240,8 +229,7 @@ public final class QualityProfileFragment extends BaseFragment {
             getBinding().tvNickname.setText("\u55e8\uff0c\u670b\u53cb");
         }
         View nicknameView = getBinding().tvNickname;
-        NoOpAction nicknameClick = NoOpAction.INSTANCE;
-        nicknameView.setOnClickListener(new TabFragmentWrapper(nicknameClick));
+        nicknameView.setOnClickListener(new TabFragmentWrapper(NoOpAction.INSTANCE));
     }
 
     public final void setupAvatar() {
@@ -262,8 +250,7 @@ public final class QualityProfileFragment extends BaseFragment {
             getBinding().ivAvatar.setImageResource(AppUtils.getDefaultAvatar());
         }
         View avatarView = getBinding().ivAvatar;
-        NoOpAction2 avatarClick = NoOpAction2.INSTANCE;
-        avatarView.setOnClickListener(new TabFragmentWrapper(avatarClick));
+        avatarView.setOnClickListener(new TabFragmentWrapper(NoOpAction2.INSTANCE));
     }
 
     public final void setupVipStatus() {
@@ -322,11 +309,9 @@ public final class QualityProfileFragment extends BaseFragment {
             getBinding().layoutVipInfo.setVisibility(4);
         }
         View vipStatusView = getBinding().tvVipStatus;
-        NoOpAction3 vipStatusClick = NoOpAction3.INSTANCE;
-        vipStatusView.setOnClickListener(new TabFragmentWrapper(vipStatusClick));
+        vipStatusView.setOnClickListener(new TabFragmentWrapper(NoOpAction3.INSTANCE));
         View layoutVipInfo = getBinding().layoutVipInfo;
-        PaymentLauncher vipInfoClick = PaymentLauncher.INSTANCE;
-        layoutVipInfo.setOnClickListener(new TabFragmentWrapper(vipInfoClick));
+        layoutVipInfo.setOnClickListener(new TabFragmentWrapper(PaymentLauncher.INSTANCE));
     }
 
     public final DetailPanelBinding getBinding() {
@@ -339,11 +324,11 @@ public final class QualityProfileFragment extends BaseFragment {
 
     /** The "立即入驻" confirm dialog of the promotion entry (null while detached). */
     public final ConfirmDialog getConfirmDialog() {
-        return (ConfirmDialog) auxLazy.getValue();
+        return (ConfirmDialog) confirmDialogLazy.getValue();
     }
 
     /** The "绑定推广" code dialog (null while detached). */
     public final PayCodeDialog getPayCodeDialog() {
-        return (PayCodeDialog) spareLazy.getValue();
+        return (PayCodeDialog) payCodeDialogLazy.getValue();
     }
 }
