@@ -17,35 +17,35 @@ class GyroDialogBinder(private val dialog: ActivateDialog) : () -> GyroDialogBin
     override fun invoke(): GyroDialogBinding {
         val view = dialog.layoutInflater.inflate(R.layout.dialog_gyro, null, false)
         // Checked for presence only; not kept in the binding
-        val view_id_shape_view = ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView?
+        val shapeView = ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView?
             ?: missingView(view, R.id.shape_view)
         // tv_1000, tv_2000 and tv_six are cast to ShapeTextView; changing their widget type in the
         // layout raises ClassCastException here.
-        val view_id_tv_1000 = ViewBindings.findChildViewById(view, R.id.tv_1000) as ShapeTextView?
+        val tv1000 = ViewBindings.findChildViewById(view, R.id.tv_1000) as ShapeTextView?
             ?: missingView(view, R.id.tv_1000)
-        val view_id_tv_2000 = ViewBindings.findChildViewById(view, R.id.tv_2000) as ShapeTextView?
+        val tv2000 = ViewBindings.findChildViewById(view, R.id.tv_2000) as ShapeTextView?
             ?: missingView(view, R.id.tv_2000)
-        val view_id_tv_six = ViewBindings.findChildViewById(view, R.id.tv_six) as ShapeTextView?
+        val tvSix = ViewBindings.findChildViewById(view, R.id.tv_six) as ShapeTextView?
             ?: missingView(view, R.id.tv_six)
-        val view_id_tv_sub_title = ViewBindings.findChildViewById(view, R.id.tv_sub_title) as ShapeTextView?
+        val tvSubTitle = ViewBindings.findChildViewById(view, R.id.tv_sub_title) as ShapeTextView?
             ?: missingView(view, R.id.tv_sub_title)
-        val view_id_tv_sub_title_1 = ViewBindings.findChildViewById(view, R.id.tv_sub_title_1) as ShapeTextView?
+        val tvSubTitle1 = ViewBindings.findChildViewById(view, R.id.tv_sub_title_1) as ShapeTextView?
             ?: missingView(view, R.id.tv_sub_title_1)
         // tv_title is looked up and required even though the binding does not keep it.
-        val view_id_tv_title = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
             ?: missingView(view, R.id.tv_title)
-        val view_id_tv_vip = ViewBindings.findChildViewById(view, R.id.tv_vip) as QingRanFontTextView?
+        val tvVip = ViewBindings.findChildViewById(view, R.id.tv_vip) as QingRanFontTextView?
             ?: missingView(view, R.id.tv_vip)
         // Argument order must match the binding constructor; all six child views share compatible
         // types, so a swap would compile silently.
         return GyroDialogBinding(
             view as ConstraintLayout,
-            view_id_tv_1000,   // tv_1000
-            view_id_tv_2000,   // tv_2000
-            view_id_tv_six,   // tv_six
-            view_id_tv_sub_title,   // tv_sub_title
-            view_id_tv_sub_title_1,   // tv_sub_title_1
-            view_id_tv_vip   // tv_vip
+            tv1000,
+            tv2000,
+            tvSix,
+            tvSubTitle,
+            tvSubTitle1,
+            tvVip
         )
     }
 

@@ -19,24 +19,24 @@ class QualityBindDialogBinder(private val dialog: PayCodeDialog) :
         val view = dialog.layoutInflater.inflate(R.layout.quality_bind_dialog, null, false)
         // Each lookup must succeed; a missing id throws at once with the resource name, so a
         // layout edit that drops a view fails on first show.
-        val view_id_et_input = ViewBindings.findChildViewById(view, R.id.et_input) as ShapeEditText?
+        val etInput = ViewBindings.findChildViewById(view, R.id.et_input) as ShapeEditText?
             ?: missingView(view, R.id.et_input)
         // Checked for presence only; not kept in the binding
-        val view_id_shape_view = ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView?
+        val shapeView = ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView?
             ?: missingView(view, R.id.shape_view)
-        val view_id_tv_ad = ViewBindings.findChildViewById(view, R.id.tv_ad) as QingRanFontTextView?
+        val tvAd = ViewBindings.findChildViewById(view, R.id.tv_ad) as QingRanFontTextView?
             ?: missingView(view, R.id.tv_ad)
-        val view_id_tv_title = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
             ?: missingView(view, R.id.tv_title)
-        val view_id_tv_vip = ViewBindings.findChildViewById(view, R.id.tv_vip) as QingRanFontTextView?
+        val tvVip = ViewBindings.findChildViewById(view, R.id.tv_vip) as QingRanFontTextView?
             ?: missingView(view, R.id.tv_vip)
         // The root is cast to ConstraintLayout, so changing the layout's root type breaks this
         // cast.
         return QualityBindDialogBinding(
             view as ConstraintLayout,
-            view_id_et_input,   // et_input
-            view_id_tv_ad,   // tv_ad
-            view_id_tv_vip   // tv_vip
+            etInput,
+            tvAd,
+            tvVip
         )
     }
 

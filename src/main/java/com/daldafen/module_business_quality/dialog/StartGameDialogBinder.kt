@@ -17,29 +17,29 @@ class StartGameDialogBinder(private val dialog: ConfirmDialog) :
     override fun invoke(): StartGameDialogBinding {
         val view = dialog.layoutInflater.inflate(R.layout.dialog_start_game, null, false)
         // Checked for presence only; not kept in the binding
-        val view_id_shape_view = ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView?
+        val shapeView = ViewBindings.findChildViewById(view, R.id.shape_view) as ShapeView?
             ?: missingView(view, R.id.shape_view)
-        val view_id_tv_2000 = ViewBindings.findChildViewById(view, R.id.tv_2000) as ShapeTextView?
+        val tv2000 = ViewBindings.findChildViewById(view, R.id.tv_2000) as ShapeTextView?
             ?: missingView(view, R.id.tv_2000)
-        val view_id_tv_six = ViewBindings.findChildViewById(view, R.id.tv_six) as ShapeTextView?
+        val tvSix = ViewBindings.findChildViewById(view, R.id.tv_six) as ShapeTextView?
             ?: missingView(view, R.id.tv_six)
-        val view_id_tv_sub_title = ViewBindings.findChildViewById(view, R.id.tv_sub_title) as ShapeTextView?
+        val tvSubTitle = ViewBindings.findChildViewById(view, R.id.tv_sub_title) as ShapeTextView?
             ?: missingView(view, R.id.tv_sub_title)
-        val view_id_tv_sub_title_1 = ViewBindings.findChildViewById(view, R.id.tv_sub_title_1) as ShapeTextView?
+        val tvSubTitle1 = ViewBindings.findChildViewById(view, R.id.tv_sub_title_1) as ShapeTextView?
             ?: missingView(view, R.id.tv_sub_title_1)
         // tv_title and tv_vip are required to exist but are not passed to the binding.
-        val view_id_tv_title = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
             ?: missingView(view, R.id.tv_title)
-        val view_id_tv_vip = ViewBindings.findChildViewById(view, R.id.tv_vip) as QingRanFontTextView?
+        val tvVip = ViewBindings.findChildViewById(view, R.id.tv_vip) as QingRanFontTextView?
             ?: missingView(view, R.id.tv_vip)
         // The four ShapeTextView arguments are positional and type-identical, so their order must
         // follow the constructor.
         return StartGameDialogBinding(
             view as ConstraintLayout,
-            view_id_tv_2000,   // tv_2000
-            view_id_tv_six,   // tv_six
-            view_id_tv_sub_title,   // tv_sub_title
-            view_id_tv_sub_title_1   // tv_sub_title_1
+            tv2000,
+            tvSix,
+            tvSubTitle,
+            tvSubTitle1
         )
     }
 

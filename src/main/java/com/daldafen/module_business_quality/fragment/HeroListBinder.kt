@@ -17,20 +17,20 @@ class HeroListBinder(private val fragment: RealHeroListFragment) : () -> ImageLi
     override fun invoke(): ImageListBinding {
         val view =
             fragment.layoutInflater.inflate(R.layout.fragment_hero_list, null, false)
-        val view_id_iv_back = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
+        val ivBack = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
             ?: missingView(view, R.id.iv_back)
         // The RecyclerView must exist; a missing id throws with its resource name.
-        val view_id_rlv_shot_bead = ViewBindings.findChildViewById(view, R.id.rlv_shot_bead) as RecyclerView?
+        val rlvShotBead = ViewBindings.findChildViewById(view, R.id.rlv_shot_bead) as RecyclerView?
             ?: missingView(view, R.id.rlv_shot_bead)
         // Checked for presence only; not kept in the binding
-        val view_id_tv_title =
+        val tvTitle =
             ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?
                 ?: missingView(view, R.id.tv_title)
         // The root must be a ConstraintLayout or this cast throws.
         return ImageListBinding(
             view as ConstraintLayout,
-            view_id_iv_back,   // iv_back
-            view_id_rlv_shot_bead,   // rlv_shot_bead
+            ivBack,
+            rlvShotBead,
         )
     }
 
