@@ -12,7 +12,7 @@ class FaceCodeFragment : BaseFragment() {
     @JvmField
     var faceCodes: List<FaceCodeInfo>? = null
     val binding by lazy(FaceCodeViewInflater(this))
-    val adapter by lazy(FaceCodeDialogFactory(this))
+    val adapter by lazy(FaceCodeAdapterFactory(this))
 
     @Suppress("UNCHECKED_CAST")
     override fun handleArguments(arguments: Bundle?) {

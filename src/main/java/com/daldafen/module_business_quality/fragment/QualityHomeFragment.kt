@@ -31,7 +31,7 @@ class QualityHomeFragment : BaseFragment() {
     val viewModel by lazy(HomeViewModelLazy(this))
     val userViewModel by lazy(QualityHomeViewModelProvider(this))
     val adapter: Lazy<QualityHomeAdapter> = lazy(HomeAdapterFactory(this))
-    val homeLoadingDialog by lazy(LoadingDialogFactory2(this))
+    val homeLoadingDialog by lazy(HomeLoadingDialogFactory(this))
 
     override fun handleArguments(arguments: Bundle?) {}
 

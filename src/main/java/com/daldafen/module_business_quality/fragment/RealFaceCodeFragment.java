@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 public final class RealFaceCodeFragment extends BaseFragment {
     public static final int $stable;
     public final Lazy viewBinding = LazyKt.lazy(new FaceCodeBindingProvider(this));
-    public final Lazy viewModel = LazyKt.lazy(FaceCodeViewModelProvider2Kt.getFaceCodeViewModelProvider2(this));
+    public final Lazy viewModel = LazyKt.lazy(RealFaceCodeViewModelLazyKt.getRealFaceCodeViewModelLazy(this));
 
     static {
         $stable = 0;

@@ -44,7 +44,7 @@ public final class RealSightBeadFragment extends BaseFragment {
      * The adapter is created lazily and attached to the RecyclerView in initData. Keep it in this
      * holder so every later getValue() hands back the adapter the list is bound to.
      */
-    public final Lazy<SightBeadAdapter> adapterLazy = LazyKt.lazy((new RealSightBeadPresenterFactory(this)));
+    public final Lazy<SightBeadAdapter> adapterLazy = LazyKt.lazy((new SightBeadAdapterFactory(this)));
 
     /** The adapter the list is bound to, as the observer filling it reads it. */
     public final SightBeadAdapter getAdapter() {

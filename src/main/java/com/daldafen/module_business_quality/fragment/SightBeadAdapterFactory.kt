@@ -6,7 +6,7 @@ import com.daldafen.module_business_base.activity.BaseActivity
 /**
  * Creates the SightBeadAdapter used by RealSightBeadFragment.
  */
-class RealSightBeadPresenterFactory(
+class SightBeadAdapterFactory(
     private val fragment: RealSightBeadFragment,
 ) : () -> SightBeadAdapter {
 

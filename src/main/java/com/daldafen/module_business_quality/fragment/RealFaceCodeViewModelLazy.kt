@@ -6,7 +6,7 @@ import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeViewModel
 /**
  * Each call asks the provider again for FaceCodeViewModel scoped to this fragment.
  */
-val RealFaceCodeFragment.FaceCodeViewModelProvider2: () -> FaceCodeViewModel?
+val RealFaceCodeFragment.RealFaceCodeViewModelLazy: () -> FaceCodeViewModel?
     get() {
         return {
             (ViewModelProvider(this).get(FaceCodeViewModel::class.java)) as FaceCodeViewModel
