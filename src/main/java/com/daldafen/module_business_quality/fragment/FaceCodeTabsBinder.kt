@@ -9,15 +9,15 @@ import com.daldafen.module_business_quality.mvvm.response.FaceCodeInfo
 internal val RealFaceCodeFragment.FaceCodeTabsBinder: (List<List<FaceCodeInfo>>?) -> Unit
     get() {
         return { list ->
-            var modelTypeCodeCodeType: String? = null
+            var modelTypeTitle: String? = null
 
             // Existing tabs are cleared first so repeated calls do not stack duplicate tabs.
             binding.tabLayout.removeAllTabs()
             list?.forEach { it ->
 
                 if (it?.get(0)?.modelTypeTitle != null) {
-                    modelTypeCodeCodeType = it?.get(0)?.modelTypeTitle
-                    if (modelTypeCodeCodeType != null && modelTypeCodeCodeType?.isNotEmpty() == true) {
+                    modelTypeTitle = it?.get(0)?.modelTypeTitle
+                    if (modelTypeTitle != null && modelTypeTitle?.isNotEmpty() == true) {
                         binding.tabLayout.newTab().apply {
                             setText(it?.get(0)?.modelTypeTitle)
                             // Only the first tab added is selected, because the tab list is empty

@@ -11,8 +11,8 @@ import org.greenrobot.eventbus.EventBus
  */
 internal val OpenCashierAction: () -> Unit = {
     try {
-        val upgradedToLegacy = false
-        if (upgradedToLegacy == true) {
+        val isUpgradeCashier = false
+        if (isUpgradeCashier == true) {
             EventBus.getDefault().post(CashierUpgradeEvent())
         } else {
             // The intent is created lazily, on its first use inside startActivity.

@@ -18,16 +18,16 @@ import kotlinx.coroutines.withContext
 import media.MediaFileHelper
 
 /**
- * Writes mBitmap into the shared image collection, then on the main thread stores the avatar
- * view's current bitmap in the fragment. The final step runs even when mBitmap is null.
+ * Writes bitmap into the shared image collection, then on the main thread stores the avatar
+ * view's current bitmap in the fragment. The final step runs even when bitmap is null.
  */
 suspend fun saveBitmapToGallery(
-    mBitmap: Bitmap?,
+    bitmap: Bitmap?,
     activity: FragmentActivity,
-    that: RealProfessionAvatarFragment
+    fragment: RealProfessionAvatarFragment
 ) {
 
-    if (mBitmap != null) {
+    if (bitmap != null) {
         // A random UUID name makes clashes unlikely on the Q+ path; the legacy path still probes
         // for a taken name.
         val displayName = UUID.randomUUID().toString() + ".png"
@@ -118,7 +118,7 @@ suspend fun saveBitmapToGallery(
             stream?.use {
                 // The format comes from the display name's extension, and quality 100 is the
                 // maximum.
-                mBitmap.compress(MediaFileHelper.formatFor(displayName), 100, it)
+                bitmap.compress(MediaFileHelper.formatFor(displayName), 100, it)
                 // Runs inside use, so the stream is still open here and is closed after the scan
                 // call returns.
                 MediaFileHelper.scanFile(uri, activity, contentResolver, imageFile)
@@ -128,10 +128,10 @@ suspend fun saveBitmapToGallery(
 
     // The view must be touched on the main thread, so the switch comes first.
     withContext(Dispatchers.Main) {
-        with(that.binding.ivPreview) {
+        with(fragment.binding.ivPreview) {
             // The cast throws if the avatar's drawable is not a BitmapDrawable or is null.
             val drawable = drawable as BitmapDrawable
-            that.avatarBitmap = drawable.bitmap
+            fragment.avatarBitmap = drawable.bitmap
         }
     }
 }
