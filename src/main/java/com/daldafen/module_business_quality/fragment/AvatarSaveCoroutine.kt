@@ -7,6 +7,5 @@ import toast.ToastUtils
  */
 internal fun saveAvatarCoroutine(fragment: RealProfessionAvatarFragment) {
     ToastUtils.show("职业头像已经生成到你的相册，快去更换吧。😊")
-    RealProfessionAvatarFragment.DEFAULT_FLAG
     fragment.dismissLoadingDialog()
 }

@@ -37,7 +37,6 @@ class ShareAndTabClickListener(
                 val bitmapRef = second as kotlin.jvm.internal.Ref.ObjectRef<Bitmap?>
                 val fragment = third as FaceCodeFragment
 
-                DistributorViewHolder.DEFAULT_FLAG
                 ToastUtils.show("我正在使用${item.modelName},去跟朋友炫耀一番😝")
                 val weChatApi: WeChatApiProvider = github.leavesczy.matisse.internal.utils.f_2.g
                 // With no loaded image, the launcher icon is decoded and used as the thumbnail
@@ -72,7 +71,7 @@ class ShareAndTabClickListener(
                                 val thumbBitmap = Bitmap.createScaledBitmap(bitmap, 150, height * 150 / width, true)
                                 message.thumbData = BitmapUtils.compressToLimit(thumbBitmap, true)
                                 // The decoded icon is owned here, so it is recycled; the flag
-                                // passed to toThumbBytes differs between the two branches.
+                                // passed to compressToLimit differs between the two branches.
                                 bitmap.recycle()
                             }
                             request.transaction = WeChatShareUtils.buildTransaction("webpage")
@@ -120,7 +119,6 @@ class ShareAndTabClickListener(
                 val holder = second as DistributorViewHolder
                 val item = third as com.daldafen.quality.box.mvvm.response.HomeTabBean
 
-                DistributorViewHolder.DEFAULT_FLAG
                 val binding = holder.binding as ImageTextItemBinding
                 HomeTabAdapter.applyStyle(adapter, binding.ivHomeTabIcon)
                 HomeTabAdapter.applyStyle(adapter, binding.tvHomeTabDesc)
