@@ -45,7 +45,6 @@ public final class FaceCodeDetailActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = ((EmptyRootBinding) this.viewBindingLazy.getValue()).root;
-        return constraintLayout;
+        return ((EmptyRootBinding) this.viewBindingLazy.getValue()).root;
     }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
 import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
@@ -68,36 +67,30 @@ public final class HeroDetailActivity extends BaseActivity {
         HeroInfo heroInfo = this.heroInfo;
         // With no heroInfo the name part still renders with the " - " separator after it.
         texts[0] = new RichText(12, (heroInfo != null ? heroInfo.getCname() : null) + " - ", "#B22222", true);
-        HeroInfo heroInfo1 = this.heroInfo;
         // String.valueOf turns a null title into the literal text "null" shown in the view.
-        texts[1] = new RichText(12, String.valueOf(heroInfo1 != null ? heroInfo1.getTitle() : null), "#000000", true);
+        texts[1] = new RichText(12, String.valueOf(heroInfo != null ? heroInfo.getTitle() : null), "#000000", true);
         viewBinding.tvHeroName.setText(ToastUtils.toRichString(CollectionsKt.arrayListOf(texts)));
         getViewBinding().btnBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 12));
         getViewBinding().ivSelectHero.setVisibility(0);
         // The icon load is bound to the image view, so the request follows the view's lifecycle; a
         // null URL still starts the request.
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getViewBinding().ivSelectHero);
-        HeroInfo heroInfo2 = this.heroInfo;
-        String iconUrl = heroInfo2 != null ? heroInfo2.getIconUrl() : null;
+        String iconUrl = heroInfo != null ? heroInfo.getIconUrl() : null;
         requestManager.load(iconUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(getViewBinding().ivSelectHero);
-        ShapeableImageView shapeableImageView = getViewBinding().ivSelectHero;
-        startBounceAnimation(shapeableImageView);
-        AppCompatImageView appCompatImageView = getViewBinding().ivCrystalBall;
-        startBounceAnimation(appCompatImageView);
+        startBounceAnimation(getViewBinding().ivSelectHero);
+        startBounceAnimation(getViewBinding().ivCrystalBall);
         HeroViewModel viewModel = getViewModel();
-        HeroInfo heroInfo3 = this.heroInfo;
         // The hero is loaded by its cname, which may be null when no HeroInfo was passed.
-        viewModel.loadHero(heroInfo3 != null ? heroInfo3.getCname() : null, HeroType.ANDROID_QQ);
-        ((MutableLiveData) getViewModel().androidQqLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailQqBinder(this)));
-        ((MutableLiveData) getViewModel().androidWxLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailWxBinder(this)));
-        ((MutableLiveData) getViewModel().iosQqLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailIosQqBinder(this)));
-        ((MutableLiveData) getViewModel().iosWxLazy.getValue()).observe(this, new FunctionObserverWrapper(10, (kotlin.jvm.functions.Function1) new HeroDetailIosWxBinder(this)));
+        viewModel.loadHero(heroInfo != null ? heroInfo.getCname() : null, HeroType.ANDROID_QQ);
+        ((MutableLiveData) getViewModel().androidQqLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroDetailQqBinder(this)));
+        ((MutableLiveData) getViewModel().androidWxLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroDetailWxBinder(this)));
+        ((MutableLiveData) getViewModel().iosQqLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroDetailIosQqBinder(this)));
+        ((MutableLiveData) getViewModel().iosWxLazy.getValue()).observe(this, new FunctionObserverWrapper(10, new HeroDetailIosWxBinder(this)));
     }
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = getViewBinding().root;
-        return constraintLayout;
+        return getViewBinding().root;
     }
 
     public final HeroDetailBinding getViewBinding() {

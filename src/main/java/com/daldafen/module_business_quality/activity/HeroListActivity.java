@@ -33,7 +33,6 @@ public final class HeroListActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = ((PlainRootBinding) this.viewBindingLazy.getValue()).root;
-        return constraintLayout;
+        return ((PlainRootBinding) this.viewBindingLazy.getValue()).root;
     }
 }

@@ -47,8 +47,7 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = ((SimpleRootBinding) this.viewBindingLazy.getValue()).root;
-        return constraintLayout;
+        return ((SimpleRootBinding) this.viewBindingLazy.getValue()).root;
     }
 
     @Override

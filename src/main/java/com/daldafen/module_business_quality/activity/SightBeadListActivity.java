@@ -44,7 +44,6 @@ public final class SightBeadListActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = ((RootContainerBinding) this.viewBindingLazy.getValue()).root;
-        return constraintLayout;
+        return ((RootContainerBinding) this.viewBindingLazy.getValue()).root;
     }
 }

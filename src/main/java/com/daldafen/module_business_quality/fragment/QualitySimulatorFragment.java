@@ -44,15 +44,14 @@ public final class QualitySimulatorFragment extends BaseFragment {
      * optional.
      */
     public static final void validateAndSubmit(QualitySimulatorFragment fragment) {
-        int length = String.valueOf(fragment.getBinding().etResolution.getText()).length();
-        if (length == 0) {
+        if (String.valueOf(fragment.getBinding().etResolution.getText()).length() == 0) {
             ToastUtils.show("\u8bf7\u586b\u5199\u5206\u8fa8\u7387");
         } else if (String.valueOf(fragment.getBinding().etDeviceModel.getText()).length() == 0) {
             ToastUtils.show("\u8bf7\u586b\u8bbe\u5907\u578b\u53f7");
         } else if (String.valueOf(fragment.getBinding().etProcessor.getText()).length() == 0) {
             ToastUtils.show("\u8bf7\u586b\u5199\u5904\u7406\u5668\u578b\u53f7");
         } else {
-            Dialog dialog = (LoadingDialog) fragment.loadingDialog.getValue();
+            Dialog dialog = fragment.loadingDialog.getValue();
             if (dialog != null) {
                 dialog.show();
             }
@@ -104,27 +103,22 @@ public final class QualitySimulatorFragment extends BaseFragment {
         // guarded default start.
         if (Intrinsics.areEqual("huawei", AppContextHolder.getChannel())) {
             if (AppUtils.isAuthorized()) {
-                SimulatorRunner guardedStart = new SimulatorRunner(this);
-                listener = new ClickFunctionListener(guardedStart);
+                listener = new ClickFunctionListener(new SimulatorRunner(this));
             } else {
-                SimulatorRestarter simulatorStart = new SimulatorRestarter(this);
-                listener = new BaseActionWrapper(simulatorStart);
+                listener = new BaseActionWrapper(new SimulatorRestarter(this));
             }
         } else {
-            SimulatorReloader defaultStart = new SimulatorReloader(this);
-            listener = new ClickFunctionListener(defaultStart);
+            listener = new ClickFunctionListener(new SimulatorReloader(this));
         }
         btnStart.setOnClickListener(listener);
         View btnBack = getBinding().btnBack;
-        EmptyAction backAction = EmptyAction.INSTANCE;
-        btnBack.setOnClickListener(new BaseActionWrapper(backAction));
+        btnBack.setOnClickListener(new BaseActionWrapper(EmptyAction.INSTANCE));
         getBinding().ivLogo.setImageResource(AppUtils.getDefaultAvatar());
     }
 
     @Override
     public final ConstraintLayout createRootLayout() {
-        ConstraintLayout root = getBinding().root;
-        return root;
+        return getBinding().root;
     }
 
     public final FragmentSimulatorBinding getBinding() {

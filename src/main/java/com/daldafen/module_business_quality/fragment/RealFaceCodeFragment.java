@@ -68,8 +68,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     }
 
     public final ConstraintLayout getRootLayout() {
-        ConstraintLayout root = getBinding().root;
-        return root;
+        return getBinding().root;
     }
 
     public final FragmentRealFaceCodeBinding getBinding() {

@@ -64,8 +64,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
     }
 
     public final ConstraintLayout getRootLayout() {
-        ConstraintLayout root = getBinding().root;
-        return root;
+        return getBinding().root;
     }
 
     public final FragmentRealProfessionAvatarBinding getBinding() {

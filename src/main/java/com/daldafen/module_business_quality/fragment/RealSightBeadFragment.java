@@ -311,8 +311,7 @@ public final class RealSightBeadFragment extends BaseFragment {
     public final ConstraintLayout createRootLayout() {
         // Returns the binding's root, not a new layout, so the views that initData configures are
         // the ones actually displayed.
-        ConstraintLayout root = this.viewBinding.getValue().root;
-        return root;
+        return this.viewBinding.getValue().root;
     }
 
     /**
