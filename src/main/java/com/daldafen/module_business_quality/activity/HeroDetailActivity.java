@@ -2,6 +2,7 @@ package com.daldafen.module_business_quality.activity;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class HeroDetailActivity extends BaseActivity {
         texts[1] = new RichText(12, String.valueOf(heroInfo != null ? heroInfo.getTitle() : null), "#000000", true);
         viewBinding.tvHeroName.setText(ToastUtils.toRichString(CollectionsKt.arrayListOf(texts)));
         getViewBinding().btnBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 12));
-        getViewBinding().ivSelectHero.setVisibility(0);
+        getViewBinding().ivSelectHero.setVisibility(View.VISIBLE);
         // The icon load is bound to the image view, so the request follows the view's lifecycle; a
         // null URL still starts the request.
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getViewBinding().ivSelectHero);
@@ -106,7 +107,7 @@ public final class HeroDetailActivity extends BaseActivity {
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(imageView, PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0.0f, 50.0f, 0.0f));
         ofPropertyValuesHolder.setDuration(1500L);
         ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-        ofPropertyValuesHolder.setRepeatCount(-1);
+        ofPropertyValuesHolder.setRepeatCount(ValueAnimator.INFINITE);
         ofPropertyValuesHolder.start();
     }
 

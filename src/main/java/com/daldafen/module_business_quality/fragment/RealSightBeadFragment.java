@@ -294,10 +294,9 @@ public final class RealSightBeadFragment extends BaseFragment {
         // The click behaviour comes from the listener object built with this fragment and tag 17.
         // Nothing else in this class handles taps on the image.
         this.viewBinding.getValue().imageView.setOnClickListener(new b_2(this, 17));
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the normal top-to-bottom
-        // order. getActivity() is only expected to be non-null here because initData runs while
-        // the fragment is attached.
-        this.viewBinding.getValue().recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
+        // false keeps the normal top-to-bottom order. getActivity() is only expected to be non-null
+        // here because initData runs while the fragment is attached.
+        this.viewBinding.getValue().recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
         // Reuses the lazily created adapter, so the adapter that received the list is the one on
         // screen.
         this.viewBinding.getValue().recyclerView.setAdapter(this.adapterLazy.getValue());
