@@ -71,19 +71,19 @@ internal class HomeLoadSuccessHandler(
                                 "国标战力",
                                 R.drawable.icon_today_3,
                                 null,
-                                SendTextLabelActionThree
+                                SendNationalRankLabel
                             ),
                             ReInfo(
                                 "重置画质",
                                 R.drawable.icon_today_4,
                                 null,
-                                SendMessageActionA
+                                SendResetQualityMessage
                             ),
                             ReInfo(
                                 "陀螺超频",
                                 R.drawable.icon_today_5,
                                 null,
-                                SendTextLabelActionOne
+                                SendGyroOverclockLabel
                             ),
                             ReInfo(
                                 if (ChannelUtils.isChannelTypeEnabled()) {
@@ -99,13 +99,13 @@ internal class HomeLoadSuccessHandler(
                                 "职业头像",
                                 R.drawable.icon_today_7,
                                 null,
-                                SendTextLabelActionTwo
+                                SendProfessionAvatarLabel
                             ),
                             ReInfo(
                                 "超全捏脸",
                                 R.drawable.icon_today_8,
                                 null,
-                                SendTextLabelActionFour
+                                SendFaceCodeLabel
                             )
                         ),
                         null,

@@ -55,7 +55,7 @@ class QualityHomeViewModel(application: Application) : RequestExecutor(applicati
                         ReInfo(if (channelOn) "灵敏大全" else "排行榜单", R.drawable.icon_today_2, null, SensitivityOrRankToastSender),
                         ReInfo("国标战力", R.drawable.icon_today_3, null, ShowNationalRankMessage),
                         ReInfo("重置画质", R.drawable.icon_today_4, null, ResetQualityToastSender),
-                        ReInfo("陀螺超频", R.drawable.icon_today_5, null, SendMessageActionB),
+                        ReInfo("陀螺超频", R.drawable.icon_today_5, null, SendGyroOverclockMessage),
                         ReInfo(if (channelOn) "准星助手" else "设备模拟", R.drawable.icon_today_6, null, SendAimAssistEvent),
                         ReInfo("职业头像", R.drawable.icon_today_7, null, SendProfessionAvatarEvent),
                         ReInfo("超全捏脸", R.drawable.icon_today_8, null, SendFaceSlimEvent)

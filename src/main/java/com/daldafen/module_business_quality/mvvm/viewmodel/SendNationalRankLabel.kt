@@ -3,8 +3,8 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
-object SendMessageActionA : () -> Unit {
+object SendNationalRankLabel : () -> Unit {
     override fun invoke() {
-        EventBus.getDefault().post(MenuEvent("重置画质"))
+        EventBus.getDefault().post(MenuEvent("国标战力"))
     }
 }

@@ -3,8 +3,8 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
-object SendTextLabelActionOne : () -> Unit {
+object SendFaceCodeLabel : () -> Unit {
     override fun invoke() {
-        EventBus.getDefault().post(MenuEvent("陀螺超频"))
+        EventBus.getDefault().post(MenuEvent("超全捏脸"))
     }
 }

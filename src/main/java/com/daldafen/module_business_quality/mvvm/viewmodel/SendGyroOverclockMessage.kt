@@ -3,8 +3,8 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
-object SendTextLabelActionFour : () -> Unit {
+object SendGyroOverclockMessage : () -> Unit {
     override fun invoke() {
-        EventBus.getDefault().post(MenuEvent("超全捏脸"))
+        EventBus.getDefault().post(MenuEvent("陀螺超频"))
     }
 }

@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
-object SendTextLabelActionTwo : () -> Unit {
+object SendProfessionAvatarLabel : () -> Unit {
     override fun invoke() {
         EventBus.getDefault().post(MenuEvent("职业头像"))
     }

@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 import app.event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 
-object SendMessageActionB : () -> Unit {
+object SendGyroOverclockLabel : () -> Unit {
     override fun invoke() {
         EventBus.getDefault().post(MenuEvent("陀螺超频"))
     }
