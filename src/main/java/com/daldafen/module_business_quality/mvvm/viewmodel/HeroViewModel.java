@@ -23,12 +23,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HeroViewModel extends RequestExecutor {
 
-    public final Lazy heroLazy = LazyKt.lazy(LiveDataSupplierD.INSTANCE);
+    public final Lazy heroLazy = LazyKt.lazy(HeroesLiveDataSupplier.INSTANCE);
 
-    public final Lazy androidQqLazy = LazyKt.lazy(CreateLiveDataFactory.INSTANCE);
-    public final Lazy androidWxLazy = LazyKt.lazy(CreateLiveDataHolder.INSTANCE);
-    public final Lazy iosQqLazy = LazyKt.lazy(LiveDataSupplierB.INSTANCE);
-    public final Lazy iosWxLazy = LazyKt.lazy(LiveDataSupplierC.INSTANCE);
+    public final Lazy androidQqLazy = LazyKt.lazy(AndroidQqCombatLiveDataSupplier.INSTANCE);
+    public final Lazy androidWxLazy = LazyKt.lazy(AndroidWxCombatLiveDataSupplier.INSTANCE);
+    public final Lazy iosQqLazy = LazyKt.lazy(IosQqCombatLiveDataSupplier.INSTANCE);
+    public final Lazy iosWxLazy = LazyKt.lazy(IosWxCombatLiveDataSupplier.INSTANCE);
 
     public HeroViewModel(@NonNull Application application) {
         super(application);

@@ -26,7 +26,7 @@ import repository.QualityRepository
 class QualityHomeViewModel(application: Application) : RequestExecutor(application) {
 
     /** The rows the home list shows. */
-    val homeEntries: MutableLiveData<Any?> by lazy(CreateLiveDataAfterNationalRankMessage)
+    val homeEntries: MutableLiveData<Any?> by lazy(HomeEntriesLiveDataSupplier)
 
     override fun createRepository(): BaseRepository = QualityRepository()
 

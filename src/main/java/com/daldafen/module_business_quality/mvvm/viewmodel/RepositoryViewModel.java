@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RepositoryViewModel extends RequestExecutor {
 
-    public final Lazy sightBeadsLazy = LazyKt.lazy(LiveDataSupplierA.INSTANCE);
+    public final Lazy sightBeadsLazy = LazyKt.lazy(SightBeadsLiveDataSupplier.INSTANCE);
 
     public RepositoryViewModel(@NonNull Application application) {
         super(application);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsViewModel extends RequestExecutor {
 
-    public final Lazy faceCodeGroupsLazy = LazyKt.lazy(CreateLifecycleViewModel.INSTANCE);
+    public final Lazy faceCodeGroupsLazy = LazyKt.lazy(FaceCodeGroupsLiveDataSupplier.INSTANCE);
 
     public SettingsViewModel(@NonNull Application application) {
         super(application);

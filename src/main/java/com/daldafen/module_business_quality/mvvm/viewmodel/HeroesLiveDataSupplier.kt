@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Returns a new, empty MutableLiveData each time it is called.
  */
-object LiveDataSupplierD : () -> MutableLiveData<Any> {
+object HeroesLiveDataSupplier : () -> MutableLiveData<Any> {
     override fun invoke() = MutableLiveData<Any>()
 }

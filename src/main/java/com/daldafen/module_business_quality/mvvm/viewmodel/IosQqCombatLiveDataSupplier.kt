@@ -3,8 +3,8 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Each invocation yields a new MutableLiveData holding no value.
+ * Returns a fresh MutableLiveData on every invocation; no value is set.
  */
-object LiveDataSupplierC : () -> MutableLiveData<Any> {
+object IosQqCombatLiveDataSupplier : () -> MutableLiveData<Any> {
     override fun invoke() = MutableLiveData<Any>()
 }

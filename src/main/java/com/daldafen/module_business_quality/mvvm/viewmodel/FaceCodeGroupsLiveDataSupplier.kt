@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 
-object CreateLifecycleViewModel : () -> MutableLiveData<Any?> {
+object FaceCodeGroupsLiveDataSupplier : () -> MutableLiveData<Any?> {
 
     override fun invoke(): MutableLiveData<Any?> {
         return MutableLiveData<Any?>()

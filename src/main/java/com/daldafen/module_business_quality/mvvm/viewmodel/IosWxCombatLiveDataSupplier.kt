@@ -3,8 +3,8 @@ package com.daldafen.module_business_quality.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Returns a fresh MutableLiveData on every invocation; no value is set.
+ * Each invocation yields a new MutableLiveData holding no value.
  */
-object LiveDataSupplierB : () -> MutableLiveData<Any> {
+object IosWxCombatLiveDataSupplier : () -> MutableLiveData<Any> {
     override fun invoke() = MutableLiveData<Any>()
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Each call returns a new empty LiveData, so callers never share an instance.
  */
-object LiveDataSupplierA : () -> MutableLiveData<Any> {
+object SightBeadsLiveDataSupplier : () -> MutableLiveData<Any> {
     override fun invoke() = MutableLiveData<Any>()
 }
