@@ -21,28 +21,28 @@ class HomeBindingFactory(private val fragment: QualityHomeFragment) : () -> Qual
         // placing it.
         val view: View = fragment.layoutInflater.inflate(R.layout.quality_fragment_home_optimize, null, false)
         // id of the view currently being looked up, reported if it is missing
-        var i = R.id.iv_air
+        var id = R.id.iv_air
         val airView = ViewBindings.findChildViewById(view, R.id.iv_air) as AppCompatImageView?
         if (airView != null) {
-            i = R.id.iv_logo
+            id = R.id.iv_logo
             val logoView = ViewBindings.findChildViewById(view, R.id.iv_logo) as ShapeableImageView?
             if (logoView != null) {
-                i = R.id.iv_t_ball
+                id = R.id.iv_t_ball
                 // The left ball and the top background are required to exist but are not stored in
                 // the binding.
                 if ((ViewBindings.findChildViewById(view, R.id.iv_t_ball) as AppCompatImageView?) != null) {
-                    i = R.id.iv_t_ball_right
+                    id = R.id.iv_t_ball_right
                     val ballRightView = ViewBindings.findChildViewById(view, R.id.iv_t_ball_right) as AppCompatImageView?
                     if (ballRightView != null) {
-                        i = R.id.rlv_home
+                        id = R.id.rlv_home
                         val homeList = ViewBindings.findChildViewById(view, R.id.rlv_home) as RecyclerView?
                         if (homeList != null) {
-                            i = R.id.shape_active_state
+                            id = R.id.shape_active_state
                             val activeStateShape = ViewBindings.findChildViewById(view, R.id.shape_active_state) as ShapeView?
                             if (activeStateShape != null) {
-                                i = R.id.shape_top_bg
+                                id = R.id.shape_top_bg
                                 if ((ViewBindings.findChildViewById(view, R.id.shape_top_bg) as ShapeView?) != null) {
-                                    i = R.id.tv_active_state
+                                    id = R.id.tv_active_state
                                     val activeStateText = ViewBindings.findChildViewById(view, R.id.tv_active_state) as QingRanFontTextView?
                                     if (activeStateText != null) {
                                         // The root must be a ConstraintLayout, otherwise this cast
@@ -57,7 +57,7 @@ class HomeBindingFactory(private val fragment: QualityHomeFragment) : () -> Qual
             }
         }
         // Reached only when a lookup returned null. For example, if only tv_active_state is
-        // absent, i is R.id.tv_active_state.
-        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
+        // absent, id is R.id.tv_active_state.
+        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
     }
 }

@@ -19,25 +19,25 @@ class InflateRealSightBeadBinding(private val fragment: RealSightBeadFragment) :
         // from the caller that later attaches it.
         val view = fragment.layoutInflater.inflate(R.layout.fragment_real_sight_bead, null, false)
         // id of the view currently being looked up, reported if it is missing
-        var i = R.id.fl_ad_container
+        var id = R.id.fl_ad_container
         // The ad container and page title are only checked for presence. They are not kept in the
         // binding.
         if ((ViewBindings.findChildViewById(view, R.id.fl_ad_container) as FrameLayout?) != null) {
-            i = R.id.iv_back
+            id = R.id.iv_back
             val backView = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
             if (backView != null) {
-                i = R.id.rlv_shot_bead
+                id = R.id.rlv_shot_bead
                 val beadList = ViewBindings.findChildViewById(view, R.id.rlv_shot_bead) as RecyclerView?
                 if (beadList != null) {
-                    i = R.id.tv_page_title
+                    id = R.id.tv_page_title
                     if ((ViewBindings.findChildViewById(view, R.id.tv_page_title) as QingRanFontTextView?) != null) {
                         return ImageListPanelBinding(view as ConstraintLayout, backView, beadList)
                     }
                 }
             }
         }
-        // Reached when any lookup returns null. At that point i holds the id of the first missing
+        // Reached when any lookup returns null. At that point id holds the id of the first missing
         // view, so the message names it.
-        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
+        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
     }
 }
