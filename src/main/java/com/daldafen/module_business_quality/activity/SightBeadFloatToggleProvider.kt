@@ -34,7 +34,6 @@ class SightBeadFloatToggleProvider(
             activity: SightBeadSettingActivity,
             view: View
         ) {
-            val defaultBead = SightBeadSettingActivity.DEFAULT_BEAD
             val text = activity.getViewBinding().etInputSight.text.toString()
             val callback = SightBeadInvokeCallback(activity)
             // The window is skipped only when k_2.I() is non-null and overlays cannot be drawn.

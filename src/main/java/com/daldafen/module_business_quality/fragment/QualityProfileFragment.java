@@ -46,15 +46,10 @@ import ext.ViewExtensions;
  * login or user-info event arrives.
  */
 public final class QualityProfileFragment extends BaseFragment {
-    public static final int $stable;
     public final Lazy viewBinding = LazyKt.lazy(new QualityProfileBinder(this));
     public final Lazy viewModel = LazyKt.lazy(new ProfileViewModelLazy(this));
     public final Lazy confirmDialogLazy = LazyKt.lazy(new QualityProfileDialogFactory(this));
     public final Lazy payCodeDialogLazy = LazyKt.lazy(new BindDialogFactory(this));
-
-    static {
-        $stable = 0;
-    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(UserInfoEvent event) {

@@ -23,13 +23,8 @@ import kotlin.LazyKt;
  * initObserver.
  */
 public final class RealFaceCodeFragment extends BaseFragment {
-    public static final int $stable;
     public final Lazy viewBinding = LazyKt.lazy(new FaceCodeBindingProvider(this));
     public final Lazy viewModel = LazyKt.lazy(RealFaceCodeViewModelLazyKt.getRealFaceCodeViewModelLazy(this));
-
-    static {
-        $stable = 0;
-    }
 
     @Override
     public final void handleArguments(Bundle bundle) {

@@ -22,15 +22,10 @@ import event.AvatarPickedEvent;
  * Lets the user pick a photo and keeps the chosen Uri for the save action.
  */
 public final class RealProfessionAvatarFragment extends BaseFragment {
-    public static final int $stable;
     public Uri selectedUri;
     /** The picked picture as last saved. */
     public android.graphics.Bitmap avatarBitmap;
     public final Lazy viewBinding = LazyKt.lazy(new RealProfessionAvatarBinder(this));
-
-    static {
-        $stable = 0;
-    }
 
     @Override
     public final void handleArguments(Bundle bundle) {
