@@ -12,7 +12,7 @@ import viewbinding.StartGameDialogBinding
 /**
  * Builds the binding for dialog_start_game; it mirrors the gyro layout minus tv_1000.
  */
-class StartGameDialogBinder(private val dialog: ConfirmDialog) :
+class StartGameDialogBinder(private val dialog: GameLaunchDialog) :
     () -> StartGameDialogBinding {
     override fun invoke(): StartGameDialogBinding {
         val view = dialog.layoutInflater.inflate(R.layout.dialog_start_game, null, false)

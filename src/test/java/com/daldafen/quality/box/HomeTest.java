@@ -186,7 +186,7 @@ public class HomeTest {
         post(new MenuEvent("排行榜单"));
         assertEquals(List.of(false, false, true, false), selected((HomeTabAdapter) home.getBinding().tabRecyclerView.getAdapter()));
         post(new MenuEvent("快速启动"));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.daldafen.module_business_quality.dialog.ConfirmDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.daldafen.module_business_quality.dialog.GameLaunchDialog);
         post(new MenuEvent("陀螺超频"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ActivateDialog);
         post(new MenuEvent("画质大全"));
@@ -287,12 +287,12 @@ public class HomeTest {
     public void quickStartLaunchesTheChosenGameOrSaysItIsNotInstalled() {
         home();
         post(new MenuEvent("快速启动"));
-        latest(com.daldafen.module_business_quality.dialog.ConfirmDialog.class).getBinding().tvSix.performClick();
+        latest(com.daldafen.module_business_quality.dialog.GameLaunchDialog.class).getBinding().tvSix.performClick();
         assertEquals("未安装该游戏，请先安装", toast());
 
         installGame("com.tencent.tmgp.pubgmhd");
         post(new MenuEvent("快速启动"));
-        latest(com.daldafen.module_business_quality.dialog.ConfirmDialog.class).getBinding().tv2000.performClick();
+        latest(com.daldafen.module_business_quality.dialog.GameLaunchDialog.class).getBinding().tv2000.performClick();
         assertEquals("com.tencent.tmgp.pubgmhd", shadowOf(app()).getNextStartedActivity().getComponent().getPackageName());
     }
 

@@ -274,7 +274,7 @@ public final class HomeActivity extends BaseActivity {
                     if (menuName.equals("快速启动")) {
                         // Dialogs from menu items open 50 ms later, after the event dispatch
                         // returns.
-                        showDialogDelayed((com.daldafen.module_business_quality.dialog.ConfirmDialog) this.quickStartDialog.getValue(), 50L);
+                        showDialogDelayed((com.daldafen.module_business_quality.dialog.GameLaunchDialog) this.quickStartDialog.getValue(), 50L);
                         return;
                     }
                     break;

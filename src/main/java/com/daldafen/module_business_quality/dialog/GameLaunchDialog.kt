@@ -8,7 +8,7 @@ import com.daldafen.module_business_base.dialog.FullScreenDialog
  * The "快速启动" dialog (dialog_start_game): 和平精英 hands true (the domestic game) to [onChoose],
  * PUBG Mobile hands false (the international one); either closes the dialog.
  */
-class ConfirmDialog(context: Context, private val onChoose: (Boolean?) -> Unit) : FullScreenDialog(context) {
+class GameLaunchDialog(context: Context, private val onChoose: (Boolean?) -> Unit) : FullScreenDialog(context) {
 
     val binding by lazy(StartGameDialogBinder(this))
 
@@ -25,6 +25,3 @@ class ConfirmDialog(context: Context, private val onChoose: (Boolean?) -> Unit) 
         }
     }
 }
-
-/** The quick-start dialog under the name the home screen builds it by. */
-typealias GameLaunchDialog = ConfirmDialog
