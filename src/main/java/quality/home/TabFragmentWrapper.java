@@ -15,7 +15,7 @@ import com.daldafen.module_business_quality.fragment.OpenCustomCenterB;
 import com.daldafen.module_business_quality.fragment.OpenLoginSetting;
 import com.daldafen.module_business_quality.fragment.PaymentLauncher;
 import com.daldafen.module_business_quality.fragment.ProfileDistributorAction;
-import com.daldafen.module_business_quality.fragment.ShowProfileDialog;
+import com.daldafen.module_business_quality.fragment.ShowPayCodeDialog;
 import com.daldafen.module_business_quality.fragment.SimulatorRestarter;
 
 import listener.BaseActionWrapper;
@@ -49,8 +49,8 @@ public final class TabFragmentWrapper extends BaseActionWrapper {
         super(openCustomCenter);
     }
 
-    public TabFragmentWrapper(ShowProfileDialog showProfileDialog) {
-        super(showProfileDialog);
+    public TabFragmentWrapper(ShowPayCodeDialog showPayCodeDialog) {
+        super(showPayCodeDialog);
     }
 
     public TabFragmentWrapper(ProfileDistributorAction profileDistributorAction) {

@@ -29,7 +29,7 @@ class QualityHomeFragment : BaseFragment() {
 
     val binding by lazy(HomeBindingFactory(this))
     val viewModel by lazy(HomeViewModelLazy(this))
-    val userViewModel by lazy(QualityHomeViewModelProvider(this))
+    val userViewModel by lazy(HomeUserViewModelProvider(this))
     val adapter: Lazy<QualityHomeAdapter> = lazy(HomeAdapterFactory(this))
     val homeLoadingDialog by lazy(HomeLoadingDialogFactory(this))
 

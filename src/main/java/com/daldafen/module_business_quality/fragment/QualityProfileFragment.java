@@ -168,7 +168,7 @@ public final class QualityProfileFragment extends BaseFragment {
         View customerServiceItem = getBinding().itemCustomerService.itemLayout;
         customerServiceItem.setOnClickListener(new TabFragmentWrapper(OpenCustomCenter.INSTANCE));
         View bindPromotionItem = getBinding().itemBindPromotion.itemLayout;
-        bindPromotionItem.setOnClickListener(new TabFragmentWrapper(new ShowProfileDialog(this)));
+        bindPromotionItem.setOnClickListener(new TabFragmentWrapper(new ShowPayCodeDialog(this)));
         View promotionCenterItem = getBinding().itemPromotionCenter.itemLayout;
         promotionCenterItem.setOnClickListener(new TabFragmentWrapper(new ProfileDistributorAction(this)));
         View kuaishouItem = getBinding().itemKuaishou.itemLayout;

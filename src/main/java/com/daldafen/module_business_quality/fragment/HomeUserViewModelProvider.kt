@@ -6,7 +6,7 @@ import com.daldafen.module_business_base.mvvm.viewmodel.SmsViewModel
 /**
  * Supplies the SmsViewModel scoped to this fragment.
  */
-internal class QualityHomeViewModelProvider(
+internal class HomeUserViewModelProvider(
     private val fragment: QualityHomeFragment,
 ) : () -> SmsViewModel {
 

@@ -3,7 +3,7 @@ package com.daldafen.module_business_quality.fragment
 /**
  * Shows the dialog if it exists; a null dialog does nothing.
  */
-internal class ShowProfileDialog(private val fragment: QualityProfileFragment) : () -> Unit {
+internal class ShowPayCodeDialog(private val fragment: QualityProfileFragment) : () -> Unit {
     override fun invoke() {
         fragment.run {
             payCodeDialog?.let {
