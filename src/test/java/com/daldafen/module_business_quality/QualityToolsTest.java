@@ -35,7 +35,7 @@ import com.daldafen.module_business_quality.activity.RealProfessionAvatarActivit
 import com.daldafen.module_business_quality.fragment.RealFaceCodeFragment;
 import com.daldafen.module_business_quality.fragment.RealProfessionAvatarFragment;
 import com.daldafen.module_business_quality.mvvm.response.HeroInfo;
-import com.daldafen.module_business_quality.mvvm.viewmodel.SettingsViewModel;
+import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeViewModel;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.box.TestSupport;
 import com.google.android.material.tabs.TabLayout;
@@ -143,7 +143,7 @@ public class QualityToolsTest {
         // the list is watched only while the page's view is there
         RealFaceCodeFragment page = (RealFaceCodeFragment) faces.faceCodeFragmentLazy.getValue();
         faces.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
-        assertFalse(((LiveData<?>) ((SettingsViewModel) page.viewModel.getValue()).faceCodeGroupsLazy.getValue()).hasObservers());
+        assertFalse(((LiveData<?>) ((FaceCodeViewModel) page.viewModel.getValue()).faceCodeGroupsLazy.getValue()).hasObservers());
     }
 
     @Test

@@ -1,18 +1,18 @@
 package com.daldafen.module_business_quality.fragment
 
 import androidx.lifecycle.ViewModelProvider
-import com.daldafen.module_business_quality.mvvm.viewmodel.SettingsViewModel
+import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeViewModel
 
 /**
- * Supplies the SettingsViewModel that is scoped to this fragment.
+ * Supplies the FaceCodeViewModel that is scoped to this fragment.
  */
 internal class FaceCodeViewModelProvider(
     private val fragment: FaceCodeFragment,
-) : () -> SettingsViewModel {
+) : () -> FaceCodeViewModel {
 
-    override fun invoke(): SettingsViewModel {
+    override fun invoke(): FaceCodeViewModel {
         // Scoped to the fragment, so repeated calls return the same instance for the fragment's
         // lifetime.
-        return ViewModelProvider(fragment).get(SettingsViewModel::class.java)
+        return ViewModelProvider(fragment).get(FaceCodeViewModel::class.java)
     }
 }

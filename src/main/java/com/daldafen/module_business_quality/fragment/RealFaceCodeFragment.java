@@ -11,7 +11,7 @@ import com.daldafen.module_business_login.fragment.FunctionObserverWrapper;
 import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeListFailure;
 import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeGroupingCallback;
 import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeListRequest;
-import com.daldafen.module_business_quality.mvvm.viewmodel.SettingsViewModel;
+import com.daldafen.module_business_quality.mvvm.viewmodel.FaceCodeViewModel;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 
 import databinding.FragmentRealFaceCodeBinding;
@@ -44,7 +44,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     public final void initData(Bundle bundle) {}
 
     public final void initObserver() {
-        LiveData faceCodes = (MutableLiveData) ((SettingsViewModel) viewModel.getValue()).faceCodeGroupsLazy
+        LiveData faceCodes = (MutableLiveData) ((FaceCodeViewModel) viewModel.getValue()).faceCodeGroupsLazy
                 .getValue();
         FaceCodeListObserver listObserver = new FaceCodeListObserver(this);
         faceCodes.observe(getViewLifecycleOwner(), new FunctionObserverWrapper(13, listObserver));
@@ -53,7 +53,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     @Override
     public final void initView() {
         getBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.b_2(this, 15));
-        SettingsViewModel model = (SettingsViewModel) viewModel.getValue();
+        FaceCodeViewModel model = (FaceCodeViewModel) viewModel.getValue();
         // Launched from initView, so a recreated view sends the request again.
         RequestExecutor.execute(model,
                 new FaceCodeListRequest(model, null),
@@ -73,7 +73,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData) ((SettingsViewModel) viewModel.getValue()).faceCodeGroupsLazy.getValue())
+        ((MutableLiveData) ((FaceCodeViewModel) viewModel.getValue()).faceCodeGroupsLazy.getValue())
                 .removeObservers(this);
     }
 

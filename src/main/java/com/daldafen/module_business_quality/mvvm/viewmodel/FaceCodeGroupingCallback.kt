@@ -5,7 +5,7 @@ import com.daldafen.module_business_quality.mvvm.response.FaceCodeInfo
 import com.daldafen.quality.modlue_net.response.CommonResponse
 
 // Groups the received face codes by model type title and publishes the groups.
-class FaceCodeGroupingCallback(private val viewModel: SettingsViewModel) : (CommonResponse<List<FaceCodeInfo>>) -> Unit {
+class FaceCodeGroupingCallback(private val viewModel: FaceCodeViewModel) : (CommonResponse<List<FaceCodeInfo>>) -> Unit {
     override fun invoke(it: CommonResponse<List<FaceCodeInfo>>) {
         val allGroups = viewModel.faceCodeGroupsLazy.value as MutableLiveData<Any?>
         // When data is null, grouped is null, so an empty list is still published.

@@ -12,14 +12,14 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * View model for settings. Requests are built from a fresh SettingsModel, and faceCodeGroupsLazy is
- * created on first access.
+ * View model for the face codes. Requests are built from a fresh SettingsModel, and
+ * faceCodeGroupsLazy is created on first access.
  */
-public final class SettingsViewModel extends RequestExecutor {
+public final class FaceCodeViewModel extends RequestExecutor {
 
     public final Lazy faceCodeGroupsLazy = LazyKt.lazy(FaceCodeGroupsLiveDataSupplier.INSTANCE);
 
-    public SettingsViewModel(@NonNull Application application) {
+    public FaceCodeViewModel(@NonNull Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application,  "application");
     }
