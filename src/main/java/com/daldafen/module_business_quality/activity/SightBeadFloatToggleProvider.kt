@@ -35,7 +35,8 @@ class SightBeadFloatToggleProvider(
             view: View
         ) {
             val text = activity.getViewBinding().etInputSight.text.toString()
-            val callback = SightBeadInvokeCallback(activity)
+            // Tapping the text sight bead opens the list, like the other open-list actions.
+            val callback = SightBeadSettingOpenListTap(activity)
             // The window is skipped only when k_2.I() is non-null and overlays cannot be drawn.
             // When k_2.I() is null, the window is shown without checking the permission.
             if (!(androidx.compose.ui.layout.k_2.I() != null && !AppUtils.canDrawOverlay(activity))) {
