@@ -34,7 +34,7 @@ class QualityHomeViewModel(application: Application) : RequestExecutor(applicati
     fun loadHomeEntries() {
         @Suppress("UNCHECKED_CAST")
         execute(this, {
-            FetchBannersContinuation.fetch(
+            BannerFetcher.fetch(
                 this@QualityHomeViewModel, AppContextHolder.getChannel(), AppContextHolder.getVersionCode()
             ) as CommonResponse<List<QualityBannerInfo>?>
         }, HomeLoadSuccessHandler(this), false, false, HomeLoadErrorHandler(this))

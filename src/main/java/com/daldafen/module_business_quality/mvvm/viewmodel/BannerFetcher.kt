@@ -4,7 +4,7 @@ import com.daldafen.module_business_quality.mvvm.response.QualityBannerInfo
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import repository.QualityRepository
 
-object FetchBannersContinuation {
+object BannerFetcher {
     suspend fun fetch(
         viewModel: QualityHomeViewModel,
         channelNumber: String,
