@@ -33,7 +33,7 @@ class AvatarClickListener(private val fragment: RealProfessionAvatarFragment, pr
                 (fragment.loadingDialog.value as ContextHolder?)?.show()
                 fragment.lifecycleScope.launch {
                     withContext(Dispatchers.IO) { saveBitmapToGallery(avatar, activity, fragment) }
-                    saveAvatarCoroutine(fragment)
+                    finishAvatarSave(fragment)
                 }
             }
         }

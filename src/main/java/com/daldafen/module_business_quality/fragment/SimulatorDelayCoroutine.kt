@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun simulatorDelayCoroutine(fragment: QualitySimulatorFragment) {
+suspend fun runSimulation(fragment: QualitySimulatorFragment) {
     // Fixed pause of 1200 ms before the completion step runs.
     delay(1200)
     // Switches to the main thread because dismissing the dialog and showing the toast touch the
     // UI.
     withContext(Dispatchers.Main) {
-        simulatorFinishCoroutine(fragment)
+        finishSimulation(fragment)
     }
 }
 
@@ -21,5 +21,5 @@ class SimulatorDelayCoroutine(
     private val fragment: QualitySimulatorFragment,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = simulatorDelayCoroutine(fragment)
+    override suspend fun invoke(scope: CoroutineScope) = runSimulation(fragment)
 }
