@@ -10,7 +10,7 @@ class FaceCodeListObserver(private val fragment: RealFaceCodeFragment) : (Any?) 
 
 /** Builds the face-code screen's binding. */
 class FaceCodeBindingProvider(private val fragment: RealFaceCodeFragment) : () -> databinding.FragmentRealFaceCodeBinding {
-    override fun invoke() = fragment.FaceCodeDetailBinding()
+    override fun invoke() = fragment.inflateFaceCodeDetailBinding()
 }
 
 /** Watches the face-code pages; a page needs nothing done when it comes into view. */

@@ -36,7 +36,7 @@ import toast.ToastUtils;
  */
 public final class QualitySimulatorFragment extends BaseFragment {
     public static final androidx.compose.ui.layout.k_2 Companion = new androidx.compose.ui.layout.k_2(19, 0);
-    public final Lazy viewBinding = LazyKt.lazy(() -> FragmentSimulatorBindingKt.FragmentSimulatorBinding(this));
+    public final Lazy viewBinding = LazyKt.lazy(() -> InflateSimulatorBindingKt.inflateSimulatorBinding(this));
     public final Lazy<LoadingDialog> loadingDialog = LazyKt.lazy(new ConfigDialogFactory(this));
 
     /**

@@ -17,7 +17,7 @@ import databinding.FragmentSimulatorBinding
  * Inflates the simulator layout with no parent and builds the binding by hand; any required view
  * that is absent throws at once.
  */
-fun QualitySimulatorFragment.FragmentSimulatorBinding(): FragmentSimulatorBinding {
+fun QualitySimulatorFragment.inflateSimulatorBinding(): FragmentSimulatorBinding {
     // A null parent means root layout params from the XML are not applied until the caller
     // attaches the returned root.
     layoutInflater.inflate(R.layout.quality_fragment_simulator, null, false).let { view ->
@@ -51,7 +51,7 @@ fun QualitySimulatorFragment.FragmentSimulatorBinding(): FragmentSimulatorBindin
         (ViewBindings.findChildViewById(view, R.id.tv_title) as QingRanFontTextView?) ?: view.missing(R.id.tv_title)
         // The root cast assumes the layout's top element is a ConstraintLayout; otherwise this
         // throws ClassCastException.
-        return databinding.FragmentSimulatorBinding(
+        return FragmentSimulatorBinding(
             view as ConstraintLayout,
             et1,
             et2,

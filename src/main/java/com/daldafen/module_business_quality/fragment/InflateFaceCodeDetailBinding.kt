@@ -14,7 +14,7 @@ import databinding.FragmentRealFaceCodeBinding
  * Inflates the face code detail layout with no parent; a missing required view throws with its
  * resource name.
  */
-fun RealFaceCodeFragment.FaceCodeDetailBinding(): FragmentRealFaceCodeBinding {
+fun RealFaceCodeFragment.inflateFaceCodeDetailBinding(): FragmentRealFaceCodeBinding {
     layoutInflater.inflate(R.layout.fragment_face_code_detail, null, false).let { view ->
         val ivBack = (ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?) ?: view.missing(R.id.iv_back)
         val tabLayout = (ViewBindings.findChildViewById(view, R.id.tab_layout) as TabLayout?) ?: view.missing(R.id.tab_layout)
