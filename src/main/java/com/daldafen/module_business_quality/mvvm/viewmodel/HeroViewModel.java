@@ -46,18 +46,18 @@ public final class HeroViewModel extends RequestExecutor {
     }
 
     /**
-     * A null heroId returns at once: no request starts and no LiveData is touched. heroType is
+     * A null heroName returns at once: no request starts and no LiveData is touched. heroType is
      * required because both the fetch and the LiveData update use it.
      */
-    public final void loadHero(@Nullable String heroId, @NotNull HeroType heroType) {
+    public final void loadHero(@Nullable String heroName, @NotNull HeroType heroType) {
         Intrinsics.checkNotNullParameter(heroType,  "heroType");
-        if (heroId == null) {
+        if (heroName == null) {
             return;
         }
 
         // Failures get the default error handler (the mask 48 asked for the defaults), so a failed
         // zone stops the chain of cards there. The trailing 48 is passed through unchanged.
-        execute(this, new FetchHeroCombatInfo(this, heroId, heroType, null), new
+        execute(this, new FetchHeroCombatInfo(this, heroName, heroType, null), new
                 UpdateHeroCombatLiveData(heroType, this), true, true, new ToastErrorHandler(true),
                 48);
     }
