@@ -2,6 +2,7 @@ package com.daldafen.module_business_quality.activity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.fragment.RealFaceCodeFragment;
@@ -36,10 +37,10 @@ public final class FaceCodeDetailActivity extends BaseActivity {
         if (!((RealFaceCodeFragment) fragmentLazy.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             // add the fragment into fl_root and commit the transaction
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The fragment is added without a tag, so it cannot be looked up by tag later.
-            transaction.e(R.id.fl_root, (RealFaceCodeFragment) fragmentLazy.getValue(), null, 1);
-            transaction.d(true);
+            transaction.add(R.id.fl_root, (RealFaceCodeFragment) fragmentLazy.getValue(), null);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.fragment.RealProfessionAvatarFragment;
@@ -39,9 +40,9 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
         if (!((RealProfessionAvatarFragment) fragmentLazy.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             // add the fragment into fl_root and commit the transaction
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.e(R.id.fl_root, (RealProfessionAvatarFragment) fragmentLazy.getValue(), null, 1);
-            transaction.d(true);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.fl_root, (RealProfessionAvatarFragment) fragmentLazy.getValue(), null);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -2,6 +2,7 @@ package com.daldafen.module_business_quality.activity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.daldafen.module_business_base.activity.BaseActivity;
 import com.daldafen.module_business_quality.fragment.RealSightBeadFragment;
@@ -36,9 +37,9 @@ public final class SightBeadListActivity extends BaseActivity {
         if (!((RealSightBeadFragment) fragmentLazy.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             // add the fragment into cl_root and commit the transaction
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.e(R.id.cl_root, (RealSightBeadFragment) fragmentLazy.getValue(), null, 1);
-            transaction.d(true);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.cl_root, (RealSightBeadFragment) fragmentLazy.getValue(), null);
+            transaction.commitAllowingStateLoss();
         }
     }
 
