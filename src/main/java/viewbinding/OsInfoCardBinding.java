@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.daldafen.quality.box.R;
 import com.daldafen.quality.module_base.widget.DingFontTextView;
 import com.daldafen.quality.module_base.widget.QingRanFontTextView;

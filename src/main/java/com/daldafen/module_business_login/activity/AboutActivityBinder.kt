@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.bumptech.glide.c_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView

@@ -4,14 +4,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.bumptech.glide.c_2
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import databinding.ActivityPrivacyBinding as PrivacyBinding
+import databinding.ActivityPrivacyBinding
 
 // Inflates activity_privacy; findChildViewById looks up each required child view, a missing one ends in an exception.
-class PrivacyActivityBinder(private val activity: PrivacyActivity) : () -> PrivacyBinding {
-    override fun invoke(): PrivacyBinding {
+class PrivacyActivityBinder(private val activity: PrivacyActivity) : () -> ActivityPrivacyBinding {
+    override fun invoke(): ActivityPrivacyBinding {
         val view = activity.layoutInflater.inflate(R.layout.activity_privacy, null, false)
         // id tracks the lookup in progress so the thrown message names the first missing child.
         var id = R.id.iv_back
@@ -25,7 +24,7 @@ class PrivacyActivityBinder(private val activity: PrivacyActivity) : () -> Priva
                 if (tvPrivateContent != null) {
                     // All three children are non-null here; the root must be a ConstraintLayout or
                     // the cast throws.
-                    return PrivacyBinding(
+                    return ActivityPrivacyBinding(
                         view as ConstraintLayout,
                         ivBack,
                         tvPageTitle,

@@ -5,16 +5,16 @@ import androidx.viewbinding.ViewBindings
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import l7.RegisterDialogBinding as DialogRegisterBinding
+import l7.RegisterDialogBinding
 
 /**
- * Builds a DialogRegisterBinding by looking up each required view in dialog_register and fails on
+ * Builds a RegisterDialogBinding by looking up each required view in dialog_register and fails on
  * the first one that is absent.
  */
 class RegisterDialogBindingFactory(
     private val confirmDialog: ConfirmDialog
-) : () -> DialogRegisterBinding {
-    override fun invoke(): DialogRegisterBinding {
+) : () -> RegisterDialogBinding {
+    override fun invoke(): RegisterDialogBinding {
         val root = confirmDialog.layoutInflater.inflate(R.layout.dialog_register, null, false)
         var id = R.id.shape_view
         // The id variable is reassigned before each lookup, so after a failed check it still holds
@@ -35,7 +35,7 @@ class RegisterDialogBindingFactory(
                         if (tvVip != null) {
                             // Only tvAd and tvVip are passed on; the other views are looked up
                             // only to confirm the layout contains them.
-                            return DialogRegisterBinding(root as ConstraintLayout, tvAd, tvVip)
+                            return RegisterDialogBinding(root as ConstraintLayout, tvAd, tvVip)
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import l7.LoginFragmentBinding as LoginBinding
+import l7.LoginFragmentBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
@@ -15,8 +15,8 @@ import com.daldafen.quality.module_base.widget.QingRanFontTextView
  * Lazily builds the login view binding; every listed view must exist in the layout, otherwise the
  * first absent one aborts inflation with its resource name.
  */
-class LoginFragmentBinder(private val fragment: LoginFragment) : () -> LoginBinding {
-    override fun invoke(): LoginBinding {
+class LoginFragmentBinder(private val fragment: LoginFragment) : () -> LoginFragmentBinding {
+    override fun invoke(): LoginFragmentBinding {
         // Inflated with no parent and not attached, so the root carries no parent layout params
         // until the fragment adds it.
         val view = fragment.layoutInflater.inflate(R.layout.login_fragment_login, null, false)
@@ -46,6 +46,6 @@ class LoginFragmentBinder(private val fragment: LoginFragment) : () -> LoginBind
         val viewVLine = ViewBindings.findChildViewById<android.view.View>(view, R.id.view_v_line) ?: throw missing(R.id.view_v_line)
         // The root must be a ConstraintLayout; some views found above are checked but not handed
         // to the binding.
-        return LoginBinding(view as ConstraintLayout, checkbox, etPhone, etPwdCode, ivShuimo, ivSplashLogo, ivTBall, shapeReLogin, tvGoRegist, tvModifyPwd, tvPrivicyInfo)
+        return LoginFragmentBinding(view as ConstraintLayout, checkbox, etPhone, etPwdCode, ivShuimo, ivSplashLogo, ivTBall, shapeReLogin, tvGoRegist, tvModifyPwd, tvPrivicyInfo)
     }
 }

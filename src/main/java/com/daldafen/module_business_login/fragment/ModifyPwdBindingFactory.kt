@@ -10,16 +10,16 @@ import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.DingFontTextView
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
-import l7.ModifyPwdFragmentBinding as ModifyPwdBinding
+import l7.ModifyPwdFragmentBinding
 
 /**
- * Builds a ModifyPwdBinding from login_fragment_modify_pwd by checking each required view in a
+ * Builds a ModifyPwdFragmentBinding from login_fragment_modify_pwd by checking each required view in a
  * fixed order and failing on the first one that is absent.
  */
 class ModifyPwdBindingFactory(
     private val fragment: ModifyPwdFragment
-) : () -> ModifyPwdBinding {
-    override fun invoke(): ModifyPwdBinding {
+) : () -> ModifyPwdFragmentBinding {
+    override fun invoke(): ModifyPwdFragmentBinding {
         // Inflated without a parent, so the root's own layout params are not resolved against a
         // container here.
         val root = fragment.layoutInflater.inflate(R.layout.login_fragment_modify_pwd, null, false)
@@ -49,7 +49,7 @@ class ModifyPwdBindingFactory(
                                 val ivPicCode = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                                 if (ivPicCode != null) {
                                     // Views such as ivShuimo and scCode are required to exist but
-                                    // are not handed to ModifyPwdBinding; removing one from the
+                                    // are not handed to ModifyPwdFragmentBinding; removing one from the
                                     // layout still makes this method throw.
                                     id = R.id.iv_shuimo
                                     val ivShuimo = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
@@ -144,11 +144,11 @@ class ModifyPwdBindingFactory(
                                                                                                             val viewVLine =
                                                                                                                 ViewBindings.findChildViewById(root, id) as View?
                                                                                                             if (viewVLine != null) {
-                                                                                                                // The argument order must match the ModifyPwdBinding
+                                                                                                                // The argument order must match the ModifyPwdFragmentBinding
                                                                                                                 // constructor; several arguments share a type, so
                                                                                                                 // swapping two of them still compiles but binds the
                                                                                                                 // wrong views.
-                                                                                                                return ModifyPwdBinding(
+                                                                                                                return ModifyPwdFragmentBinding(
                                                                                                                     root as ConstraintLayout,
                                                                                                                     checkbox,
                                                                                                                     etPhone,

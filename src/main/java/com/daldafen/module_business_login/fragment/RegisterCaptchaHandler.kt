@@ -4,8 +4,8 @@ import android.util.Base64
 import android.view.View
 import com.bumptech.glide.Glide
 import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
-import com.bumptech.glide.request.RequestOptions as LoadOptions
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import toast.ToastUtils
 
 /**
@@ -29,7 +29,7 @@ class RegisterCaptchaHandler(
 
         Glide.with(fragment.binding.ivCaptcha)
             .load(bytes)
-            .apply(LoadOptions().diskCacheStrategy(CacheStrategy.ALL))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(fragment.binding.ivCaptcha)
 
         ToastUtils.show("请填写校验答案")

@@ -1,6 +1,5 @@
 package com.daldafen.module_business_login.fragment
 
-
 /**
  * Shows each countdown tick of RegisterFragment and re-enables the get-code button at the end
  */

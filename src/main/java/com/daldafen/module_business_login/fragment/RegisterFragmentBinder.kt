@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import databinding.FragmentRegisterBinding as RegisterBinding
+import databinding.FragmentRegisterBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeView
 import com.daldafen.quality.box.R
@@ -15,8 +15,8 @@ import com.daldafen.quality.module_base.widget.QingRanFontTextView
  * Same pattern as the login binder for the register layout; any absent view stops inflation with
  * its resource name.
  */
-class RegisterFragmentBinder(private val fragment: RegisterFragment) : () -> RegisterBinding {
-    override fun invoke(): RegisterBinding {
+class RegisterFragmentBinder(private val fragment: RegisterFragment) : () -> FragmentRegisterBinding {
+    override fun invoke(): FragmentRegisterBinding {
         // Inflated detached, with no parent, so the fragment decides where the root goes.
         val view = fragment.layoutInflater.inflate(R.layout.login_fragment_register, null, false)
         // 必需的控件缺失时，报告缺失控件的资源名
@@ -53,8 +53,8 @@ class RegisterFragmentBinder(private val fragment: RegisterFragment) : () -> Reg
         val tvReTitle = ViewBindings.findChildViewById(view, R.id.tv_re_title) as QingRanFontTextView? ?: throw missing(R.id.tv_re_title)
         // Presence check only, with no cast, and the result is not used afterwards.
         val viewVLine = ViewBindings.findChildViewById<android.view.View>(view, R.id.view_v_line) ?: throw missing(R.id.view_v_line)
-        // Root must be a ConstraintLayout; argument order must match the RegisterBinding
+        // Root must be a ConstraintLayout; argument order must match the FragmentRegisterBinding
         // constructor exactly.
-        return RegisterBinding(view as ConstraintLayout, checkbox, etPhone, etPicCode, etPwdCode, etSmsCode, ivBack, ivPicCode, ivShuimo, ivSplashLogo, shapeReLogin, shapeViewGet, shapeViewGetPic, tvGet, tvGetPic, tvPrivicyInfo)
+        return FragmentRegisterBinding(view as ConstraintLayout, checkbox, etPhone, etPicCode, etPwdCode, etSmsCode, ivBack, ivPicCode, ivShuimo, ivSplashLogo, shapeReLogin, shapeViewGet, shapeViewGetPic, tvGet, tvGetPic, tvPrivicyInfo)
     }
 }

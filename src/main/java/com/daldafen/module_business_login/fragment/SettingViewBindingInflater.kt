@@ -7,13 +7,13 @@ import androidx.viewbinding.ViewBindings
 import com.daldafen.quality.box.R
 import com.daldafen.quality.module_base.widget.QingRanFontTextView
 import databinding.IncludeItemBinding
-import databinding.FragmentSettingBinding as LoginFragmentSettingBinding
+import databinding.FragmentSettingBinding
 
 /**
  * Inflates login_fragment_setting and binds its required views by hand.
  */
-class SettingViewBindingInflater(val fragment: SettingFragment) : Function0<LoginFragmentSettingBinding> {
-    override fun invoke(): LoginFragmentSettingBinding {
+class SettingViewBindingInflater(val fragment: SettingFragment) : Function0<FragmentSettingBinding> {
+    override fun invoke(): FragmentSettingBinding {
         // Passes a null parent, so layout params from the root tag are not applied to a container.
         val root = fragment.layoutInflater.inflate(R.layout.login_fragment_setting, null, false)
         // Records the first missing view so the exception can name its resource.
@@ -38,7 +38,7 @@ class SettingViewBindingInflater(val fragment: SettingFragment) : Function0<Logi
                             // the binding.
                             val titleView = ViewBindings.findChildViewById(root, R.id.tv_title) as QingRanFontTextView?
                             if (titleView != null) {
-                                return LoginFragmentSettingBinding(
+                                return FragmentSettingBinding(
                                     root as ConstraintLayout,
                                     binding0,
                                     binding1,

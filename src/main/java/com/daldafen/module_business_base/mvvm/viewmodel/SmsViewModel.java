@@ -2,7 +2,6 @@ package com.daldafen.module_business_base.mvvm.viewmodel;
 
 import android.app.Application;
 
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.daldafen.quality.modlue_net.mvvm.BaseRepository;

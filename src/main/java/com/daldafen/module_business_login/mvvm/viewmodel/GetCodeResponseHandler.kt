@@ -1,9 +1,8 @@
 package com.daldafen.module_business_login.mvvm.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.daldafen.module_business_login.mvvm.response.GetCodeResponse
 import com.daldafen.quality.modlue_net.response.CommonResponse
-import toast.ToastUtils as ToastHelper
+import toast.ToastUtils
 
 /**
  * A successful code response goes to the get-code LiveData; any other response only shows its
@@ -17,7 +16,7 @@ class GetCodeResponseHandler : (CommonResponse<GetCodeResponse>) -> Unit {
             viewModel.getCodeLiveData()
                 .setValue(it.data)
         } else {
-            ToastHelper.show(it.em)
+            ToastUtils.show(it.em)
         }
     }
 

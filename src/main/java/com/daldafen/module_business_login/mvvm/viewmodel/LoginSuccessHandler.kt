@@ -6,7 +6,7 @@ import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import event.LogoutEvent
 import org.greenrobot.eventbus.EventBus
-import toast.ToastUtils as ToastHelper
+import toast.ToastUtils
 
 /**
  * On success, caches the user, publishes it to the token state, shows the server message and posts
@@ -20,11 +20,11 @@ class LoginSuccessHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
             MoneyBoxUserCache.saveMoneyBoxUser(it.data)
             (viewModel.loginUser.value as MutableLiveData<Any?>)
                 .setValue(it.data)
-            ToastHelper.show(it.em)
+            ToastUtils.show(it.em)
             // Posted only after the cache and token state are updated.
             EventBus.getDefault().post(LogoutEvent())
         } else {
-            ToastHelper.show(it.em)
+            ToastUtils.show(it.em)
         }
     }
 

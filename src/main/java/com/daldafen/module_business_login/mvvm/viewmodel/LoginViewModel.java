@@ -2,10 +2,8 @@ package com.daldafen.module_business_login.mvvm.viewmodel;
 
 import android.app.Application;
 
-
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 import com.daldafen.quality.modlue_net.mvvm.BaseModel;
 import com.daldafen.quality.modlue_net.mvvm.RequestExecutor;
 

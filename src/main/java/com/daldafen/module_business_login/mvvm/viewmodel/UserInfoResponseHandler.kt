@@ -6,7 +6,7 @@ import com.daldafen.module_business_base.util.MoneyBoxUserCache
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import events.UserInfoEvent
 import org.greenrobot.eventbus.EventBus
-import toast.ToastUtils as ToastHelper
+import toast.ToastUtils
 
 /**
  * On success, caches the user before publishing it to the unlock state, so observers can read the
@@ -24,7 +24,7 @@ class UserInfoResponseHandler : (CommonResponse<MoneyBoxUser>) -> Unit {
                 .setValue(it.data)
         } else {
             // On failure only the server message is shown; no state is published.
-            ToastHelper.show(it.em)
+            ToastUtils.show(it.em)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.daldafen.module_business_payment.mvvm.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.daldafen.module_business_payment.mvvm.response.ShareSimpleInfo
 import com.daldafen.quality.modlue_net.response.CommonResponse
 import toast.ToastUtils
